@@ -1,0 +1,57 @@
+package com.jc.smart.builder.project.board.project.net;
+
+import com.jc.smart.builder.project.board.project.model.EnvironmentTotalInfoModel;
+import com.jc.smart.builder.project.http.ApiService;
+import com.jc.smart.builder.project.http.AppObserver;
+import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
+import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.HttpRequestClient;
+import com.module.android.baselibrary.mvp.BasePresenter;
+
+/**
+ * 获取环境大屏统计信息
+ */
+public class GetEnvironmentTotalInfoContract {
+    public interface View {
+        void getEnvironmentTotalInfoSuccess(EnvironmentTotalInfoModel.Data dataList);
+
+        void getEnvironmentTotalInfoFailed();
+    }
+
+
+    public static class P extends BasePresenter<View> {
+        /**
+         * Only success is forwarded to the view; errors go through AppObserver's inherited
+         * handling.
+         */
+        private AppObserver<EnvironmentTotalInfoModel.Data> appObserver = new AppObserver<EnvironmentTotalInfoModel.Data>(this) {
+            @Override
+            protected void onRealSuccess(EnvironmentTotalInfoModel.Data body) {
+                // Guards against a view that detached while the request was pending.
+                if (isViewAttached()) {
+                    getView().getEnvironmentTotalInfoSuccess(body);
+                }
+            }
+
+        };
+
+        public P(View mvpView) {
+            super(mvpView);
+        }
+
+        /**
+         * Arguments reach the API in this order: orgCodePath, from, sort, current, size. Keep them
+         * aligned with ApiService.
+         */
+        public void getEnvironmentTotalInfo(String orgCodePath,String from,Integer sort,Integer current,Integer size) {
+            // Delivered on the main thread and cancelled on ActivityEvent.DESTROY.
+            HttpRequestClient.get()
+                    .createApiService(ApiService.class)
+                    .getEnvironmentTotalInfo(orgCodePath,from, sort, current, size)
+                    .compose(CommonSchedulersTransformer.io2main())
+                    .compose(bindEventTransformer(ActivityEvent.DESTROY))
+                    .subscribe(appObserver);
+        }
+
+    }
+}

@@ -1,0 +1,56 @@
+package com.jc.smart.builder.project.board.project.net;
+
+import com.jc.smart.builder.project.board.model.VideoProjectDashBoardModel;
+import com.jc.smart.builder.project.http.ApiService;
+import com.jc.smart.builder.project.http.AppObserver;
+import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
+import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.HttpRequestClient;
+import com.module.android.baselibrary.mvp.BasePresenter;
+
+/**
+ * Contract for the video project dashboard.
+ */
+public class GetVideoProjectDashboardContract {
+    public interface View {
+        void getVideoProjectDashboardSuccess(VideoProjectDashBoardModel.Data data);
+
+        void getVideoProjectDashboardFailed();
+    }
+
+
+    public static class P extends BasePresenter<View> {
+        /**
+         * Only the success path is overridden; errors stay with AppObserver's inherited handling.
+         */
+        private AppObserver<VideoProjectDashBoardModel.Data> appObserver = new AppObserver<VideoProjectDashBoardModel.Data>(this) {
+            @Override
+            protected void onRealSuccess(VideoProjectDashBoardModel.Data body) {
+                // Skipped if the view detached during the request.
+                if (isViewAttached()) {
+                    getView().getVideoProjectDashboardSuccess(body);
+                }
+            }
+
+        };
+
+        public P(View mvpView) {
+            super(mvpView);
+        }
+
+        /**
+         * registerFlag and nvrExceptionFlag are primitive ints and can never be null. All eight
+         * arguments pass positionally to getIotVideoDashboard.
+         */
+        public void getVideoProjectDashboard(int registerFlag, int nvrExceptionFlag, String from, String condition,
+                                             String sort, String orgcodePath, String deviceIds,String ipcIds) {
+            HttpRequestClient.get()
+                    .createApiService(ApiService.class)
+                    .getIotVideoDashboard(registerFlag, nvrExceptionFlag, from, condition, sort, orgcodePath,
+                            deviceIds,ipcIds)
+                    .compose(CommonSchedulersTransformer.io2main())
+                    .compose(bindEventTransformer(ActivityEvent.DESTROY))
+                    .subscribe(appObserver);
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package com.jc.smart.builder.project.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.view.MaxHeightLinearLayout;
+import com.jc.smart.builder.project.wideget.CustomDialogTitleBar;
+import com.xw.repo.VectorCompatTextView;
+
+/**
+ * Holds the views of R.layout.dialog_search_maintain_choose. No public field can be null, because
+ * construction happens only after bind has found every view.
+ */
+public final class DialogSearchMaintainChooseBinding implements ViewBinding {
+  /**
+   * Returned by getRoot as the layout's top-level view.
+   */
+  @NonNull
+  private final MaxHeightLinearLayout rootView;
+
+  @NonNull
+  public final EditText etInputFactoryNumber;
+
+  @NonNull
+  public final EditText etProjectName;
+
+  @NonNull
+  public final FlexboxLayout flDeviceType;
+
+  @NonNull
+  public final ImageView ivInstallationUnit;
+
+  @NonNull
+  public final LinearLayout llInstallationUnit;
+
+  @NonNull
+  public final CustomDialogTitleBar titleView;
+
+  @NonNull
+  public final TextView tvConditionConfirm;
+
+  @NonNull
+  public final TextView tvInstallationUnit;
+
+  @NonNull
+  public final TextView tvReset;
+
+  @NonNull
+  public final TextView txtInstallationUnit;
+
+  @NonNull
+  public final VectorCompatTextView vctEndData;
+
+  @NonNull
+  public final VectorCompatTextView vctInitDate;
+
+  /**
+   * Only bind calls this. Parameters of equal type, the two EditText fields and the two
+   * VectorCompatTextView fields, can be swapped in that call without a compile error.
+   */
+  private DialogSearchMaintainChooseBinding(@NonNull MaxHeightLinearLayout rootView,
+      @NonNull EditText etInputFactoryNumber, @NonNull EditText etProjectName,
+      @NonNull FlexboxLayout flDeviceType, @NonNull ImageView ivInstallationUnit,
+      @NonNull LinearLayout llInstallationUnit, @NonNull CustomDialogTitleBar titleView,
+      @NonNull TextView tvConditionConfirm, @NonNull TextView tvInstallationUnit,
+      @NonNull TextView tvReset, @NonNull TextView txtInstallationUnit,
+      @NonNull VectorCompatTextView vctEndData, @NonNull VectorCompatTextView vctInitDate) {
+    this.rootView = rootView;
+    this.etInputFactoryNumber = etInputFactoryNumber;
+    this.etProjectName = etProjectName;
+    this.flDeviceType = flDeviceType;
+    this.ivInstallationUnit = ivInstallationUnit;
+    this.llInstallationUnit = llInstallationUnit;
+    this.titleView = titleView;
+    this.tvConditionConfirm = tvConditionConfirm;
+    this.tvInstallationUnit = tvInstallationUnit;
+    this.tvReset = tvReset;
+    this.txtInstallationUnit = txtInstallationUnit;
+    this.vctEndData = vctEndData;
+    this.vctInitDate = vctInitDate;
+  }
+
+  @Override
+  @NonNull
+  public MaxHeightLinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSearchMaintainChooseBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the inflater drops layout_* attributes on the root element.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSearchMaintainChooseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done by hand below so that inflate returns the inflated root, not the parent.
+    View root = inflater.inflate(R.layout.dialog_search_maintain_choose, parent, false);
+    // attachToParent true with a null parent makes addView throw NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSearchMaintainChooseBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      // Only the first missing view in this order is reported.
+      id = R.id.et_input_factory_number;
+      // A matching id on a view of another class throws ClassCastException here.
+      EditText etInputFactoryNumber = (EditText) rootView.findViewById(id);
+      if (etInputFactoryNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.et_project_name;
+      EditText etProjectName = (EditText) rootView.findViewById(id);
+      if (etProjectName == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_device_type;
+      FlexboxLayout flDeviceType = (FlexboxLayout) rootView.findViewById(id);
+      if (flDeviceType == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_installation_unit;
+      ImageView ivInstallationUnit = (ImageView) rootView.findViewById(id);
+      if (ivInstallationUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_installation_unit;
+      LinearLayout llInstallationUnit = (LinearLayout) rootView.findViewById(id);
+      if (llInstallationUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.title_view;
+      CustomDialogTitleBar titleView = (CustomDialogTitleBar) rootView.findViewById(id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_condition_confirm;
+      TextView tvConditionConfirm = (TextView) rootView.findViewById(id);
+      if (tvConditionConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_installation_unit;
+      TextView tvInstallationUnit = (TextView) rootView.findViewById(id);
+      if (tvInstallationUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_reset;
+      TextView tvReset = (TextView) rootView.findViewById(id);
+      if (tvReset == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_installation_unit;
+      TextView txtInstallationUnit = (TextView) rootView.findViewById(id);
+      if (txtInstallationUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.vct_end_data;
+      VectorCompatTextView vctEndData = (VectorCompatTextView) rootView.findViewById(id);
+      if (vctEndData == null) {
+        break missingId;
+      }
+
+      id = R.id.vct_init_date;
+      VectorCompatTextView vctInitDate = (VectorCompatTextView) rootView.findViewById(id);
+      if (vctInitDate == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout's root element is a MaxHeightLinearLayout.
+      return new DialogSearchMaintainChooseBinding((MaxHeightLinearLayout) rootView,
+          etInputFactoryNumber, etProjectName, flDeviceType, ivInstallationUnit, llInstallationUnit,
+          titleView, tvConditionConfirm, tvInstallationUnit, tvReset, txtInstallationUnit,
+          vctEndData, vctInitDate);
+    }
+    // The reported name has the "package:id/entry" form, for example one ending in ":id/tv_reset".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

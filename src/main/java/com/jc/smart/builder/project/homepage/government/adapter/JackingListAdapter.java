@@ -1,0 +1,78 @@
+package com.jc.smart.builder.project.homepage.government.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.homepage.government.model.JackingListModel;
+import com.jc.smart.builder.project.utils.AuthUtils;
+
+/**
+ * Binds jacking records into rows; edit-icon clicks are delivered through the adapter's
+ * child-click listener.
+ */
+public class JackingListAdapter extends BaseQuickAdapter<JackingListModel.Data.ListBean, BaseViewHolder> {
+    private final Context context;
+
+    public JackingListAdapter(int layId, Context cotext) {
+        super(layId);
+        this.context = cotext;
+        // Inflating without a parent drops the root's layout params; the explicit MATCH_PARENT
+        // params make the empty placeholder fill the list.
+        View view_suffering_folk = LayoutInflater.from(cotext).inflate(R.layout.rv_empty, null);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        view_suffering_folk.setLayoutParams(params);
+        setEmptyView(view_suffering_folk);
+    }
+
+    /**
+     * Called for each bound row, including recycled ones, so anything changed here must be set on
+     * every call.
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, JackingListModel.Data.ListBean item) {
+        helper.setText(R.id.tv_device_type,item.deviceTypeName + " "+item.deviceModel);
+
+        helper.setText(R.id.tv_device_no,"出厂编号:"+(item.deviceNo == null ? "" : item.deviceNo));
+        helper.setText(R.id.tv_device_model,"备案编号:"+(item.recordNo == null ? "" : item.recordNo));
+        helper.setText(R.id.tv_propertyUnit,"产权/租赁单位:"+(item.propertyUnit == null ? "" : item.propertyUnit));
+
+        helper.setText(R.id.tv_project_name,"项目名称:"+item.projectName);
+
+        helper.setText(R.id.tv_install_unit,"安拆单位:"+item.installUnit);
+        // A null date prints only "顶升日期:".
+        helper.setText(R.id.tv_date,"顶升日期:"+(item.date == null ? "" : item.date));
+        helper.setText(R.id.tv_commit_name,"提交人:"+(item.commitName == null ? "" : item.commitName));
+        helper.setText(R.id.tv_createTime,"提交时间:"+(item.commitTime != null ? item.commitTime : ""));
+
+        helper.setText(R.id.tv_status,item.stateName);
+        TextView tv_status = helper.getView(R.id.tv_status);
+
+        // Only states 0 (blue) and 1 (green) change the badge style; other states leave the
+        // colours already on the view.
+        if(item.state == 0) {
+            helper.getView(R.id.tv_status).setBackgroundResource(R.drawable.bg_blue1_1px_border_white1);
+            tv_status.setTextColor(context.getResources().getColor(R.color.blue_1));
+        } else if (item.state == 1) {
+            helper.getView(R.id.tv_status).setBackgroundResource(R.drawable.bg_green1_1px_border_white1);
+            tv_status.setTextColor(context.getResources().getColor(R.color.green_1));
+        }
+
+        // Both branches set visibility so a recycled row does not keep the earlier row's value.
+        if (AuthUtils.getAuth(context, "updateLiftJoin")) {
+            helper.getView(R.id.vct_edit).setVisibility(View.VISIBLE);
+        } else {
+            helper.getView(R.id.vct_edit).setVisibility(View.GONE);
+        }
+
+        // Still registered when hidden; a GONE view receives no clicks.
+        helper.addOnClickListener(R.id.vct_edit);
+
+    }
+}

@@ -1,0 +1,64 @@
+package com.jc.smart.builder.project.homepage.government.net;
+
+import com.jc.smart.builder.project.homepage.government.model.InspectionInfoModel;
+import com.jc.smart.builder.project.http.ApiService;
+import com.jc.smart.builder.project.http.AppObserver;
+import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
+import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
+import com.module.android.baselibrary.http.HttpRequestClient;
+import com.module.android.baselibrary.mvp.BasePresenter;
+
+/**
+ * Pairs the view callbacks with the presenter that loads one inspection record by id.
+ */
+public class GetInspectionInfoContract {
+    public interface View {
+        void getInspectionInfoSuccess(InspectionInfoModel.Data model);
+        void getInspectionInfoFailed(int errorCode);
+    }
+
+
+    public static class P extends BasePresenter<View> {
+
+        public P(View view) {
+            super(view);
+        }
+
+        /**
+         * The id is boxed, so null is accepted here and passed on unchanged.
+         */
+        public void getInspectionInfo(Integer id){
+            HttpRequestClient.get().createApiService(ApiService.class)
+                    .getInspectionInfo(id)
+                    .compose(CommonSchedulersTransformer.io2main())
+                    .compose(bindEventTransformer(ActivityEvent.DESTROY))
+                    .subscribe(observer);
+        }
+
+
+        /**
+         * One observer instance serves every call made through this presenter.
+         */
+        private AppObserver<InspectionInfoModel.Data> observer = new AppObserver<InspectionInfoModel.Data>(this) {
+            @Override
+            protected void onRealSuccess(InspectionInfoModel.Data data) {
+                // getView() is used only while a view is attached, because the reply can outlive
+                // the screen.
+                if (isViewAttached()){
+                    getView().getInspectionInfoSuccess(data);
+                }
+            }
+
+            @Override
+            protected boolean isSubclassHandlerAllError(ApiException e) {
+                if (isViewAttached()){
+                    getView().getInspectionInfoFailed(e.getCode());
+                }
+                // Returning the base result keeps the base error handling. The view callback adds
+                // to it.
+                return super.isSubclassHandlerAllError(e);
+            }
+        };
+    }
+}

@@ -1,0 +1,49 @@
+package com.jc.smart.builder.project.homepage.government.net;
+
+import com.jc.smart.builder.project.homepage.government.req.ReqJoinBean;
+import com.jc.smart.builder.project.http.ApiService;
+import com.jc.smart.builder.project.http.AppObserver;
+import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
+import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
+import com.module.android.baselibrary.http.HttpRequestClient;
+import com.module.android.baselibrary.mvp.BaseModel;
+import com.module.android.baselibrary.mvp.BasePresenter;
+
+public class UpdateJoinInfoContract {
+    public interface View{
+        void setJoinInfoSuccess( BaseModel baseModel);
+        void setJoinInfoFailed(int code);
+    }
+    public static class P extends BasePresenter<View>{
+
+        public P(View view) {
+            super(view);
+        }
+
+        public void setJoinInfo(ReqJoinBean reqJoinBean){
+            HttpRequestClient.get().createApiService(ApiService.class)
+                    .setJoinInfo(reqJoinBean)
+                    .compose(CommonSchedulersTransformer.io2main())
+                    .compose(bindEventTransformer(ActivityEvent.DESTROY))
+                    .subscribe(observer);
+
+        }
+        private final AppObserver observer = new AppObserver<BaseModel>(this) {
+            @Override
+            protected void onRealSuccess(BaseModel baseModel) {
+                if (isViewAttached()) {
+                    getView().setJoinInfoSuccess(baseModel);
+                }
+            }
+
+            @Override
+            protected boolean isSubclassHandlerAllError(ApiException exception) {
+                if (isViewAttached()) {
+                    getView().setJoinInfoFailed(exception.getCode());
+                }
+                return super.isSubclassHandlerAllError(exception);
+            }
+        };
+    }
+}

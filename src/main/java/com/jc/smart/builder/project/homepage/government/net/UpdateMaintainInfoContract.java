@@ -1,0 +1,52 @@
+package com.jc.smart.builder.project.homepage.government.net;
+
+import com.jc.smart.builder.project.homepage.government.req.ReqMaintainBean;
+import com.jc.smart.builder.project.http.ApiService;
+import com.jc.smart.builder.project.http.AppObserver;
+import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
+import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
+import com.module.android.baselibrary.http.HttpRequestClient;
+import com.module.android.baselibrary.mvp.BaseModel;
+import com.module.android.baselibrary.mvp.BasePresenter;
+
+/**
+ * 功能描述: 维保
+ */
+public class UpdateMaintainInfoContract {
+    public interface View{
+        void updateMainTainSuccess( BaseModel updateModel);
+        void updateMainTainFailed(int code);
+    }
+    public static class P extends BasePresenter<View>{
+
+        public P(View view) {
+            super(view);
+        }
+
+        public void updateMainTain(ReqMaintainBean reqMaintainBean){
+            HttpRequestClient.get().createApiService(ApiService.class)
+                    .updateMainTain(reqMaintainBean)
+                    .compose(CommonSchedulersTransformer.io2main())
+                    .compose(bindEventTransformer(ActivityEvent.DESTROY))
+                    .subscribe(observer);
+
+        }
+        private final AppObserver observer = new AppObserver<BaseModel>(this) {
+            @Override
+            protected void onRealSuccess(BaseModel baseModel) {
+                if (isViewAttached()) {
+                    getView().updateMainTainSuccess(baseModel);
+                }
+            }
+
+            @Override
+            protected boolean isSubclassHandlerAllError(ApiException exception) {
+                if (isViewAttached()) {
+                    getView().updateMainTainFailed(exception.getCode());
+                }
+                return super.isSubclassHandlerAllError(exception);
+            }
+        };
+    }
+}

@@ -1,0 +1,49 @@
+package com.jc.smart.builder.project.homepage.government.net;
+
+import com.jc.smart.builder.project.homepage.government.req.ReqRemoveBean;
+import com.jc.smart.builder.project.http.ApiService;
+import com.jc.smart.builder.project.http.AppObserver;
+import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
+import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
+import com.module.android.baselibrary.http.HttpRequestClient;
+import com.module.android.baselibrary.mvp.BaseModel;
+import com.module.android.baselibrary.mvp.BasePresenter;
+
+public class UpdateRemoveInfoContract {
+    public interface View{
+        void setRemoveInfoSuccess( BaseModel baseModel);
+        void setRemoveInfoFailed(int code);
+    }
+    public static class P extends BasePresenter<View>{
+
+        public P(View view) {
+            super(view);
+        }
+
+        public void setRemoveInfo(ReqRemoveBean reqRemoveBean){
+            HttpRequestClient.get().createApiService(ApiService.class)
+                    .setRemoveInfo(reqRemoveBean)
+                    .compose(CommonSchedulersTransformer.io2main())
+                    .compose(bindEventTransformer(ActivityEvent.DESTROY))
+                    .subscribe(observer);
+
+        }
+        private final AppObserver observer = new AppObserver<BaseModel>(this) {
+            @Override
+            protected void onRealSuccess(BaseModel baseModel) {
+                if (isViewAttached()) {
+                    getView().setRemoveInfoSuccess(baseModel);
+                }
+            }
+
+            @Override
+            protected boolean isSubclassHandlerAllError(ApiException exception) {
+                if (isViewAttached()) {
+                    getView().setRemoveInfoFailed(exception.getCode());
+                }
+                return super.isSubclassHandlerAllError(exception);
+            }
+        };
+    }
+}

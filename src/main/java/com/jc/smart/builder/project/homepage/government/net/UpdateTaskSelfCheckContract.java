@@ -1,0 +1,53 @@
+package com.jc.smart.builder.project.homepage.government.net;
+
+import com.jc.smart.builder.project.homepage.government.model.UpdateTaskSelfCheckContractRecordsModel;
+import com.jc.smart.builder.project.http.ApiService;
+import com.jc.smart.builder.project.http.AppObserver;
+import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
+import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
+import com.module.android.baselibrary.http.HttpRequestClient;
+import com.module.android.baselibrary.mvp.BaseModel;
+import com.module.android.baselibrary.mvp.BasePresenter;
+
+/**
+ * 功能描述: 自检提交
+ */
+public class UpdateTaskSelfCheckContract {
+
+    public interface View {
+        void updateTaskSelfCheckSuccess( BaseModel baseModel);
+        void updateTaskSelfCheckFailed(int code);
+    }
+    public static class P extends BasePresenter<View> {
+
+        public P(View view) {
+            super(view);
+        }
+
+        public void updateTaskSelfCheckContract(UpdateTaskSelfCheckContractRecordsModel updateTaskSelfCheckContractRecordsModel){
+            HttpRequestClient.get().createApiService(ApiService.class)
+                    .setTaskSelfCheckUpdate(updateTaskSelfCheckContractRecordsModel)
+                    .compose(CommonSchedulersTransformer.io2main())
+                    .compose(bindEventTransformer(ActivityEvent.DESTROY))
+                    .subscribe(observer);
+        }
+        private final AppObserver observer = new AppObserver<BaseModel>(this) {
+            @Override
+            protected void onRealSuccess(BaseModel baseModel) {
+                if (isViewAttached()) {
+                    getView().updateTaskSelfCheckSuccess(baseModel);
+                }
+            }
+
+            @Override
+            protected boolean isSubclassHandlerAllError(ApiException exception) {
+                if (isViewAttached()) {
+                    getView().updateTaskSelfCheckFailed(exception.getCode());
+                }
+                return super.isSubclassHandlerAllError(exception);
+            }
+        };
+
+    }
+}

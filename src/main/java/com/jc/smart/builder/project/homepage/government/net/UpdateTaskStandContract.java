@@ -1,0 +1,53 @@
+package com.jc.smart.builder.project.homepage.government.net;
+
+import com.jc.smart.builder.project.homepage.government.model.UpadteSideLogRecordsModel;
+import com.jc.smart.builder.project.http.ApiService;
+import com.jc.smart.builder.project.http.AppObserver;
+import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
+import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
+import com.module.android.baselibrary.http.HttpRequestClient;
+import com.module.android.baselibrary.mvp.BaseModel;
+import com.module.android.baselibrary.mvp.BasePresenter;
+
+/**
+ * 功能描述: 旁站记录提交
+ */
+public class UpdateTaskStandContract {
+
+    public interface View {
+        void updateTaskStandUpdateSuccess( BaseModel baseModel);
+        void updateTaskStandFailed(int code);
+    }
+    public static class P extends BasePresenter<View> {
+
+        public P(View view) {
+            super(view);
+        }
+
+        public void updateTaskStand(UpadteSideLogRecordsModel upadteSideLogRecordsModel){
+            HttpRequestClient.get().createApiService(ApiService.class)
+                    .setTaskStandUpdate(upadteSideLogRecordsModel)
+                    .compose(CommonSchedulersTransformer.io2main())
+                    .compose(bindEventTransformer(ActivityEvent.DESTROY))
+                    .subscribe(observer);
+        }
+        private final AppObserver observer = new AppObserver<BaseModel>(this) {
+            @Override
+            protected void onRealSuccess(BaseModel baseModel) {
+                if (isViewAttached()) {
+                    getView().updateTaskStandUpdateSuccess(baseModel);
+                }
+            }
+
+            @Override
+            protected boolean isSubclassHandlerAllError(ApiException exception) {
+                if (isViewAttached()) {
+                    getView().updateTaskStandFailed(exception.getCode());
+                }
+                return super.isSubclassHandlerAllError(exception);
+            }
+        };
+
+    }
+}

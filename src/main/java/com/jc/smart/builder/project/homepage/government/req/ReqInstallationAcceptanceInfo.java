@@ -1,0 +1,47 @@
+package com.jc.smart.builder.project.homepage.government.req;
+
+/**
+ * Paged filter for acceptance lists; unset strings stay null.
+ */
+public class ReqInstallationAcceptanceInfo {
+    public int page;// 起始页面
+    public int size;// 页面数量
+    public String projectName; // 项目名称
+    public String projectId;
+    public String unitId;// 分包商id
+    public String unitManager; // 负责人
+    public String deviceType; // 设备类型
+    public String deviceNo; // 设备编号
+    public String deviceModel; // 设备型号规格
+    public String workStartTime;// 进场开始时间
+    public String workEndTime;// 进场结束时间
+    public String commitName;// 提交
+    public String startTime;
+    public String endTime;
+    public int state;// 状态
+    public String type;// 类型
+
+    /**
+     * Output carries the label ReqSiteSafetySupervisionRecordInfo, so logs must be searched by
+     * that name. It prints projectId but not projectName or state.
+     */
+    @Override
+    public String toString() {
+        return "ReqSiteSafetySupervisionRecordInfo{" +
+                "page=" + page +
+                ", size=" + size +
+                ", deviceType='" + deviceType + '\'' +
+                ", deviceNo='" + deviceNo + '\'' +
+                ", deviceModel='" + deviceModel + '\'' +
+                ", unitId='" + unitId + '\'' +
+                ", unitManager='" + unitManager + '\'' +
+                ", projectId='" + projectId + '\'' +
+                ", workStartTime='" + workStartTime + '\'' +
+                ", workEndTime='" + workEndTime + '\'' +
+                ", commitName='" + commitName + '\'' +
+                ", startTime='" + startTime + '\'' +
+                ", endTime='" + endTime + '\'' +
+                ", type='" + type + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,23 @@
+package com.jc.smart.builder.project.homepage.government.req;
+
+/**
+ * Paged filter for joint lists; installUnitId is a String here, while ReqMaintainBean uses int.
+ */
+public class ReqJoinInfo {
+    public int page;// 起始页面
+    public int size;// 页面数量
+    public String projectName; // 项目名称
+    public String projectId;
+    public String unitId;// 分包商id
+    public String unitManager; // 负责人
+    public String deviceType; // 设备类型
+    public String deviceNo; // 设备编号
+    public String deviceModel; // 设备型号规格
+    public String workStartTime;// 进场开始时间
+    public String workEndTime;// 进场结束时间
+    public String commitName;// 提交
+    public String startTime;
+    public String endTime;
+    public int state;// 状态
+    public String installUnitId; //安装单位id
+}

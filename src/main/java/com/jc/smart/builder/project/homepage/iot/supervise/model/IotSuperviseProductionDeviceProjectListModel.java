@@ -1,0 +1,47 @@
+package com.jc.smart.builder.project.homepage.iot.supervise.model;
+
+import com.module.android.baselibrary.mvp.BaseModel;
+
+import java.util.List;
+
+/**
+ * 物联网首页-监管端-生产设备项目列表
+ */
+public class IotSuperviseProductionDeviceProjectListModel extends BaseModel<IotSuperviseProductionDeviceProjectListModel.Data> {
+    /**
+     * currPage : 1
+     * list : [{"onlineTotal":1,"projectId":1,"projectName":"ssss","total":2}]
+     * pageSize : 10
+     * totalCount : 1
+     * totalPage : 1
+     */
+
+    public static class Data {
+        public int currPage;
+        public int pageSize;
+        public int totalCount;
+        public int totalPage;
+        public List<ListBean> list;
+
+        /**
+         * One row per project, with 1 of 2 devices online in the sample. Same shape as the alarm
+         * and intelligence list rows, but a distinct type.
+         */
+        public static class ListBean {
+            /**
+             * onlineTotal : 1
+             * projectId : 1
+             * projectName : ssss
+             * total : 2
+             */
+
+            public int onlineTotal;
+            public long projectId;
+            public String projectName;
+            public int total;
+
+        }
+    }
+
+
+}

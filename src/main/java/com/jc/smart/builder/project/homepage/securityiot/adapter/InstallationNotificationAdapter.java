@@ -1,0 +1,41 @@
+package com.jc.smart.builder.project.homepage.securityiot.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.homepage.securityiot.model.InstallationNotificationListModel;
+
+/**
+ * Installation notices, bound to the same four-line row as the disassembly and jacking lists.
+ */
+public class InstallationNotificationAdapter extends BaseQuickAdapter<InstallationNotificationListModel.Data.ListBean, BaseViewHolder> {
+
+
+    private final Context context;
+    private boolean isBatchExeunt;
+    private boolean isBatchApproach;
+
+    public InstallationNotificationAdapter(int layoutResId, Context context) {
+        super(layoutResId);
+        this.context = context;
+        // Params are set after inflating because a null parent leaves the view without any, and
+        // the placeholder must fill the list.
+        View view = LayoutInflater.from(context).inflate(R.layout.rv_empty, null);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setEmptyView(view);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, InstallationNotificationListModel.Data.ListBean item) {
+        // The label is joined to the raw value; a null field shows as "null".
+        helper.setText(R.id.tv_equipment_filing_authority,"使用登记机关："+item.useRegisterUnit);
+        helper.setText(R.id.tv_device_type,"设备类型："+item.deviceTypeName);
+        helper.setText(R.id.tv_device_model,"规格型号："+item.deviceModel);
+        helper.setText(R.id.tv_device_no,"出厂编号："+item.deviceNo);
+    }
+}

@@ -1,0 +1,14 @@
+package com.jc.smart.builder.project.homepage.securityiot.req;
+
+public class ReqJackingPlusNoticeBean {
+    /**
+     * Paging goes out as strings. A new bean asks for page 1 of 10.
+     */
+    public String page = "1";
+    public String size = "10";
+    public String projectId;
+    public String contractingUnitId;
+    public String deviceType;
+    public String deviceNo;
+    public String installUnitId;
+}

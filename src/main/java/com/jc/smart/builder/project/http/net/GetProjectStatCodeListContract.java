@@ -1,0 +1,58 @@
+package com.jc.smart.builder.project.http.net;
+
+import com.jc.smart.builder.project.http.ApiService;
+import com.jc.smart.builder.project.http.AppObserver;
+import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
+import com.jc.smart.builder.project.http.model.ConfigDataModel;
+import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.HttpRequestClient;
+import com.module.android.baselibrary.mvp.BasePresenter;
+
+import java.util.List;
+
+/**
+ * Fetches the project stat code list and hands it to a one-method View, only on success.
+ */
+public class GetProjectStatCodeListContract {
+
+    public interface View {
+        void getProjectStatCodeList(List<ConfigDataModel.Data> data);
+    }
+
+    public static class P extends BasePresenter<View> {
+
+        /**
+         * 构造
+         *
+         * @param view view
+         */
+        public P(View view) {
+            super(view);
+        }
+
+        public void getProjectStatCodeList() {
+            HttpRequestClient.get().createApiService(ApiService.class)
+                    .getProjectStatCodeList()
+                    .compose(CommonSchedulersTransformer.io2main())
+                    .compose(bindEventTransformer(ActivityEvent.DESTROY))
+                    .subscribe(appObserver);
+        }
+
+        /**
+         * Built after super(view) returns and reused by every fetch; a fetch from the base
+         * constructor would pass a null observer.
+         */
+        private final AppObserver<List<ConfigDataModel.Data>> appObserver = new AppObserver<List<ConfigDataModel.Data>>(this) {
+            @Override
+            protected void onRealSuccess(List<ConfigDataModel.Data> object) {
+                // A reply after detach is discarded; the list goes on unfiltered, so empty or null
+                // must be handled by the View.
+                if (isViewAttached()) {
+                    getView().getProjectStatCodeList(object);
+                }
+            }
+
+
+        };
+    }
+}

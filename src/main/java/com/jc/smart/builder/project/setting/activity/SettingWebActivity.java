@@ -1,0 +1,82 @@
+package com.jc.smart.builder.project.setting.activity;
+
+import android.content.Intent;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.jc.smart.builder.project.base.TitleActivity;
+import com.jc.smart.builder.project.databinding.ActivitySettingWebBinding;
+
+public class SettingWebActivity extends TitleActivity {
+
+    private String url;
+    private String titleVal;
+    private ActivitySettingWebBinding root;
+
+    @Override
+    protected void initAll() {
+        Intent intent = getIntent();
+        if (intent != null) {
+            url = intent.getStringExtra("extra_data1");
+            titleVal = intent.getStringExtra("extra_data2");
+        }
+    }
+
+    @Override
+    protected View bindSubView(LayoutInflater mInflater) {
+        root = ActivitySettingWebBinding.inflate(mInflater);
+        return root.getRoot();
+    }
+
+    @Override
+    protected void process(Bundle savedInstanceState) {
+        setTitle(titleVal);
+        WebSettings settings = root.wvWebview.getSettings();
+        settings.setDefaultTextEncodingName("utf-8");
+        //设置JS可用
+        settings.setJavaScriptEnabled(true);
+        //开启访问本地文件
+        settings.setAllowFileAccess(true);
+        //开启数据库
+        settings.setDatabaseEnabled(true);
+        //开启 DOM storage API 功能
+        settings.setDomStorageEnabled(true);
+        //设置保存表单数据
+        settings.setSaveFormData(false);
+        //开启 Application Caches 功能
+        settings.setAppCacheEnabled(true);
+        //加载网页，有缓存不用再连接网络了
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        //自适应屏幕
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        // 让https能加载h5 project
+        // 如果是混合模式，则当 HTTPS 模式的主机尝试在同一个窗口里加载 HTTP URL 时， 会允许 HTTP URL 并接受。
+        // 页面可以包含混合内容，但浏览器会静默地允许并显示不安全的被动内容。 该模式通常不安全，浏览器可以升级被动内容，并使用户免遭不安全内容的侵害， 但是这样做可能造成兼容性问题。
+        if (android.os.Build.VERSION.SDK_INT >= 21) {
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        }
+        root.wvWebview.loadUrl(url);
+        root.wvWebview.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                //设置在原 WebView 中加载 url，而不是另起一个 web
+                view.loadUrl(url);
+                return true;
+            }
+
+            //证书错误时取消加载
+            @Override
+            public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+                sslErrorHandler.cancel();
+            }
+        });
+    }
+}

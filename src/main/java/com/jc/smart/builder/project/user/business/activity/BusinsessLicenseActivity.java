@@ -1,0 +1,129 @@
+package com.jc.smart.builder.project.user.business.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jc.smart.builder.project.form.activity.FormBaseActivity;
+import com.jc.smart.builder.project.form.model.ChooseItemModel;
+import com.jc.smart.builder.project.form.model.base.FormBaseModel;
+import com.jc.smart.builder.project.user.business.model.UpdateBusinessLicenseModel;
+import com.jc.smart.builder.project.user.business.net.UpdateBusinessLicenseContract;
+import com.module.android.baselibrary.mvp.BaseModel;
+
+import java.util.List;
+
+/**
+ * 企业-----营业执照信息
+ *
+ */
+public class BusinsessLicenseActivity extends FormBaseActivity implements UpdateBusinessLicenseContract.View {
+    /**
+     * Set from the "status" extra. 0 or 1 hides the right button in process.
+     */
+    private int status = 0;
+    private UpdateBusinessLicenseContract.P presenter;
+    private String jsonData;
+
+    @Override
+    public String initTitle() {
+        Intent intent = getIntent();
+        // A missing status extra defaults to 0, so this page is read-only unless status is passed.
+        status = intent.getIntExtra("status",0);
+        isFromAdd = intent.getBooleanExtra("is_from_add", true);
+        presenter = new UpdateBusinessLicenseContract.P(this);
+        return null;
+    }
+
+    @Override
+    public String initRightBottonText() {
+        // The add flow opens editable with 确认. Otherwise the form is read-only with 编辑.
+        setEditState(isFromAdd);
+        setRightButtonVisible(isFromAdd);
+        setRightButtonEnable(!isEdit);
+        if (isFromAdd) {
+            return "确认";
+        }
+        return "编辑";
+    }
+
+    @Override
+    public void onRightIconPress() {
+        // The first press enables editing. A press while editing submits.
+        if (!isEdit) {
+            setEditState(true);
+            setRightButtonText("确认");
+        } else {
+            //点击提交了，再获取所有数据进行保存操作
+            if (submitData()) {
+
+                // After a successful submit, the add flow stays in edit mode.
+                if (isFromAdd)
+                    return;
+
+                setEditState(false);
+                setRightButtonText("编辑");
+            }
+
+        }
+    }
+
+    @Override
+    protected void process(Bundle savedInstanceState) {
+
+        super.process(savedInstanceState);
+        // Status 0 or 1 hides the button even in the add flow.
+        if (status==1||status==0){
+            //不可编辑
+            setRightButtonVisible(false);
+        }
+    }
+
+    @Override
+    public void onSubmitData(String json) {
+        Log.i("JSON", json);
+        // Saved so the success callback can pass the same JSON on.
+        this.jsonData = json;
+        // With id null, the JSON is handed back directly and no request is made.
+        if (id == null) {
+            checkNeedBackToParentPage(json);
+            return;
+        }
+
+        //更新信息
+        UpdateBusinessLicenseModel updateBusinessLicenseModel = JSON.parseObject(json, UpdateBusinessLicenseModel.class);
+        updateBusinessLicenseModel.id = id;
+        presenter.updateBusinessLicense(updateBusinessLicenseModel);
+
+    }
+
+    @Override
+    public void updateBusinessLicenseSuccess(BaseModel baseModel) {
+        ToastUtils.showLong("操作成功");
+        // Runs only after the update succeeds. A failure only shows a toast.
+        checkNeedBackToParentPage(jsonData);
+    }
+
+    @Override
+    public void failed() {
+        ToastUtils.showLong("提交失败");
+    }
+
+    @Override
+    public ChooseItemModel getChooseItemConfig(FormBaseModel model) {
+        // This form has no choice lists.
+        return null;
+    }
+
+    @Override
+    public String getFormDataJson() {
+        return "enterprise_license.json";
+    }
+
+    @Override
+    public List<FormBaseModel> getFormList() {
+        return null;
+    }
+}

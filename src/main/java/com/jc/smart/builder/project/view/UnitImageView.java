@@ -1,0 +1,6 @@
+package com.jc.smart.builder.project.view;
+
+/**
+ * Holds no fields or methods.
+ */
+public class UnitImageView {}
