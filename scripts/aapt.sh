@@ -4,7 +4,7 @@
 # resources and the AARs' ones, making R for every package and the resources APK that Robolectric reads.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
-t="$base/target"
+t="${1:-$base/target}"
 rm -rf "$t/aar-x" "$t/generated-sources/r"
 mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/aar-x" "$t/generated-sources/r"
 res=() pkgs=(com.module.android.baselibrary)

@@ -583,7 +583,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
             }
         } else {
             // A null event is still forwarded, as a null MessageData.
-            onMessageEvent(null);
+            onMessageEvent((MessageData) null);
         }
     }
 
@@ -699,13 +699,13 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         // Falls back to the swipe-back helper's views when the content tree lacks the id. Before
         // onCreate creates the helper, only the normal lookup runs.
         View v = super.findViewById(id);
         if (v == null && mHelper != null)
-            return mHelper.findViewById(id);
-        return v;
+            return (T) mHelper.findViewById(id);
+        return (T) v;
     }
 
     @Override

@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.attendance.adp.MyAttendanceAdpter;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityMyattendanceBinding;
+import com.jc.smart.builder.project.user.attendance.adapter.MyAttendanceAdapter;
 import com.jc.smart.builder.project.wideget.selector.ChooseListPopWindow;
 import com.jc.smart.builder.project.wideget.selector.DateChoosePopWindow;
 
@@ -48,7 +48,7 @@ public class MyAttendanceActivity extends TitleActivity{
         setTitle("我的考勤");
     }
     private void initReclerView(){
-        MyAttendanceAdpter adpter=new MyAttendanceAdpter();
+        MyAttendanceAdapter adpter=new MyAttendanceAdapter(R.layout.item_myattendance_view, this);
         root.attendanceRecylerview.setLayoutManager(new LinearLayoutManager(this));
         root.attendanceRecylerview.setAdapter(adpter);
     }

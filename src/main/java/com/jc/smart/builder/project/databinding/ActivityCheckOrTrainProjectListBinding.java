@@ -63,13 +63,17 @@ public final class ActivityCheckOrTrainProjectListBinding implements ViewBinding
   @NonNull
   public final View viewLine;
 
+  @NonNull
+  public final TextView tvRealnameNum;
+
   private ActivityCheckOrTrainProjectListBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView aivBack, @NonNull AppCompatImageView aivClearText,
       @NonNull AppCompatImageView aivSearchIcon, @NonNull DropDownSelectedView dsvCheckStatus,
       @NonNull FrameLayout flInputProjectName, @NonNull LinearLayout llCheckStatus,
       @NonNull RecyclerView rvProjectCompany, @NonNull SwipeRefreshLayout sflProjectCompany,
       @NonNull TextView tvProjectCompanySearch, @NonNull TextView tvProjectNum,
-      @NonNull EditText vctInputProject, @NonNull View viewLine) {
+      @NonNull EditText vctInputProject, @NonNull View viewLine,
+      @NonNull TextView tvRealnameNum) {
     this.rootView = rootView;
     this.aivBack = aivBack;
     this.aivClearText = aivClearText;
@@ -83,6 +87,7 @@ public final class ActivityCheckOrTrainProjectListBinding implements ViewBinding
     this.tvProjectNum = tvProjectNum;
     this.vctInputProject = vctInputProject;
     this.viewLine = viewLine;
+    this.tvRealnameNum = tvRealnameNum;
   }
 
   @Override
@@ -192,12 +197,18 @@ public final class ActivityCheckOrTrainProjectListBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.tv_realname_num;
+      TextView tvRealnameNum = rootView.findViewById(id);
+      if (tvRealnameNum == null) {
+        break missingId;
+      }
+
       // The root cast runs only after every child is found, so a root that is not a
       // ConstraintLayout throws ClassCastException, not the missing-view error.
       return new ActivityCheckOrTrainProjectListBinding((ConstraintLayout) rootView, aivBack,
           aivClearText, aivSearchIcon, dsvCheckStatus, flInputProjectName, llCheckStatus,
           rvProjectCompany, sflProjectCompany, tvProjectCompanySearch, tvProjectNum, vctInputProject,
-          viewLine);
+          viewLine, tvRealnameNum);
     }
     // id is set before every break, so this names the view that was not found, in the
     // package:type/entry form getResourceName returns.

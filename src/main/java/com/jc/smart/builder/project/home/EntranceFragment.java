@@ -127,6 +127,10 @@ public class EntranceFragment extends BaseFragment implements GetAdminProjectLis
     };
 
     @Override
+    public void getAdminProjectListFaild(int code) {
+    }
+
+    @Override
     public void getAdminProjectListSuccess(List<AdminProjectListModel.Data> listData) {
         // The list is cleared first, so repeated loads never duplicate entries.
         projectListBeans.clear();

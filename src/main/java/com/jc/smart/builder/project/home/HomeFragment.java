@@ -220,7 +220,7 @@ public class HomeFragment extends BaseFragment implements GetAdminProjectListCon
         // error state, whose reload repeats all four requests.
         loadingStateView.showContentView();
         List<MenuListModel.Data.MenuChildrenBean> list = new ArrayList<>();
-        List<MenuListModel.Data.ButtonListBean> list_button = new ArrayList<>();
+        List<MenuListModel.Data.ButtonAuthList> list_button = new ArrayList<>();
         // Only the first top-level menu's children are used. A null or empty menuList adds an
         // empty list.
         if (model.menuList != null && model.menuList.size() > 0) {

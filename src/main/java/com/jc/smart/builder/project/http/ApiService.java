@@ -1,5 +1,26 @@
 package com.jc.smart.builder.project.http;
 
+import com.jc.smart.builder.project.baidu.orc.ui.model.MyLicenseModel;
+import com.jc.smart.builder.project.board.enterprise.bean.IotDashBoardModel;
+import com.jc.smart.builder.project.board.enterprise.bean.IotDustBoardModel;
+import com.jc.smart.builder.project.board.enterprise.viewproject.model.BookWinnModel;
+import com.jc.smart.builder.project.board.enterprise.viewproject.model.ClockInModel;
+import com.jc.smart.builder.project.board.enterprise.viewproject.model.ConstInfoModel;
+import com.jc.smart.builder.project.board.enterprise.viewproject.model.PersonCheckModel;
+import com.jc.smart.builder.project.board.enterprise.viewproject.model.ProjectConstructionModel;
+import com.jc.smart.builder.project.board.enterprise.viewproject.model.ProjectPersonContractModel;
+import com.jc.smart.builder.project.board.model.DashboardRealNameModel;
+import com.jc.smart.builder.project.board.model.PerformancePersonStatisticsModel;
+import com.jc.smart.builder.project.board.model.TodayDeviceAlarmModel;
+import com.jc.smart.builder.project.board.project.model.BoardPersonTotalModel;
+import com.jc.smart.builder.project.board.project.model.BoardProjectInvertTypeModel;
+import com.jc.smart.builder.project.board.project.model.BoardProjectTypeModel;
+import com.jc.smart.builder.project.board.project.model.BoardSafetyModel;
+import com.jc.smart.builder.project.board.project.model.BoardTodayAlarmModel;
+import com.jc.smart.builder.project.board.project.model.IotProjectDashBoardModel;
+import com.jc.smart.builder.project.board.project.model.ProjectBoardModel;
+import com.jc.smart.builder.project.board.project.model.ViewBoardIotSummaryNewDataModel;
+import com.jc.smart.builder.project.board.reqbean.ReqBoardSafetyBean;
 import com.jc.smart.builder.project.border.enterprise.model.BoardCheckProjectListBean;
 import com.jc.smart.builder.project.border.enterprise.model.BoardProjectNatureModel;
 import com.jc.smart.builder.project.border.enterprise.model.BoardProjectTotalModel;
@@ -47,9 +68,12 @@ import com.jc.smart.builder.project.form.model.SelectTeamListModel;
 import com.jc.smart.builder.project.form.model.UserListModel;
 import com.jc.smart.builder.project.home.model.ADBaseInfoListModel;
 import com.jc.smart.builder.project.home.model.AdminProjectListModel;
+import com.jc.smart.builder.project.home.model.EnterpriseBorderModel;
 import com.jc.smart.builder.project.home.model.MenuListModel;
+import com.jc.smart.builder.project.home.model.NoticeInfoModel;
 import com.jc.smart.builder.project.home.model.NoticeListModel;
 import com.jc.smart.builder.project.home.req.GetBoardProjectListBean;
+import com.jc.smart.builder.project.home.reqbean.BorderBean;
 import com.jc.smart.builder.project.homepage.attendance.model.CheckDeviceListModel;
 import com.jc.smart.builder.project.homepage.attendance.model.ProjectIndexListModel;
 import com.jc.smart.builder.project.homepage.attendance.reqbean.ReqFaceDeviceBean;
@@ -118,6 +142,94 @@ import com.jc.smart.builder.project.homepage.inAndOut.reqbean.ReqInAndOutBean;
 import com.jc.smart.builder.project.homepage.income.model.AuditInfoModel;
 import com.jc.smart.builder.project.homepage.income.model.PersonInComeModel;
 import com.jc.smart.builder.project.homepage.income.req.ReqAuditBean;
+import com.jc.smart.builder.project.homepage.insurance.model.ProjectInsuranceListModel;
+import com.jc.smart.builder.project.homepage.insurance.model.ProjectInsureInfoModel;
+import com.jc.smart.builder.project.homepage.insurance.reqbean.ReqProjectInsureBean;
+import com.jc.smart.builder.project.homepage.iot.bean.ReqDriverHistoryRecodeBean;
+import com.jc.smart.builder.project.homepage.iot.bean.ReqEquipMangerBean;
+import com.jc.smart.builder.project.homepage.iot.bean.ReqIotCountBean;
+import com.jc.smart.builder.project.homepage.iot.bean.ReqIotProjectAlarmBean;
+import com.jc.smart.builder.project.homepage.iot.bean.ReqProjectAlarmFiveItemBean;
+import com.jc.smart.builder.project.homepage.iot.crane.bean.ReqCraneTodayAlarmDetailBean;
+import com.jc.smart.builder.project.homepage.iot.crane.model.CraneEquipModel;
+import com.jc.smart.builder.project.homepage.iot.crane.model.CraneMonitorCountModel;
+import com.jc.smart.builder.project.homepage.iot.crane.specific.bean.ReqOneCraneAlarmDetailBean;
+import com.jc.smart.builder.project.homepage.iot.crane.specific.model.OneCraneAlarmDetailModel;
+import com.jc.smart.builder.project.homepage.iot.crane.specific.model.OneCraneBaseInfoModel;
+import com.jc.smart.builder.project.homepage.iot.crane.specific.model.OneCraneRealTimeMonitorModel;
+import com.jc.smart.builder.project.homepage.iot.crane.specific.model.OneCraneWorkDetailModel;
+import com.jc.smart.builder.project.homepage.iot.crane.specific.model.OneCraneWorkModel;
+import com.jc.smart.builder.project.homepage.iot.environment.project.bean.ReqEnvironmentProjectAlarmBean;
+import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentDeviceModel;
+import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentEnterpriseDataModel;
+import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentEnterpriseTotalDataModel;
+import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentFogLogModel;
+import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentMonitorEquipmentListModel;
+import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentProjectAlarmDataModel;
+import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentProjectDataModel;
+import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentProjectTotalDataModel;
+import com.jc.smart.builder.project.homepage.iot.environment.project.model.YanacoMonitoringModel;
+import com.jc.smart.builder.project.homepage.iot.environment.supervise.model.SuperviseEnvironmentDataModel;
+import com.jc.smart.builder.project.homepage.iot.environment.supervise.model.SuperviseEnvironmentProjectModel;
+import com.jc.smart.builder.project.homepage.iot.environment.supervise.model.SuperviseEnvironmentSevenDayChangeModel;
+import com.jc.smart.builder.project.homepage.iot.environment.supervise.model.SuperviseEnvironmentTotalDataModel;
+import com.jc.smart.builder.project.homepage.iot.hoist.bean.ReqHoistTodayAlarmDetailBean;
+import com.jc.smart.builder.project.homepage.iot.hoist.model.HoistEquipModel;
+import com.jc.smart.builder.project.homepage.iot.hoist.model.HoistMonitorCountModel;
+import com.jc.smart.builder.project.homepage.iot.hoist.specific.bean.ReqOneHoistAlarmDetailBean;
+import com.jc.smart.builder.project.homepage.iot.hoist.specific.model.OneHoistAlarmDetailModel;
+import com.jc.smart.builder.project.homepage.iot.hoist.specific.model.OneHoistBaseInfoModel;
+import com.jc.smart.builder.project.homepage.iot.hoist.specific.model.OneHoistRealTimeMonitorModel;
+import com.jc.smart.builder.project.homepage.iot.hoist.specific.model.OneHoistWorkDetailModel;
+import com.jc.smart.builder.project.homepage.iot.hoist.specific.model.OneHoistWorkModel;
+import com.jc.smart.builder.project.homepage.iot.model.DriverHistoryRecodeModel;
+import com.jc.smart.builder.project.homepage.iot.model.EquipMangerModel;
+import com.jc.smart.builder.project.homepage.iot.model.EquipWorkHistoryModel;
+import com.jc.smart.builder.project.homepage.iot.model.IotFirstLevelProjectDataModel;
+import com.jc.smart.builder.project.homepage.iot.model.IotProjectListModel;
+import com.jc.smart.builder.project.homepage.iot.model.IotSecondLevelProjectDataModel;
+import com.jc.smart.builder.project.homepage.iot.model.OneDriverHistoryRecodeModel;
+import com.jc.smart.builder.project.homepage.iot.model.OneLiftHistoryModel;
+import com.jc.smart.builder.project.homepage.iot.model.OneMaintenanceHistoryModel;
+import com.jc.smart.builder.project.homepage.iot.model.ProjectAlarmFiveItemModel;
+import com.jc.smart.builder.project.homepage.iot.model.ProjectAlarmStatisticModel;
+import com.jc.smart.builder.project.homepage.iot.model.ProjectIotCountModel;
+import com.jc.smart.builder.project.homepage.iot.model.ProjectSevenDayChangeModel;
+import com.jc.smart.builder.project.homepage.iot.model.RealTimeAlarmModel;
+import com.jc.smart.builder.project.homepage.iot.model.SecondLevelAlarmCountDataModel;
+import com.jc.smart.builder.project.homepage.iot.model.SecondLevelProductionCountDataModel;
+import com.jc.smart.builder.project.homepage.iot.reqbean.ReqEquipWorkHistoryBean;
+import com.jc.smart.builder.project.homepage.iot.reqbean.ReqOneLiftHistoryBean;
+import com.jc.smart.builder.project.homepage.iot.reqbean.ReqOneWorkRecodeDetailBean;
+import com.jc.smart.builder.project.homepage.iot.supervise.bean.ReqAlarmProjectListBean;
+import com.jc.smart.builder.project.homepage.iot.supervise.bean.ReqIntelligenceProjectListBean;
+import com.jc.smart.builder.project.homepage.iot.supervise.bean.ReqProductionDeviceProjectListBean;
+import com.jc.smart.builder.project.homepage.iot.supervise.model.IotSuperviseAlarmProjectListModel;
+import com.jc.smart.builder.project.homepage.iot.supervise.model.IotSuperviseFirstLeverModel;
+import com.jc.smart.builder.project.homepage.iot.supervise.model.IotSuperviseIntelligenceProjectListModel;
+import com.jc.smart.builder.project.homepage.iot.supervise.model.IotSuperviseIotViewModel;
+import com.jc.smart.builder.project.homepage.iot.supervise.model.IotSuperviseProductionDeviceProjectListModel;
+import com.jc.smart.builder.project.homepage.iot.supervise.model.IotSuperviseProjectList1Model;
+import com.jc.smart.builder.project.homepage.iot.supervise.model.IotSuperviseProjectListModel;
+import com.jc.smart.builder.project.homepage.iot.supervise.model.IotSuperviseWorkStaticModel;
+import com.jc.smart.builder.project.homepage.keyperson.model.AppProjectCompanyInfoModel;
+import com.jc.smart.builder.project.homepage.keyperson.model.CheckOnWorkDetailModel;
+import com.jc.smart.builder.project.homepage.keyperson.model.KeyAreaWorkStateModel;
+import com.jc.smart.builder.project.homepage.keyperson.model.KeyPersonCountModel;
+import com.jc.smart.builder.project.homepage.keyperson.model.KeyPersonModel;
+import com.jc.smart.builder.project.homepage.keyperson.model.KeyProjectPersonListModel;
+import com.jc.smart.builder.project.homepage.keyperson.model.KeyProjectPersonModel;
+import com.jc.smart.builder.project.homepage.keyperson.model.KeyProjectWorkStateModel;
+import com.jc.smart.builder.project.homepage.keyperson.model.PersonFormanceModel;
+import com.jc.smart.builder.project.homepage.keyperson.model.ProjectMangerInfoModel;
+import com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqCheckOnWorkDetailBean;
+import com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqKeyAreaWorkStateBean;
+import com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqKeyPersonBean;
+import com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqKeyProjectWorkStateBean;
+import com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqPersonCountBean;
+import com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqPersonFormanceBean;
+import com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqProjectKeyPersonBean;
+import com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqProjectPresonListBean;
 import com.jc.smart.builder.project.homepage.person.model.CheckMonthHistoryInfoModel;
 import com.jc.smart.builder.project.homepage.person.model.CheckMonthHistoryModel;
 import com.jc.smart.builder.project.homepage.person.model.LabourInfoModel;
@@ -197,7 +309,9 @@ import com.jc.smart.builder.project.homepage.securityiot.req.equipment.ReqCraneW
 import com.jc.smart.builder.project.homepage.securityiot.req.equipment.ReqDeleteMemorandumBean;
 import com.jc.smart.builder.project.homepage.securityiot.req.equipment.ReqDeviceDriverBean;
 import com.jc.smart.builder.project.homepage.securityiot.req.equipment.ReqLifterWorkBean;
+import com.jc.smart.builder.project.homepage.team.model.PersonDetailModel;
 import com.jc.smart.builder.project.homepage.team.model.TeamInfoModel;
+import com.jc.smart.builder.project.homepage.team.model.TeamStatisticsModel;
 import com.jc.smart.builder.project.homepage.team.model.UserInfoModel;
 import com.jc.smart.builder.project.homepage.team.req.ReqTeamPersonBean;
 import com.jc.smart.builder.project.homepage.team.req.RequestProjectTeamModel;
@@ -206,14 +320,28 @@ import com.jc.smart.builder.project.homepage.train.model.ProjectTrainModel;
 import com.jc.smart.builder.project.homepage.train.model.TrainDetailModel;
 import com.jc.smart.builder.project.homepage.train.model.TrainPersonListModel;
 import com.jc.smart.builder.project.homepage.train.req.ReqTrainBean;
+import com.jc.smart.builder.project.homepage.train.reqbean.ReqTrainPersonBean;
+import com.jc.smart.builder.project.homepage.unit.model.UnitContractModel;
+import com.jc.smart.builder.project.homepage.unit.reqbean.ReqConstractBean;
 import com.jc.smart.builder.project.homepage.video.model.VideoAlarmListModel;
 import com.jc.smart.builder.project.homepage.video.req.ReqVideoAlarmBean;
 import com.jc.smart.builder.project.http.model.AddressModel;
+import com.jc.smart.builder.project.http.model.AdminPageModel;
 import com.jc.smart.builder.project.http.model.AdministrationListModel;
 import com.jc.smart.builder.project.http.model.AllDictCodeListModel;
+import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.http.model.DeviceUnitListModel;
 import com.jc.smart.builder.project.http.model.ManagerListModel;
 import com.jc.smart.builder.project.http.model.SelsectDeviceModel;
+import com.jc.smart.builder.project.http.model.UnitAdminTypeModel;
+import com.jc.smart.builder.project.http.model.alarm.AlarmStatisticModel;
+import com.jc.smart.builder.project.http.model.alarm.HoistAlarmStatisicModel;
+import com.jc.smart.builder.project.http.model.alarm.HoistMonitorStatisticsModel;
+import com.jc.smart.builder.project.http.model.alarm.MonitorStatisticsModel;
+import com.jc.smart.builder.project.http.model.alarm.OneAlarmStatisticModel;
+import com.jc.smart.builder.project.http.model.alarm.ProjectAlarmListModel;
+import com.jc.smart.builder.project.http.model.alarm.WorkDataChartModel;
+import com.jc.smart.builder.project.http.reqbean.alarm.ReqProjectAlarms;
 import com.jc.smart.builder.project.login.model.CheckCaptchaModel;
 import com.jc.smart.builder.project.login.model.EnterpriseUnitModel;
 import com.jc.smart.builder.project.login.model.EnterpriseWechatUnitModel;
@@ -229,14 +357,21 @@ import com.jc.smart.builder.project.login.req.ReqScanningBean;
 import com.jc.smart.builder.project.login.req.ReqUnitAccountBean;
 import com.jc.smart.builder.project.login.req.ReqWeChatBinding;
 import com.jc.smart.builder.project.login.req.ReqWeChatLogin;
+import com.jc.smart.builder.project.message.model.MessageCountModel;
+import com.jc.smart.builder.project.message.model.MessageDetailModel;
+import com.jc.smart.builder.project.message.model.MessageDutyPersonModel;
 import com.jc.smart.builder.project.message.model.MessageListModel;
 import com.jc.smart.builder.project.message.model.MessageLogsDetailModel;
+import com.jc.smart.builder.project.message.model.MessageModel;
+import com.jc.smart.builder.project.message.model.MessagePersonModel;
 import com.jc.smart.builder.project.message.model.MessageReadCountModel;
 import com.jc.smart.builder.project.message.model.MessageTemplateLalelModel;
 import com.jc.smart.builder.project.message.req.ReqDeleteMeg;
 import com.jc.smart.builder.project.message.req.ReqMessageClickReadBean;
+import com.jc.smart.builder.project.message.reqdata.ReqMessageInfo;
 import com.jc.smart.builder.project.register.reqbean.ReqRegister;
 import com.jc.smart.builder.project.user.attendance.model.MyAttendanceTotalModel;
+import com.jc.smart.builder.project.user.attendance.model.ReqAttendanceCheckBean;
 import com.jc.smart.builder.project.user.attendance.model.SelectProjectModel;
 import com.jc.smart.builder.project.user.business.model.BusinessInfoModel;
 import com.jc.smart.builder.project.user.business.model.EnterpriseBaseInfoModel;
@@ -255,7 +390,10 @@ import com.jc.smart.builder.project.user.model.MyDetailModel;
 import com.jc.smart.builder.project.user.model.MyLoginDetailModel;
 import com.jc.smart.builder.project.user.project.model.MyProjectListModel;
 import com.jc.smart.builder.project.user.project.model.MyWorkHistoryProjectListModel;
+import com.jc.smart.builder.project.user.project.model.ParticipatModel;
+import com.jc.smart.builder.project.user.project.model.ProjectByContIdListModel;
 import com.jc.smart.builder.project.user.project.req.ReqApplyInComeBean;
+import com.jc.smart.builder.project.user.setting.model.NewCellPhoneModel;
 import com.jc.smart.builder.project.user.setting.req.ReqbeanToken;
 import com.jc.smart.builder.project.user.train.model.MyTrainModel;
 import com.jc.smart.builder.project.user.userinfo.model.MyAddressModel;
@@ -265,6 +403,8 @@ import com.jc.smart.builder.project.user.userinfo.req.ReqModifyNewCellphoneBean;
 import com.jc.smart.builder.project.user.userinfo.req.ReqUserBean;
 import com.jc.smart.builder.project.user.userinfo.req.ReqUserQualificationBean;
 import com.jc.smart.builder.project.user.userinfo.req.SaveAddressBean;
+import com.jc.smart.builder.project.user.userinfo.reqbean.LicensePicBean;
+import com.jc.smart.builder.project.user.userinfo.reqbean.MyDetailBean;
 import com.module.android.baselibrary.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -364,6 +504,9 @@ public interface ApiService {
      */
     @POST("realname/first/realName/getPersonStatistics")
     Observable<ViewBoardPersonStatisticsModel> getPersonStatistics(@Body ReqBorder reqBorderBean);
+
+    @POST("realname/first/realName/getPersonStatistics")
+    Observable<ViewBoardPersonStatisticsModel> getPersonStatistics(@Body BorderBean borderBean);
 
     /***
      * 保存管理人员
@@ -692,6 +835,9 @@ public interface ApiService {
     @GET("realname/person/info")
     Observable<UserInfoModel> getUserDetail(@Query("id") String userId);
 
+    @GET("realname/person/info")
+    Observable<com.jc.smart.builder.project.board.enterprise.viewproject.model.UserInfoModel> getUserDetail(@Query("realNameId") String realNameId, @Query("projectId") String projectId, @Query("id") String id, @Query("withContract") String withContract, @Query("showOther") String showOther);
+
     /***
      * 获取考勤统计列表
      * @param page
@@ -824,6 +970,9 @@ public interface ApiService {
      */
     @POST("realname/duty/person/check/detail")
     Observable<KeyPositionInfoModel> setKeyPositionInfo(@Body ReqKeyPositionInfoBean reqKeyPositionInfo);
+
+    @POST("realname/duty/person/check/detail")
+    Observable<KeyPositionInfoModel> setKeyPositionInfo(@Body com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqKeyPositionInfoBean reqKeyPositionInfo);
 
     /***
      *查看项目的持证专职人数统计
@@ -2707,4 +2856,791 @@ public interface ApiService {
 
     @POST("enterprise/updateSocialSecurity")
     Observable<BaseModel> updateSocialSecurity(@Body UpdateSocialSecurityModel updateSocialSecurityModel);
+    //---------------------------------字典------------------------------------------------
+
+    /** 单位类型 */
+    @GET("share/dict/codeList/corpType")
+    Observable<ConfigDataModel> getUnitTypeCodeList();
+
+    /** 班组类型 */
+    @GET("share/dict/codeList/teamType")
+    Observable<ConfigDataModel> getTeamTypeCodeList();
+
+    /** 班组类型（不含行政） */
+    @GET("share/dict/codeList/teamTypeNotInAdmin")
+    Observable<ConfigDataModel> getTeamTypeCodeNotInAdmin();
+
+    /** 工种 */
+    @GET("share/dict/codeList/workerType")
+    Observable<ConfigDataModel> getWorkerTypeCode();
+
+    /** 项目状态 */
+    @GET("share/dict/codeList/projectState")
+    Observable<ConfigDataModel> getProjectStatCodeList();
+
+    /** 项目类型 */
+    @GET("share/dict/codeList/projectType")
+    Observable<ConfigDataModel> getProjectTypeCodeList();
+
+    /** 项目规模 */
+    @GET("share/dict/codeList/projectScale")
+    Observable<ConfigDataModel> getProjectScaleCodeList();
+
+    /** 项目属性 */
+    @GET("share/dict/codeList/projectProperType")
+    Observable<ConfigDataModel> getProjectProperCodeList();
+
+    /** 项目用途 */
+    @GET("share/dict/codeList/projectPurpose")
+    Observable<ConfigDataModel> getProjectjPurposeCodeList();
+
+    /** 政治面貌 */
+    @GET("share/dict/codeList/politicalType")
+    Observable<ConfigDataModel> getPoliticalCodeList();
+
+    /** 银行 */
+    @GET("share/dict/codeList/bankCode")
+    Observable<ConfigDataModel> getBankCodeList();
+
+    /** 培训类型 */
+    @GET("share/dict/codeList/trainType")
+    Observable<ConfigDataModel> getTrainTypeCodeList();
+
+    /** 安全检查类型 */
+    @GET("share/dict/codeList/safetyType")
+    Observable<ConfigDataModel> getSafetyTypeCode();
+
+    /** 质量检查类型 */
+    @GET("share/dict/codeList/qualityType")
+    Observable<ConfigDataModel> getQualityTypeCode();
+
+    /** 施工阶段 */
+    @GET("share/dict/codeList/constructionStageTypeCode")
+    Observable<ConfigDataModel> getConstStageTypeCode();
+
+    /** 合同期限类型 */
+    @GET("share/dict/codeList/contractLimitType")
+    Observable<ConfigDataModel> getContractLimitCodeList();
+
+    /** 工机具验收部门分类 */
+    @GET("share/dict/codeList/acceptancepartTypeCode")
+    Observable<ConfigDataModel> getAcceptancepartTypeCode();
+
+    /** 人员类型 */
+    @GET("share/dict/codeList/personLicenseType")
+    Observable<ConfigDataModel> getPersonnelTypeCode();
+
+    /** 年龄段 */
+    @GET("share/dict/codeList/ageType")
+    Observable<ConfigDataModel> getAgeTypeCode();
+
+    /** 考勤类型 */
+    @GET("share/dict/codeList/attendType")
+    Observable<ConfigDataModel> getAttendTypeCode();
+
+    /** 考勤项目类型 */
+    @GET("share/dict/codeList/attendProjectType")
+    Observable<ConfigDataModel> getAttendProjectTypeCode();
+
+    /** 辅助人员类型 */
+    @GET("share/dict/codeList/auxiliaryType")
+    Observable<ConfigDataModel> getAuxiLiaryTypeList();
+
+    /** 岗位类别 */
+    @GET("share/dict/codeList/positionType")
+    Observable<ConfigDataModel> getPositionTypeList();
+
+    /** 关键岗位列表 */
+    @GET("share/dict/codeList/positionType")
+    Observable<ConfigDataModel> getAppPositionList();
+
+    /** 监管类型 */
+    @GET("share/dict/codeList/regulatoryType")
+    Observable<ConfigDataModel> getRegulatoryTypeCode();
+
+    /** 单位管理类型 */
+    @GET("share/dict/codeList/unitAdminType")
+    Observable<UnitAdminTypeModel> getUnitAdminTypeList();
+
+    /** 合同类别 */
+    @GET("share/dict/contractType")
+    Observable<ConfigDataModel> getProjectContractTypeCode();
+
+    /** 按单位类型获取合同类别 */
+    @GET("share/dict/contractType/{type}")
+    Observable<ConfigDataModel> getProjectContractType(@Path("type") String type);
+
+    //---------------------------------公告------------------------------------------------
+
+    /** 公告详情 */
+    @GET("news/notice/info/{id}")
+    Observable<NoticeInfoModel> getNoticeInfo(@Path("id") String id);
+
+    //---------------------------------用户与项目------------------------------------------------
+
+    /** 监管机构分页列表 */
+    @GET("administration/pageList")
+    Observable<AdminPageModel> getAdminPageList(@Query("page") String page
+            , @Query("size") String size
+            , @Query("fullName") String fullName
+            , @Query("provinceId") String provinceId
+            , @Query("cityId") String cityId
+            , @Query("districtId") String districtId);
+
+    /** 修改我的详细信息 */
+    @POST("user/setMyDetail")
+    Observable<BaseModel> setMyDetail(@Body MyDetailBean myDetailBean);
+
+    /** 修改我的身份证信息 */
+    @POST("user/setMyLicense")
+    Observable<BaseModel> setMyLicense(@Body MyLicenseModel myLicenseBean);
+
+    /** 上传我的身份证照片 */
+    @POST("user/setMyLicensePic")
+    Observable<BaseModel> setMyLicensePic(@Body LicensePicBean licensePicPostBean);
+
+    /** 验证新手机号 */
+    @GET("user/modifyNewCellPhone/{cellphone}/{captcha}")
+    Observable<NewCellPhoneModel> getModifyNewCellPhone(@Path("cellphone") String newCellphone
+            , @Path("captcha") String loginCaptcha);
+
+    /** 工人参与的项目 */
+    @GET("realname/project/app/participates")
+    Observable<ParticipatModel> getParticipatList(@Query("workerId") String workerId
+            , @Query("page") String currPage
+            , @Query("size") String pageSize);
+
+    /** 承包单位的项目 */
+    @GET("realname/project/app/contractorProjects")
+    Observable<ProjectByContIdListModel> getProjectByContIdList(@Query("contractorId") String contractorId
+            , @Query("page") String currPage
+            , @Query("size") String pageSize
+            , @Query("name") String keyword);
+
+    /** 项目详情 */
+    @GET("realname/project/info/{projectId}")
+    Observable<ProjectInfoModel> getProjectDetail(@Path("projectId") String projectId);
+
+    /** 项目参建单位信息 */
+    @GET("realname/project/app/company/{projectId}")
+    Observable<AppProjectCompanyInfoModel> getAppProjectCompanyInfoModel(@Path("projectId") long param);
+
+    //---------------------------------考勤、班组、培训------------------------------------------------
+
+    /** 考勤打卡 */
+    @POST("realname/attendance/app/check")
+    Observable<BaseModel> setAttendanceCheck(@Body ReqAttendanceCheckBean checkBean);
+
+    /** 日考勤签到记录 */
+    @POST("realname/attendance/day/check/detail")
+    Observable<ClockInModel> postDayCheckDetail(@Query("projectId") String projectId
+            , @Query("userId") String userId
+            , @Query("queryDate") String queryDate);
+
+    /** 个人考勤 */
+    @GET("realname/attendance/person/check/list")
+    Observable<PersonCheckModel> getPersonCheckList(@Query("projectId") String projectId
+            , @Query("userId") String userId
+            , @Query("date") String date
+            , @Query("enterpriseId") String enterpriseId);
+
+    /** 班组信息 */
+    @GET("realname/team/info/{teamId}")
+    Observable<com.jc.smart.builder.project.homepage.team.model.ProjectTeamModel> getProjTeamInfo(@Path("teamId") String projectId);
+
+    /** 班组成员详情 */
+    @GET("realname/team/person/info")
+    Observable<PersonDetailModel> getProjectTeamMember(@Query("userId") String userId
+            , @Query("projectId") String projectId);
+
+    /** 班组统计 */
+    @GET("realname/team/statistics")
+    Observable<TeamStatisticsModel> getTeamStalistics(@Query("projectId") String projectId
+            , @Query("teamId") String teamId);
+
+    /** 修改培训 */
+    @POST("realname/train/update")
+    Observable<BaseModel> setEditProjectTrain(@Body com.jc.smart.builder.project.homepage.train.reqbean.ReqTrainBean reqBean);
+
+    /** 保存培训人员 */
+    @POST("realname/train/person/save")
+    Observable<BaseModel> setTrainPerson(@Body ReqTrainPersonBean reqBean);
+
+    /** 修改培训人员 */
+    @POST("realname/train/person/update")
+    Observable<BaseModel> setEditTrainPerson(@Body ReqTrainPersonBean reqBean);
+
+    //---------------------------------合同与保险------------------------------------------------
+
+    /** 保存施工合同 */
+    @POST("realname/contract/save")
+    Observable<BaseModel> setContractInfo(@Body ReqConstractBean bean);
+
+    /** 修改施工合同 */
+    @POST("realname/contract/update")
+    Observable<BaseModel> editContractInfo(@Body ReqConstractBean bean);
+
+    /** 单位合同列表 */
+    @GET("realname/contract/list")
+    Observable<UnitContractModel> getUnitContractList(@Query("projectId") String projectId
+            , @Query("page") String currPage
+            , @Query("size") String pageSize
+            , @Query("contractName") String contractName
+            , @Query("contractType") String contractType);
+
+    /** 项目施工合同列表 */
+    @GET("realname/contract/list")
+    Observable<ProjectConstructionModel> getProjConstList(@Query("page") String page
+            , @Query("size") String size
+            , @Query("projectId") String projectId
+            , @Query("contractType") String contractType);
+
+    /** 施工合同详情 */
+    @GET("realname/contract/info/{id}")
+    Observable<ConstInfoModel> getConstInfo(@Path("id") String id);
+
+    /** 项目劳务合同列表 */
+    @GET("realname/labourContract/list")
+    Observable<ProjectConstructionModel> getProjLabourList(@Query("page") String page
+            , @Query("size") String size
+            , @Query("projectId") String projectId
+            , @Query("limitType") String limitType);
+
+    /** 个人合同 */
+    @GET("realname/labourContract/user/{userId}")
+    Observable<ProjectPersonContractModel> getUserContractList(@Path("userId") String userId);
+
+    /** 中标书 */
+    @GET("realname/corporation/bid/info/{id}")
+    Observable<BookWinnModel> getBookWinnInfo(@Path("id") String id);
+
+    /** 新增工程保险 */
+    @POST("realname/insure/save")
+    Observable<BaseModel> addProjectInsure(@Body ReqProjectInsureBean reqProjectInsureBean);
+
+    /** 修改工程保险 */
+    @POST("realname/insure/update")
+    Observable<BaseModel> updateProjectInsure(@Body ReqProjectInsureBean reqProjectInsureBean);
+
+    /** 工程保险列表 */
+    @GET("realname/insure/list")
+    Observable<ProjectInsuranceListModel> getProjectInsuranceList(@Query("page") String currentPage
+            , @Query("size") String pageSize
+            , @Query("projectId") String projectId
+            , @Query("startTime") String startTime
+            , @Query("endTime") String endTime);
+
+    /** 工程保险详情 */
+    @GET("realname/insure/info/{id}")
+    Observable<ProjectInsureInfoModel> getProjectInsureInfo(@Path("id") String id);
+
+    //---------------------------------消息------------------------------------------------
+
+    /** 消息通知人数与查看人数 */
+    @GET("message/send/count/{msgId}")
+    Observable<MessageCountModel> getMessageCount(@Path("msgId") String msgId);
+
+    /** 收到的消息 */
+    @GET("message/receive/list")
+    Observable<MessageModel> getReciverMsgList(@Query("page") String page
+            , @Query("size") String size
+            , @Query("type") String type);
+
+    /** 收到的消息详情 */
+    @GET("message/receive/info/{msgId}")
+    Observable<MessageDetailModel> getReceiverMsgInfo(@Path("msgId") String msgId);
+
+    /** 消息接收人 */
+    @GET("message/receive/users")
+    Observable<MessagePersonModel> getReceiverMsgUserList(@Query("msgId") String id
+            , @Query("page") String page
+            , @Query("size") String size);
+
+    /** 发出的消息 */
+    @GET("message/send/list")
+    Observable<MessageModel> getSenderMsgList(@Query("page") String page
+            , @Query("size") String size
+            , @Query("type") String type);
+
+    /** 发出的消息详情 */
+    @GET("message/send/info/{msgId}")
+    Observable<MessageDetailModel> getsendMsgInfo(@Path("msgId") String msgId);
+
+    /** 发送消息 */
+    @POST("message/send/save")
+    Observable<BaseModel> setSendMsgInfo(@Body ReqMessageInfo reqMessageInfo);
+
+    /** 人员出勤率 */
+    @GET("realname/duty/app/worker/rate")
+    Observable<MessageDutyPersonModel> getWorkerDutyRatePage(@Query("page") String page
+            , @Query("size") String size
+            , @Query("type") String type);
+
+    /** 人员月出勤率 */
+    @GET("realname/duty/app/month/rate")
+    Observable<MessageDutyPersonModel> getWorkMonthDutyRatePage(@Query("page") String pageCurrent
+            , @Query("size") String pageSize
+            , @Query("userId") String userId);
+
+    //---------------------------------关键岗位------------------------------------------------
+
+    /** 关键岗位人员考勤详情 */
+    @POST("realname/duty/person/check/list")
+    Observable<CheckOnWorkDetailModel> getCheckOnWorkDetail(@Body ReqCheckOnWorkDetailBean bean);
+
+    /** 项目关键岗位在岗情况 */
+    @POST("realname/duty/app/getProjectWorkState")
+    Observable<KeyProjectWorkStateModel> getKeProjectWorkState(@Body ReqKeyProjectWorkStateBean bean);
+
+    /** 区域关键岗位在岗情况 */
+    @POST("realname/duty/app/getAreaWorkState")
+    Observable<KeyAreaWorkStateModel> getKeyAreaWorkState(@Body ReqKeyAreaWorkStateBean bean);
+
+    /** 关键岗位人员统计 */
+    @POST("realname/duty/app/getPersonCount")
+    Observable<KeyPersonCountModel> getKeyPersonCount(@Body ReqPersonCountBean bean);
+
+    /** 关键岗位项目统计 */
+    @POST("realname/duty/app/getProjectCount")
+    Observable<KeyPersonCountModel> getKeyProjectContList(@Body ReqPersonCountBean bean);
+
+    /** 关键岗位人员列表 */
+    @POST("realname/duty/app/getPersonList")
+    Observable<KeyPersonModel> getKeyPersonList(@Body ReqKeyPersonBean bean);
+
+    /** 项目关键岗位人员 */
+    @POST("realname/duty/app/getProjectKeyPersonList")
+    Observable<KeyProjectPersonModel> getProjectKeyPersonList(@Body ReqProjectKeyPersonBean reqProjectKeyPersonBean);
+
+    /** 项目关键岗位人员分页 */
+    @POST("realname/duty/app/getProjectPersonList")
+    Observable<KeyProjectPersonListModel> getProjectPersonList(@Body ReqProjectPresonListBean bean);
+
+    /** 人员履职统计 */
+    @POST("realname/duty/app/getPerformance")
+    Observable<PersonFormanceModel> getPersonnelPerformance(@Body ReqPersonFormanceBean bean);
+
+    /** 项目经理信息 */
+    @GET("realname/manager/project/{projectId}")
+    Observable<ProjectMangerInfoModel> getProjectMangerInfo(@Path("projectId") String projectId);
+
+    //---------------------------------看板------------------------------------------------
+
+    /** 企业看板 */
+    @POST("realname/first/realName/getEnterpriseBoard")
+    Observable<EnterpriseBorderModel> getEnterBorderInfo(@Body BorderBean reqModel);
+
+    /** 实名制看板统计 */
+    @POST("realname/first/realName/getDashboardStatistics")
+    Observable<DashboardRealNameModel> getDashBoardRealNameInfo(@Body ReqRealNameDashboardsBean bean);
+
+    /** 履职人员统计 */
+    @POST("realname/first/realName/getPerformancePersonStatistics")
+    Observable<PerformancePersonStatisticsModel> getPerformancePersonStatistics(@Body ReqRealNameDashboardsBean bean);
+
+    /** 项目列表 */
+    @GET("realname/project/app/list")
+    Observable<com.jc.smart.builder.project.board.enterprise.bean.ProjectListModel> getProjectList(@Query("page") String page
+            , @Query("size") String size
+            , @Query("provinceId") String provinceId
+            , @Query("cityId") String cityId
+            , @Query("districtId") String districtId
+            , @Query("licenseCode") String licenseCode
+            , @Query("name") String projectName
+            , @Query("contractor") String contractor
+            , @Query("status") String status);
+
+    /** 项目类型统计 */
+    @GET("realname/project/report/projectType")
+    Observable<BoardProjectTypeModel> getBoardProjectType(@Query("page") Integer pageNo
+            , @Query("size") Integer pageSize
+            , @Query("orgId") Integer orgId);
+
+    /** 项目投资类型统计 */
+    @GET("realname/project/report/invertType")
+    Observable<BoardProjectInvertTypeModel> getBoardProjectInvertType(@Query("page") Integer pageNo
+            , @Query("size") Integer pageSize
+            , @Query("orgId") Integer orgId);
+
+    /** 项目看板 */
+    @GET("realname/project/report/board")
+    Observable<ProjectBoardModel> getProjectBoard(@Query("orgcodePath") String orgcodePath);
+
+    /** 企业物联网看板 */
+    @GET("iotlift/dashboard/enterprise/summary")
+    Observable<IotDashBoardModel> getIotDashBoard(@Query("enterpriseId") String enterpriseId);
+
+    /** 企业环境监测看板 */
+    @GET("iotdust/dashboard/enterprise/summary")
+    Observable<IotDustBoardModel> getIotDustBoard(@Query("enterpriseId") String enterpriseId);
+
+    /** 今日设备报警统计 */
+    @GET("iotlift/dashboard/today/alarm/statistic")
+    Observable<TodayDeviceAlarmModel> getTodayDeviceAlarmStatic(@Query("projectId") String projectId
+            , @Query("enterpriseId") String enterpriseId
+            , @Query("alarmType") Integer alarmType
+            , @Query("page") Integer pageNo
+            , @Query("size") Integer pageSize);
+
+    /** 今日报警 */
+    @GET("iotlift/dashboard/today/alarm")
+    Observable<BoardTodayAlarmModel> getBoardTodayAlarm(@Query("startTime") String startTime
+            , @Query("endTime") String endTime
+            , @Query("page") Integer pageNo
+            , @Query("size") Integer pageSize
+            , @Query("orgId") Integer orgId
+            , @Query("alarmType") Integer alarmType);
+
+    /** 设备人员统计 */
+    @GET("iotlift/dashboard/person/total")
+    Observable<BoardPersonTotalModel> getBoardPersonTotal(@Query("startTime") String startTime
+            , @Query("endTime") String endTime
+            , @Query("page") Integer pageNo
+            , @Query("size") Integer pageSize
+            , @Query("orgId") Integer orgId);
+
+    /** 安全设备统计 */
+    @POST("iotlift/dashboard/safety/statistic")
+    Observable<BoardSafetyModel> getBoardSafety(@Body ReqBoardSafetyBean reqBean);
+
+    /** 项目物联网看板 */
+    @GET("iotlift/dashboard/project/summary")
+    Observable<IotProjectDashBoardModel> getIotProjectDashBoard(@Query("orgcodePath") String orgcodePath);
+
+    /** 物联网设备汇总 */
+    @GET("iotlift/dashboard/summary/new")
+    Observable<ViewBoardIotSummaryNewDataModel> getIotSummaryNewData(@Query("orgcodePath") String orgcodePath
+            , @Query("from") String from
+            , @Query("condition") Integer condition
+            , @Query("sort") Integer sort
+            , @Query("max") Integer max);
+
+    //---------------------------------物联网------------------------------------------------
+
+    /** 智能设备统计 */
+    @POST("iotlift/dashboard/app/intelligent/count")
+    Observable<ProjectIotCountModel> getIntelligentCount(@Body ReqIotCountBean bean);
+
+    /** 生产设备统计 */
+    @POST("iotlift/dashboard/app/production/count")
+    Observable<ProjectIotCountModel> getProjectProduct(@Body ReqIotCountBean bean);
+
+    /** 项目物联网一级数据 */
+    @GET("iotlift/dashboard/app/project/first/{projectId}")
+    Observable<IotFirstLevelProjectDataModel> getIotFirstLevelProjectData(@Path("projectId") long id);
+
+    /** 项目物联网二级数据 */
+    @GET("iotlift/dashboard/app/project/second/{projectId}")
+    Observable<IotSecondLevelProjectDataModel> getIotSecondLevelProjectData(@Path("projectId") long id);
+
+    /** 项目报警统计 */
+    @GET("iotlift/alarm/app/project/count/{projectId}")
+    Observable<SecondLevelAlarmCountDataModel> getSecondLevelAlarmCountData(@Path("projectId") long projectId);
+
+    /** 项目生产设备统计 */
+    @GET("iotlift/device/app/production/count/{projectId}")
+    Observable<SecondLevelProductionCountDataModel> getSecondLevelProductionCountData(@Path("projectId") long projectId);
+
+    /** 物联网项目列表 */
+    @GET("iotlift/project/index/list")
+    Observable<IotProjectListModel> getIotProjectList(@Query("page") int page
+            , @Query("size") int pageSize
+            , @Query("projectName") String projectName
+            , @Query("projectCode") String projectCode
+            , @Query("hasIot") String hasIot
+            , @Query("orgId") String orgId
+            , @Query("sortField") String sortField
+            , @Query("sortOrder") String sortOrder);
+
+    /** 项目实时报警 */
+    @POST("iotlift/alarm/app/project/realtime")
+    Observable<RealTimeAlarmModel> getIotProjectAlarm(@Body ReqIotProjectAlarmBean bean);
+
+    /** 项目报警（五项） */
+    @POST("iotlift/alarm/app/project/fiveItem")
+    Observable<ProjectAlarmFiveItemModel> getProjectAlarmFiveItem(@Body ReqProjectAlarmFiveItemBean bean);
+
+    /** 项目报警列表 */
+    @POST("iotlift/alarm/app/project/list")
+    Observable<ProjectAlarmListModel> getProjectAlarmList(@Body ReqProjectAlarms req);
+
+    /** 项目报警统计 */
+    @GET("iotlift/alarm/app/project/statistic/list")
+    Observable<ProjectAlarmStatisticModel> getProjectAlarmStatistic();
+
+    /** 报警统计 */
+    @GET("iotlift/alarm/app/statistic")
+    Observable<AlarmStatisticModel> getAlertStatistic(@Query("date") String date
+            , @Query("projectId") String projectId);
+
+    /** 单台设备报警统计 */
+    @GET("iotlift/alarm/app/device/statistic/chart")
+    Observable<OneAlarmStatisticModel> getAlarmStatisticChart(@Query("deviceId") String deviceId
+            , @Query("projectId") String projectId
+            , @Query("cageType") String cageType
+            , @Query("days") String days);
+
+    /** 司机历史记录 */
+    @POST("iotlift/driver/history/list")
+    Observable<DriverHistoryRecodeModel> getDriverHistoryRecode(@Body ReqDriverHistoryRecodeBean bean);
+
+    /** 司机历史记录分页 */
+    @GET("iotlift/driver/history/page")
+    Observable<OneDriverHistoryRecodeModel> getOneDriverHistoryRecode(@Query("page") int pageNum
+            , @Query("size") int pageSize
+            , @Query("projectCode") String projectCode
+            , @Query("beginTime") String beginTime
+            , @Query("endTime") String endTime);
+
+    /** 设备管理列表 */
+    @POST("iotlift/device/app/manager/list")
+    Observable<EquipMangerModel> getEquipMangerList(@Body ReqEquipMangerBean bean);
+
+    /** 设备工作历史 */
+    @POST("iotlift/device/app/work/history")
+    Observable<EquipWorkHistoryModel> getEquipWorkHistory(@Body ReqEquipWorkHistoryBean bean);
+
+    //---------------------------------塔吊------------------------------------------------
+
+    /** 项目塔吊设备 */
+    @GET("iotlift/crane/app/equip/{projectId}")
+    Observable<CraneEquipModel> getCraneEquipInfo(@Path("projectId") String projectId);
+
+    /** 塔吊监控统计 */
+    @GET("iotlift/crane/app/monitor/count")
+    Observable<CraneMonitorCountModel> getCraneMonitorCount(@Query("projectId") long projectId
+            , @Query("deviceId") String deviceId
+            , @Query("query") String query);
+
+    /** 塔吊监控统计（时间段） */
+    @GET("iotlift/crane/app/monitor/statistic")
+    Observable<MonitorStatisticsModel> getMonitorStatisticsInfo(@Query("projectId") String projectId
+            , @Query("startTime") String startTime
+            , @Query("endTime") String endTime);
+
+    /** 工作数据图表 */
+    @GET("iotlift/crane/app/work/chart")
+    Observable<WorkDataChartModel> getWorkDataChart(@Query("projectId") String projectId
+            , @Query("date") String date
+            , @Query("deviceType") Integer deviceType);
+
+    /** 塔吊今日报警 */
+    @POST("iotlift/crane/app/alarm/today")
+    Observable<OneCraneAlarmDetailModel> getCraneTodayAlarmDetail(@Body ReqCraneTodayAlarmDetailBean reqCraneEquipAlertBean);
+
+    /** 单台塔吊报警记录 */
+    @POST("iotlift/crane/app/alarm/list")
+    Observable<OneCraneAlarmDetailModel> getOneCraneAlarmDetail(@Body ReqOneCraneAlarmDetailBean req);
+
+    /** 单台塔吊信息 */
+    @GET("iotlift/crane/app/info/{selfNumbering}")
+    Observable<OneCraneBaseInfoModel> getOneCraneBaseInfo(@Path("selfNumbering") String selfNumbering);
+
+    /** 单台塔吊实时监控 */
+    @GET("iotlift/crane/app/realtime")
+    Observable<OneCraneRealTimeMonitorModel> getOneCraneRealTimeMonitorInfo(@Query("selfNumbering") String selfNumbering
+            , @Query("adminName") String adminName
+            , @Query("projectId") int projectId);
+
+    /** 单台塔吊工作统计 */
+    @GET("iotlift/crane/app/work/detail/{selfNumbering}")
+    Observable<OneCraneWorkDetailModel> getOneCraneWorkRecode(@Path("selfNumbering") String req);
+
+    /** 单台塔吊工作记录 */
+    @POST("iotlift/crane/app/work/list")
+    Observable<OneCraneWorkModel> getOneCraneWorkRecodeDetail(@Body ReqOneWorkRecodeDetailBean req);
+
+    /** 塔吊顶升记录 */
+    @POST("iotlift/crane/app/lift/history")
+    Observable<OneLiftHistoryModel> getOneCraneLiftHistoryList(@Body ReqOneLiftHistoryBean bean);
+
+    /** 塔吊维保记录 */
+    @POST("iotlift/crane/app/maintenance/history")
+    Observable<OneMaintenanceHistoryModel> getOneCraneMaintenanceHistoryList(@Body ReqOneLiftHistoryBean bean);
+
+    //---------------------------------升降机------------------------------------------------
+
+    /** 项目升降机设备 */
+    @GET("iotlift/hoist/app/equip/{projectId}")
+    Observable<HoistEquipModel> getHoistEquipInfo(@Path("projectId") long projectId);
+
+    /** 升降机监控统计 */
+    @GET("iotlift/hoist/app/monitor/count")
+    Observable<HoistMonitorCountModel> getHoistMonitorCount(@Query("projectId") long projectId
+            , @Query("startTime") String startTime
+            , @Query("endTime") String endTime);
+
+    /** 升降机监控统计（时间段） */
+    @GET("iotlift/hoist/app/monitor/statistic")
+    Observable<HoistMonitorStatisticsModel> getHoistMonitorStatisticsInfo(@Query("projectId") String projectId
+            , @Query("startTime") String startTime
+            , @Query("endTime") String endTime);
+
+    /** 升降机报警统计 */
+    @GET("iotlift/hoist/app/alarm/statistic")
+    Observable<HoistAlarmStatisicModel> getHoistAlarmStatisticList(@Query("projectId") String projectId);
+
+    /** 升降机工作数据图表 */
+    @GET("iotlift/hoist/app/work/chart")
+    Observable<WorkDataChartModel> getHoistWorkDataChart(@Query("projectId") String projectId
+            , @Query("startTime") String startTime
+            , @Query("endTime") String endTime
+            , @Query("cageType") Integer cageType);
+
+    /** 升降机今日报警 */
+    @POST("iotlift/hoist/app/alarm/today")
+    Observable<OneHoistAlarmDetailModel> getHoistTodayAlarmDetail(@Body ReqHoistTodayAlarmDetailBean req);
+
+    /** 单台升降机报警记录 */
+    @POST("iotlift/hoist/app/alarm/list")
+    Observable<OneHoistAlarmDetailModel> getOneHoistAlarmDetail(@Body ReqOneHoistAlarmDetailBean bean);
+
+    /** 单台升降机信息 */
+    @GET("iotlift/hoist/app/info/{id}")
+    Observable<OneHoistBaseInfoModel> getOneHoistBaseInfo(@Path("id") String id);
+
+    /** 单台升降机实时监控 */
+    @GET("iotlift/hoist/app/realtime")
+    Observable<OneHoistRealTimeMonitorModel> getOneHoistRealTimeMonitorInfo(@Query("deviceId") String id
+            , @Query("startTime") String time1
+            , @Query("endTime") String time2
+            , @Query("cageType") int cageType);
+
+    /** 单台升降机工作统计 */
+    @GET("iotlift/hoist/app/work")
+    Observable<OneHoistWorkDetailModel> getOneHoistWorkRecode(@Query("deviceId") String id
+            , @Query("version") String version);
+
+    /** 单台升降机工作记录 */
+    @POST("iotlift/hoist/app/work/list")
+    Observable<OneHoistWorkModel> getOneHoistWorkRecodeDetail(@Body ReqOneWorkRecodeDetailBean bean);
+
+    /** 升降机加节记录 */
+    @POST("iotlift/hoist/app/lift/history")
+    Observable<OneLiftHistoryModel> getOneHoistLiftHistoryList(@Body ReqOneLiftHistoryBean bean);
+
+    /** 升降机维保记录 */
+    @POST("iotlift/hoist/app/maintenance/history")
+    Observable<OneMaintenanceHistoryModel> getOneHoistMaintenanceHistoryList(@Body ReqOneLiftHistoryBean bean);
+
+    //---------------------------------环境监测------------------------------------------------
+
+    /** 项目环境监测汇总 */
+    @GET("iotdust/dashboard/app/project/total")
+    Observable<EnvironmentProjectTotalDataModel> getBoardSimpleData(@Query("projectTypeId") String projectTypeId);
+
+    /** 项目环境监测详情 */
+    @GET("iotdust/dashboard/app/project/{projectId}")
+    Observable<EnvironmentProjectDataModel> getEnvironmentProjectData(@Path("projectId") long tenantId);
+
+    /** 项目环保设备数据 */
+    @GET("iotdust/dashboard/app/project/device/{projectId}")
+    Observable<EnvironmentDeviceModel> getEnvironmentDeviceData(@Path("projectId") long projectId);
+
+    /** 企业环境监测详情 */
+    @GET("iotdust/dashboard/app/enterprise/{tenantId}")
+    Observable<EnvironmentEnterpriseDataModel> getEnvironmentEnterpriseData(@Path("tenantId") int tenantId);
+
+    /** 环境监测汇总 */
+    @GET("iotdust/dashboard/app/enterprise/total/{projectId}")
+    Observable<EnvironmentEnterpriseTotalDataModel> getEnvironmentEnterpriseTotalData(@Path("projectId") int projectId);
+
+    /** 监管端环境监测数据 */
+    @GET("iotdust/dashboard/app/supervise")
+    Observable<SuperviseEnvironmentDataModel> getEnvironmentSuperviseData();
+
+    /** 监管端环境监测汇总 */
+    @GET("iotdust/dashboard/app/supervise/total")
+    Observable<SuperviseEnvironmentTotalDataModel> getSuperviseEnvironmentTotalData();
+
+    /** 项目扬尘监测 */
+    @GET("iotdust/dashboard/app/monitoring/{projectId}")
+    Observable<YanacoMonitoringModel> getYanacMonitoring(@Path("projectId") String projectId);
+
+    /** 项目监测设备列表 */
+    @GET("iotdust/device/app/project/list")
+    Observable<EnvironmentMonitorEquipmentListModel> getEnvironmentMonitorEquipmentList(@Query("projectId") long projectId
+            , @Query("page") int currentPage
+            , @Query("size") int pageSize);
+
+    /** 项目环境报警事件 */
+    @POST("iotdust/alarm/app/project/list")
+    Observable<EnvironmentProjectAlarmDataModel> getEnvironmentProjectAlarmData(@Body ReqEnvironmentProjectAlarmBean map);
+
+    /** 项目近七日报警变化 */
+    @GET("iotdust/alarm/app/sevenDay/{projectId}")
+    Observable<ProjectSevenDayChangeModel> getProjectSevenDayChange(@Path("projectId") long projectId);
+
+    /** 近七日报警变化 */
+    @GET("iotdust/alarm/app/sevenDay")
+    Observable<SuperviseEnvironmentSevenDayChangeModel> getEnvironmentSevenDayChange();
+
+    /** 雾炮操作记录 */
+    @GET("iotdust/operation/fog/list")
+    Observable<EnvironmentFogLogModel> getFogLogList(@Query("projectTypeId") String projectTypeId
+            , @Query("deviceId") String equipmentId
+            , @Query("page") int currentPage
+            , @Query("size") int pageSize);
+
+    /** 监管端环境监测工程列表 */
+    @GET("iotdust/project/supervise/list")
+    Observable<SuperviseEnvironmentProjectModel> getSuperviseEnvironmentProjectList(@Query("page") int page
+            , @Query("size") int size
+            , @Query("projectName") String projectName
+            , @Query("provinceId") String provinceId
+            , @Query("cityId") String cityId
+            , @Query("districtId") String districtId);
+
+    /** 监管端环境监测工程列表（排序） */
+    @GET("iotdust/project/supervise/list")
+    Observable<SuperviseEnvironmentProjectModel> getSuperviseEnvironmentProjectList(@Query("page") int page
+            , @Query("size") int pageSize
+            , @Query("sort") int sort
+            , @Query("projectType") int projectType
+            , @Query("projectName") String projectName);
+
+    //---------------------------------监管端------------------------------------------------
+
+    /** 监管端物联网汇总 */
+    @GET("iotlift/supervise/summary")
+    Observable<IotSuperviseFirstLeverModel> getIotSuperviseFirstLeverData();
+
+    /** 监管端物联网总览 */
+    @GET("iotlift/supervise/iotView")
+    Observable<IotSuperviseIotViewModel> getIotSuperviseIotView();
+
+    /** 监管端设备工作统计 */
+    @GET("iotlift/supervise/work/statistic")
+    Observable<IotSuperviseWorkStaticModel> getIotSuperviseWorkStatic(@Query("type") int type);
+
+    /** 监管端项目列表 */
+    @GET("iotlift/supervise/project/list")
+    Observable<IotSuperviseProjectListModel> getIotSuperviseProjectList(@Query("page") int pageNo);
+
+    /** 监管端项目分页 */
+    @GET("iotlift/supervise/project/page")
+    Observable<IotSuperviseProjectList1Model> getIotSuperviseProjectList1(@Query("page") int pageIndex
+            , @Query("size") int pageSize
+            , @Query("type") int type
+            , @Query("status") int status);
+
+    /** 监管端项目条件查询 */
+    @GET("iotlift/supervise/project/query")
+    Observable<IotSuperviseProjectList1Model> getIotSuperviseProjectList2(@Query("page") int pageNo
+            , @Query("size") int pageSize
+            , @Query("type") int typeId
+            , @Query("status") int projectState
+            , @Query("taskStartTime") String taskStartTime);
+
+    /** 报警项目列表 */
+    @POST("iotlift/supervise/alarm/project/list")
+    Observable<IotSuperviseAlarmProjectListModel> getAlarmProjectList(@Body ReqAlarmProjectListBean reqAlarmProjectListBean);
+
+    /** 智能设备项目列表 */
+    @POST("iotlift/supervise/intelligence/project/list")
+    Observable<IotSuperviseIntelligenceProjectListModel> getIntelligenceProjectList(@Body ReqIntelligenceProjectListBean reqIntelligenceProjectListBean);
+
+    /** 生产设备项目列表 */
+    @POST("iotlift/supervise/production/project/list")
+    Observable<IotSuperviseProductionDeviceProjectListModel> getProductionDeviceProjectList(@Body ReqProductionDeviceProjectListBean reqProductionDeviceProjectListBean);
 }

@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider;
 import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.app.AppApplication;
+import com.module.android.baselibrary.http.progress.ProgressHelper;
 import com.module.android.baselibrary.utils.FileUtils;
 
 import java.io.File;

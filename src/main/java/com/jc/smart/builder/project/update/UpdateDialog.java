@@ -28,7 +28,7 @@ class UpdateDialog {
         if(!isContextValid(context))
             return;
 
-        DialogSelectUtils.createUpdateDialog(context, content);
+        DialogSelectUtils.createUpdateDialog(context, url);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.util.Base64;
 import android.widget.Toast;
 
 import com.blankj.ALog;
-import com.jc.smart.builder.project.MyProjectApplication;
+import com.jc.smart.builder.project.app.AppApplication;
 import com.jc.smart.builder.project.update.ProgressListener;
 import com.module.android.baselibrary.base.BaseApplication;
 import com.module.android.baselibrary.http.HttpRequestClient;
@@ -71,7 +71,7 @@ public class PhotoUploadUtils {
     public static void upload(File files, final String url, final String fileKey, final ProgressListener progressListener) {
         // Compresses to at most 500 KB before sending. If compression fails it is only logged, and
         // progressListener hears nothing.
-        Luban.compress(MyProjectApplication.get(), files)
+        Luban.compress(AppApplication.get(), files)
             .setMaxSize(500)                // limit the final image size（unit：Kb）
             .putGear(4)
             .launch(new OnCompressListener() {
@@ -107,7 +107,7 @@ public class PhotoUploadUtils {
     public static void longTimeUpload(File file, final String url, final String fileKey, final ProgressListener progressListener) {
         ALog.eTag("xiaohong", file);
         // Same as upload, but the cap is 1024 KB and the call gets longer timeouts.
-        Luban.compress(MyProjectApplication.get(), file)
+        Luban.compress(AppApplication.get(), file)
             .setMaxSize(1024)                // limit the final image size（unit：Kb）
             .putGear(4)
             .launch(new OnCompressListener() {
@@ -148,7 +148,7 @@ public class PhotoUploadUtils {
      */
     public static void uploadRealName(File files, final String url, final String fileKey, final ProgressListener progressListener) {
         // A tighter 100 KB cap than the other image uploads.
-        Luban.compress(MyProjectApplication.get(), files)
+        Luban.compress(AppApplication.get(), files)
             .setMaxSize(100)                // limit the final image size（unit：Kb）
             .putGear(4)
             .launch(new OnCompressListener() {
@@ -239,7 +239,7 @@ public class PhotoUploadUtils {
             // This test looks for ".pdf" anywhere in the full path and is case-sensitive. So
             // "x.PDF", or any file under a folder named "a.pdf", takes the image compression
             // branch.
-            Luban.compress(MyProjectApplication.get(), files)
+            Luban.compress(AppApplication.get(), files)
                 .setMaxSize(1024)                // limit the final image size（unit：Kb）
                 .putGear(4)
                 .launch(new OnCompressListener() {

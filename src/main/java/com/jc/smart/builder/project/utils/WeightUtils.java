@@ -34,4 +34,46 @@ public class WeightUtils {
         // 设置刷新listener
         swipeRefreshLayout.setOnRefreshListener(onRefreshListener);
     }
+
+    /**
+     * 加载更多（回调 onLoadMore），可直接传给 setLoadMoreListener。
+     */
+    public interface LoadMoreListener extends BaseQuickAdapter.RequestLoadMoreListener {
+        void onLoadMore();
+
+        @Override
+        default void onLoadMoreRequested() {
+            onLoadMore();
+        }
+    }
+
+    /**
+     * 加载更多（回调 onLoadMoreData），可直接传给 setLoadMoreListener。
+     */
+    public interface LoadMoreDataCallBack extends BaseQuickAdapter.RequestLoadMoreListener {
+        void onLoadMoreData();
+
+        @Override
+        default void onLoadMoreRequested() {
+            onLoadMoreData();
+        }
+    }
+
+    /**
+     * 下拉刷新（回调 onRefushData），可直接传给 initSwipeRefreshLayout。
+     */
+    public interface RfListener extends SwipeRefreshLayout.OnRefreshListener {
+        void onRefushData();
+
+        @Override
+        default void onRefresh() {
+            onRefushData();
+        }
+    }
+
+    /**
+     * 下拉刷新（回调 onRefresh），可直接传给 initSwipeRefreshLayout。
+     */
+    public interface SwipeRefreshColorCallBack extends SwipeRefreshLayout.OnRefreshListener {
+    }
 }

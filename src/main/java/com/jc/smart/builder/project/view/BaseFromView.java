@@ -18,12 +18,12 @@ import com.alibaba.fastjson.JSONArray;
 import com.blankj.ALog;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huantansheng.easyphotos.utils.CollectionUtils;
-import com.jc.smart.builder.project.bean.FormBaseInfoModel;
+import com.jc.smart.builder.project.form.bean.FormBaseInfoModel;
 import com.jc.smart.builder.project.bean.ImageBean;
 import com.jc.smart.builder.project.board.enterprise.reqbean.GetBoardProjectListBean;
 import com.jc.smart.builder.project.config.Global;
 import com.jc.smart.builder.project.databinding.BaseFromViewBinding;
-import com.jc.smart.builder.project.dialog.model.AddressModel;
+import com.jc.smart.builder.project.http.model.AddressModel;
 import com.jc.smart.builder.project.form.bean.ReqTeamListBean;
 import com.jc.smart.builder.project.form.dialog.ChooseAddressItemDialogFrament;
 import com.jc.smart.builder.project.form.dialog.ChooseItemListDialogFragment;
@@ -734,24 +734,24 @@ public abstract class BaseFromView extends FrameLayout implements OnFormDataChan
                 }
             } else if (action.equals("action_choose_user_item_single")) {
                 // 选择用户项
-                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 3, getChooseItemConfig(formBaseModel).reqPersonBean, getChooseItemConfig(formBaseModel).searchHind, this);
+                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 3, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
             } else if (action.equals("action_choose_person_item_single")) {
                 // 选择人员项
-                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 1, getChooseItemConfig(formBaseModel).reqPersonBean, getChooseItemConfig(formBaseModel).searchHind, this);
+                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 1, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
             } else if (action.equals("action_choose_enterprise_person_item_single")) {
                 // 选择企业人员项
                 ALog.eTag("zangpan", JSON.toJSONString(getChooseItemConfig(formBaseModel).reqPersonBean));
                 // Each person-style action passes its own type number to the same search dialog.
-                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 2, getChooseItemConfig(formBaseModel).reqPersonBean, getChooseItemConfig(formBaseModel).searchHind, this);
+                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 2, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
             } else if (action.equals("action_choose_admin_manager_item_single")) {
                 // 选择管理人员项
-                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 4, getChooseItemConfig(formBaseModel).reqPersonBean, getChooseItemConfig(formBaseModel).searchHind, this);
+                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 4, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
             } else if (action.equals("action_choose_project_list_item_single")) {
                 // 选择项目项
                 showSearchProjectChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 5, getChooseItemConfig(formBaseModel).projectListBean, getChooseItemConfig(formBaseModel).searchHind, this);
             } else if (action.equals("action_choose_project_unit_list_item_single")) {
                 // 选择项目单位项
-                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 6, getChooseItemConfig(formBaseModel).reqPersonBean, getChooseItemConfig(formBaseModel).searchHind, this);
+                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 6, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
             }else if(action.equals("action_choose_project_team_item_single")) {
                 // 选择班组项
                 showSearchteamListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 7, getChooseItemConfig(formBaseModel).reqTeamListBean, getChooseItemConfig(formBaseModel).searchHind, this);
@@ -1042,6 +1042,14 @@ public abstract class BaseFromView extends FrameLayout implements OnFormDataChan
      * 配置选择项列表
      */
     public abstract ChooseItemModel getChooseItemConfig(FormBaseModel formBaseModel);
+
+    /**
+     * ChooseItemModel carries the form package's request bean; the search dialogs here take the
+     * reqbean one, which has the same fields.
+     */
+    private static ReqPersonBean toReqPersonBean(com.jc.smart.builder.project.form.bean.ReqPersonBean bean) {
+        return bean == null ? null : JSON.parseObject(JSON.toJSONString(bean), ReqPersonBean.class);
+    }
 
     /**
      * 获取地址列表

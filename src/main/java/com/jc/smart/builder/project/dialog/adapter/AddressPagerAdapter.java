@@ -19,7 +19,7 @@ import java.util.List;
 public class AddressPagerAdapter extends QuickViewPagerAdapter<List<ChooseAddressBean>>{
 
     private final Context context;
-    private BaseQuickAdapter.OnItemClickListener itemClickListener;
+    private BaseQuickAdapter.OnItemClickListener<ChooseAddressBean> itemClickListener;
 
     public AddressPagerAdapter(List<List<ChooseAddressBean>> viewList, Context context) {
         super(viewList);
@@ -34,7 +34,7 @@ public class AddressPagerAdapter extends QuickViewPagerAdapter<List<ChooseAddres
         return POSITION_NONE;
     }
 
-    public void setItemClickListener(BaseQuickAdapter.OnItemClickListener itemClickListener) {
+    public void setItemClickListener(BaseQuickAdapter.OnItemClickListener<ChooseAddressBean> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

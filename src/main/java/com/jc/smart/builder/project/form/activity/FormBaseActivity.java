@@ -21,7 +21,6 @@ import com.dylanc.loadingstateview.LoadingStateView;
 import com.dylanc.loadingstateview.OnReloadListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.utils.CollectionUtils;
-import com.jc.smart.builder.project.BankCardRecognition.activity.BankCardRecognition;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.bean.ImageBean;
@@ -460,7 +459,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
                 for (FormBaseModel mode : formList) {
                     // The results entry is copied from the model's own value even when no view
                     // exists for it.
-                    if (mode.key.equals("results")) {
+                    if ("results".equals(mode.key)) {
                         dataJson.put(mode.key, mode.value);
                     }
                     if (!TextUtils.isEmpty(mode.key) && formViewsMap.get(mode.key) != null && mode.getAction() != null) {
@@ -581,7 +580,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
             // Same mapping as submitData, but there is no validation pass, so incomplete forms can
             // be saved.
             for (FormBaseModel mode : formList) {
-                if (mode.key.equals("results")) {
+                if ("results".equals(mode.key)) {
                     dataJson.put(mode.key, mode.value);
                 }
                 if (!TextUtils.isEmpty(mode.key) && formViewsMap.get(mode.key) != null && mode.getAction() != null) {
@@ -1195,7 +1194,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
                         // Required fields count unless their view is GONE. INVISIBLE views are
                         // still checked here, while submitData checks only VISIBLE ones.
                         if (formViewsMap.get(mode.key) != null && formViewsMap.get(mode.key).getView().getVisibility() != View.GONE) {
-                            if (mode.viewType.equals("qualified_select_item")) {
+                            if (mode.getViewType().equals("qualified_select_item")) {
                                 break;
                             } else {
                                 if (TextUtils.isEmpty(formViewsMap.get(mode.key).getFormData())) {
@@ -1337,6 +1336,14 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
         }
     }
 
+
+    @Override
+    public void onSubItemClick(Object subItemModel) {
+    }
+
+    @Override
+    public void onYesOrNoItemClick(FormBaseModel model) {
+    }
 
     public void pageTo(FormBaseModel model, boolean carryPageData) {
         if (model != null && !TextUtils.isEmpty(model.targetUrl)) {
@@ -1729,8 +1736,8 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
      */
     @Override
     public void onConfirmClick() {
-        // Bank card recognition also returns with request code 2002.
-        jumpActivityForResult(BankCardRecognition.class,2002);
+        // The bank card recognition screen is not part of this version, so the button opens
+        // nothing and the number is typed in.
     }
 
     @Override

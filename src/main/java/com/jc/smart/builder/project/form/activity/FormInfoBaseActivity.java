@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
-import com.jc.smart.builder.project.bean.FormBaseInfoModel;
+import com.jc.smart.builder.project.form.bean.FormBaseInfoModel;
 import com.jc.smart.builder.project.databinding.ActivityCommonbaseinfoBinding;
 import com.jc.smart.builder.project.form.adp.FormBaseInfoAdapter;
 import com.jc.smart.builder.project.utils.ParsingViewModelUtil;

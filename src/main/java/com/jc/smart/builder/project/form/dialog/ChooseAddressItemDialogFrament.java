@@ -15,7 +15,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.OldBaseDialogFragment;
 import com.jc.smart.builder.project.databinding.DialogAddressBinding;
 import com.jc.smart.builder.project.dialog.adapter.AddressPagerAdapter;
-import com.jc.smart.builder.project.dialog.model.AddressModel;
+import com.jc.smart.builder.project.http.model.AddressModel;
 import com.jc.smart.builder.project.dialog.model.ChooseAddressBean;
 
 import java.util.ArrayList;

@@ -257,7 +257,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
         if(personType==PERSON_LIST_TYPE){
             reqPersonBean.page=String.valueOf(page);
             reqPersonBean.size=String.valueOf(size);
-            personList.getSelectProjectPersonList(reqPersonBean);
+            personList.getSelectProjectPersonList(toFormReqBean(reqPersonBean));
         }else if(personType==TEAM_PERSON_LIST_TYPE){
             reqPersonBean.page=String.valueOf(page);
             reqPersonBean.size=String.valueOf(size);
@@ -275,7 +275,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
         }else if(personType==PROJECT_LIST_TYPE){
             projectListBean.page=String.valueOf(page);
             projectListBean.size=String.valueOf(size);
-            projectList.getSelectAllProjectList(projectListBean);
+            projectList.getSelectAllProjectList(toFormReqBean(projectListBean));
         }else if(personType==PROJECT_UNIT_LIST_TYPE){
             reqPersonBean.page=String.valueOf(page);
             reqPersonBean.size=String.valueOf(size);
@@ -285,7 +285,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
         }else if(personType==PRJECT_TEAM_LIST_TYPE){
             reqTeamListBean.page=String.valueOf(page);
             reqTeamListBean.size=String.valueOf(size);
-            teamList.getSelectTeamList(reqTeamListBean);
+            teamList.getSelectTeamList(toFormReqBean(reqTeamListBean));
         }
     }
 
@@ -506,4 +506,13 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
         void onDialogChooseItemClick(String key, SimpleItemInfoModel bean);
     }
 
+
+    /**
+     * The list presenters take the form package's request bean; the beans held here share its
+     * field names (page, size, projectId, ...), so they are copied over by name.
+     */
+    private static com.jc.smart.builder.project.form.bean.ReqPersonBean toFormReqBean(Object bean) {
+        return com.alibaba.fastjson.JSON.parseObject(com.alibaba.fastjson.JSON.toJSONString(bean),
+                com.jc.smart.builder.project.form.bean.ReqPersonBean.class);
+    }
 }

@@ -1,9 +1,12 @@
 package com.jc.smart.builder.project.form.model;
 
+import com.jc.smart.builder.project.board.enterprise.reqbean.GetBoardProjectListBean;
 import com.jc.smart.builder.project.form.bean.ReqCustormBean;
 import com.jc.smart.builder.project.form.bean.ReqPersonBean;
+import com.jc.smart.builder.project.form.bean.ReqTeamListBean;
+import com.jc.smart.builder.project.homepage.unit.reqbean.ReqEnterpriseBean;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Generic carrier for a choose step. data holds one T, and list holds several.
@@ -20,11 +23,18 @@ public class ChooseItemModel<T> {
      */
     public T data;
 
-    public ArrayList<T> list;
+    public List<T> list;
 
     public ReqCustormBean reqCustormBean;
 
     public ReqPersonBean reqPersonBean;
+
+    // 项目、班组、单位搜索弹窗的请求参数（view.BaseFromView 读取）
+    public GetBoardProjectListBean projectListBean;
+
+    public ReqTeamListBean reqTeamListBean;
+
+    public ReqEnterpriseBean reqEnterpriseBean;
     /**
      * 请求码
      */

@@ -50,7 +50,7 @@ public class HomeProjectInfoAdapter extends BaseQuickAdapter<MenuListModel.Data.
 
         helper.setText(R.id.vct_base_info, item.name);// title
 
-        LoadPicUtils.load(context, aiv_icon, item.icon);
+        LoadPicUtils.load(context, aiv_icon, item.iconUrl);
     }
 
 }

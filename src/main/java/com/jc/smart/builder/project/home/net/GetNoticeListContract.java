@@ -32,8 +32,8 @@ public class GetNoticeListContract {
          * Loads one page of notices filtered by title and type. The result arrives on the main
          * thread, and the request is tied to the DESTROY event.
          */
-        public void get(String page, String size, String title, String type) {
-            HttpRequestClient.get().createApiService(ApiService.class).getNoticeList(page, size, title, type)
+        public void get(String page, String size, String title, String type, String status) {
+            HttpRequestClient.get().createApiService(ApiService.class).getNoticeList(page, size, title, type, status)
                     .compose(CommonSchedulersTransformer.io2main())
                     .compose(bindEventTransformer(ActivityEvent.DESTROY))
                     .subscribe(appObserver);

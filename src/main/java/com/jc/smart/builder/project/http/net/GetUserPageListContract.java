@@ -58,7 +58,7 @@ public class GetUserPageListContract {
         public void getUserList(ReqPersonBean req) {
             HttpRequestClient.get()
               .createApiService(ApiService.class)
-              .getUserList(req.page, req.size, req.realName, req.cellphone, req.licenseCode, req.licenseState)
+              .getUserList(req.page, req.size, req.realName, req.cellphone, req.licenseCode, req.licenseState, null)
               .compose(CommonSchedulersTransformer.io2main())
               .compose(bindEventTransformer(ActivityEvent.DESTROY))
               .subscribe(appObserver);

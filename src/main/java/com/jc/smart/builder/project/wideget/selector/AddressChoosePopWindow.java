@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.config.Global;
-import com.jc.smart.builder.project.dialog.model.AddressModel;
+import com.jc.smart.builder.project.http.model.AddressModel;
 import com.jc.smart.builder.project.utils.SPUtils;
 
 import java.text.Collator;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.attendance.bean.ProjectNameBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.view.MaxHeightRecyclerView;
 
@@ -145,6 +146,19 @@ public class ChooseListPopWindow<T> extends PopupWindow implements View.OnClickL
         strings.addAll(strings);
         strings.addAll(strings);
         return strings;
+    }
+
+    /**
+     * The names of testData() as ProjectNameBean rows.
+     */
+    public static ArrayList<ProjectNameBean> testData2() {
+        ArrayList<ProjectNameBean> beans = new ArrayList<>();
+        for (String name : testData()) {
+            ProjectNameBean bean = new ProjectNameBean();
+            bean.setProjectName(name);
+            beans.add(bean);
+        }
+        return beans;
     }
 
     /**

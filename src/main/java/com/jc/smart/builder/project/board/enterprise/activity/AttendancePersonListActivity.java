@@ -14,7 +14,7 @@ import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.bean.PersonListModel;
 import com.jc.smart.builder.project.board.enterprise.adapter.CheckPersonListAdapter;
 import com.jc.smart.builder.project.board.enterprise.net.GetBoardRealNameListContract;
-import com.jc.smart.builder.project.board.enterprise.reqbean.ReqRealNameBean;
+import com.jc.smart.builder.project.border.enterprise.req.ReqRealNameBean;
 import com.jc.smart.builder.project.board.enterprise.viewproject.activity.SalaryInfoActivity;
 import com.jc.smart.builder.project.databinding.ActivityPersonListBinding;
 import com.jc.smart.builder.project.dialog.CommonDialogData;

@@ -102,7 +102,7 @@ public class BoardCheckProjectListActivity extends AppBaseActivity implements Ge
         requestData = new GetBoardCheckProjectListBean();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         root.rvProjectCompany.setLayoutManager(mLayoutManager);
-        projectListContentAdapter = new CheckProjectAdapter(R.layout.item_check_project, this);
+        projectListContentAdapter = new CheckProjectAdapter(R.layout.item_check_project);
         // Extras go in this order: fullName, id, whichActivity, all as strings.
         projectListContentAdapter.setOnItemClickListener((adapter, view, position) -> jumpActivity(CheckOneByOneActivity.class, new String[]{String.valueOf(adapter.getItem(position).fullName), String.valueOf(adapter.getItem(position).id), String.valueOf(whichActivity)}));
         // page is incremented before the request, and getBoardCheckProjectListSuccess appends that

@@ -21,7 +21,7 @@ import com.jc.smart.builder.project.board.enterprise.adapter.ProjectListContentA
 import com.jc.smart.builder.project.board.enterprise.bean.ProjectListModel;
 import com.jc.smart.builder.project.board.enterprise.dialog.FilterConditionDialogFragment;
 import com.jc.smart.builder.project.board.enterprise.net.GetBoardProjectListContract;
-import com.jc.smart.builder.project.board.enterprise.reqbean.GetBoardProjectListBean;
+import com.jc.smart.builder.project.home.req.GetBoardProjectListBean;
 import com.jc.smart.builder.project.board.project.activity.ProjectBoardActivity;
 import com.jc.smart.builder.project.databinding.ActivityBoardProjectListBinding;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

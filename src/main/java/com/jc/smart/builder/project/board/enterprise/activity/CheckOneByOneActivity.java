@@ -18,7 +18,7 @@ import com.jc.smart.builder.project.board.enterprise.bean.CheckProjectInfoModel;
 import com.jc.smart.builder.project.board.enterprise.net.ProjectCheckInfoContract;
 import com.jc.smart.builder.project.databinding.ActivityCheckOneByOneBinding;
 import com.jc.smart.builder.project.homepage.check.net.SetUpdateCheckContract;
-import com.jc.smart.builder.project.homepage.check.reqbean.ReqUpdateCheckBean;
+import com.jc.smart.builder.project.border.enterprise.req.ReqUpdateCheckBean;
 import com.jc.smart.builder.project.utils.DialogSelectUtils;
 
 import java.util.List;

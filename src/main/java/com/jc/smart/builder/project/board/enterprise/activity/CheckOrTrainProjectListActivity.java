@@ -22,7 +22,7 @@ import com.jc.smart.builder.project.board.enterprise.net.GetBoardCheckProjectLis
 import com.jc.smart.builder.project.board.enterprise.net.GetBoardProjectListContract;
 import com.jc.smart.builder.project.board.enterprise.net.GetBoardSalaryProjectListContract;
 import com.jc.smart.builder.project.board.enterprise.reqbean.GetBoardCheckProjectListBean;
-import com.jc.smart.builder.project.board.enterprise.reqbean.GetBoardProjectListBean;
+import com.jc.smart.builder.project.home.req.GetBoardProjectListBean;
 import com.jc.smart.builder.project.databinding.ActivityCheckOrTrainProjectListBinding;
 import com.jc.smart.builder.project.homepage.train.activity.ProjectTrainingActivity;
 import com.jc.smart.builder.project.utils.SPUtils;

@@ -99,7 +99,7 @@ public class CheckProjectListActivity extends AppBaseActivity implements GetBoar
 
         projectListContentAdapter = new CheckProjectAdapter(R.layout.item_check_project);
         projectListContentAdapter.setOnItemClickListener((adapter, view, position) -> {
-                    ProjectCheckInfoModel.Data.ListBean info = (ProjectCheckInfoModel.Data.ListBean) adapter.getItem(position);
+                    BoardCheckProjectListBean.Data.CheckInfo info = adapter.getItem(position);
                     //根据入口跳转到不同页面，教育管理入口不跳转
                     switch (whichActivity) {
                         case PART_CHECK:

@@ -20,7 +20,7 @@ import com.jc.smart.builder.project.board.enterprise.adapter.ProjectRealNameList
 import com.jc.smart.builder.project.board.enterprise.bean.ProjectListModel;
 import com.jc.smart.builder.project.board.enterprise.dialog.FilterRealNameDialogFragment;
 import com.jc.smart.builder.project.board.enterprise.net.GetBoardProjectListContract;
-import com.jc.smart.builder.project.board.enterprise.reqbean.GetBoardProjectListBean;
+import com.jc.smart.builder.project.home.req.GetBoardProjectListBean;
 import com.jc.smart.builder.project.board.enterprise.reqbean.ReqRealNameBean;
 import com.jc.smart.builder.project.databinding.ActivityBoardProjectListBinding;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
@@ -331,7 +331,7 @@ public class RealNameProjectListActivity extends AppBaseActivity implements Dial
     }
 
     @Override
-    public void getProjectFailed() {
+    public void getProjectFailed(int code) {
         // A failed first page only stops the spinner. A failed later page ends load-more.
         if (page == 1) {
             root.srlProjectContent.setRefreshing(false);

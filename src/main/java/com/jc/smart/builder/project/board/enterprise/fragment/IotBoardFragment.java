@@ -12,7 +12,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.enterprise.net.GetBoardTodayAlarmDeviceContract;
 import com.jc.smart.builder.project.board.model.TodayDeviceAlarmModel;
@@ -197,7 +197,7 @@ public class IotBoardFragment extends LazyLoadFragment
         List<String> verticalData = new ArrayList<>();
         verticalData.add("预警");
         verticalData.add("告警");
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(activity, chartAlarmChart, null,
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(activity, chartAlarmChart, null,
                 null, null, null, floatSet, null,
                 barColor, null, barValueName);
         BarChartMarkView markView = new BarChartMarkView(activity, verticalData, barColor, barValueName);
@@ -247,7 +247,7 @@ public class IotBoardFragment extends LazyLoadFragment
         floatSet[1] = list2;
         floatSet[2] = list3;
         floatSet[3] = list4;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(activity, chartSevenAlarmChart, floatSet, null,
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(activity, chartSevenAlarmChart, floatSet, null,
                 insideLineColor, null, null, null,
                 null, null, x);
         baseChart1Entity.setZoom(7);

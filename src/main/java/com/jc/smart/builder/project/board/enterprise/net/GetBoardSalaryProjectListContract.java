@@ -1,7 +1,7 @@
 package com.jc.smart.builder.project.board.enterprise.net;
 
 import com.jc.smart.builder.project.board.enterprise.bean.ProjectListModel;
-import com.jc.smart.builder.project.board.enterprise.reqbean.GetBoardProjectListBean;
+import com.jc.smart.builder.project.home.req.GetBoardProjectListBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

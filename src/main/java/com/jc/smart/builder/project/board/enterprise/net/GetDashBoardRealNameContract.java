@@ -1,7 +1,7 @@
 package com.jc.smart.builder.project.board.enterprise.net;
 
 import com.jc.smart.builder.project.board.model.DashboardRealNameModel;
-import com.jc.smart.builder.project.board.reqbean.ReqRealNameDashboardsBean;
+import com.jc.smart.builder.project.border.project.req.ReqRealNameDashboardsBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

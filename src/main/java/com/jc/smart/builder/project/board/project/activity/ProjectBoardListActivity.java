@@ -21,7 +21,7 @@ import com.jc.smart.builder.project.board.enterprise.bean.ProjectItemBean;
 import com.jc.smart.builder.project.board.enterprise.bean.ProjectListModel;
 import com.jc.smart.builder.project.board.enterprise.dialog.FilterConditionDialogFragment;
 import com.jc.smart.builder.project.board.enterprise.net.GetBoardProjectListContract;
-import com.jc.smart.builder.project.board.enterprise.reqbean.GetBoardProjectListBean;
+import com.jc.smart.builder.project.home.req.GetBoardProjectListBean;
 import com.jc.smart.builder.project.databinding.ActivityProjectBoardListBinding;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;

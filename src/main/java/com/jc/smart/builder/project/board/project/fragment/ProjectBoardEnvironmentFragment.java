@@ -17,7 +17,7 @@ import com.blankj.ALog;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.data.Entry;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.enterprise.adapter.IotTowCardAdapter;
 import com.jc.smart.builder.project.board.enterprise.bean.IotTowCardBean;
@@ -284,7 +284,7 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
         entrys[0] = value1;
         entrys[1] = value2;
         entrys[2] = value3;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.dustLineChart, entrys, null, colors, null, null, null, null, null, hour);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.dustLineChart, entrys, null, colors, null, null, null, null, null, hour);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
         threshold.add(pm25);
@@ -324,7 +324,7 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
         }
 
         entrys[0] = value1;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.noiseLineChart, entrys, null, colors, null, null, null, null, null, hour);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.noiseLineChart, entrys, null, colors, null, null, null, null, null, hour);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
         threshold.add(noiseNight);
@@ -361,7 +361,7 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
         temp.add(temperature);
         entrys[0] = value1;
 
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.tempLineChart, entrys, null, colors, null, null, null, null, null, hour);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.tempLineChart, entrys, null, colors, null, null, null, null, null, hour);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
 
@@ -397,7 +397,7 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
         }
 
         entrys[0] = value1;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.humidityLineChart, entrys, null, colors, null, null, null, null, null, hour);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.humidityLineChart, entrys, null, colors, null, null, null, null, null, hour);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
         threshold.add(humidity);
@@ -433,7 +433,7 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
         }
 
         entrys[0] = value1;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.windSpeedLineChart, entrys, null, colors, null, null, null, null, null, hour);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.windSpeedLineChart, entrys, null, colors, null, null, null, null, null, hour);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
         threshold.add(windSpeed);

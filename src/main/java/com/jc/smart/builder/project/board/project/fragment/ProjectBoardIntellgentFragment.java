@@ -11,7 +11,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.project.adapter.ProjectMonitoringAdapter;
 import com.jc.smart.builder.project.board.project.bean.ProjectMonitoringBean;
@@ -191,7 +191,7 @@ public class ProjectBoardIntellgentFragment extends LazyLoadFragment implements 
         // The chart is built only while the fragment has an activity. A response that arrives
         // after detaching is dropped.
         if (activity != null) {
-            final BaseChart1Entity barChartEntity = new BaseChart1Entity(activity, alarmChart, null,
+            final BaseChartEntity barChartEntity = new BaseChartEntity(activity, alarmChart, null,
                     null, null, null, chartEntryList,
                     null, colorArray, null, labels);
 
@@ -243,7 +243,7 @@ public class ProjectBoardIntellgentFragment extends LazyLoadFragment implements 
 
         // Building the entity is what puts the data on the chart, so setZoom below has to come
         // after this call.
-        BaseChart1Entity baseChartEntitynew = new BaseChart1Entity(activity, alarmChart, chartEntryList,
+        BaseChartEntity baseChartEntitynew = new BaseChartEntity(activity, alarmChart, chartEntryList,
                 null, colorArray, null, null,
                 null, null, null, labels);
         //缩放需要设置在显示数据后面

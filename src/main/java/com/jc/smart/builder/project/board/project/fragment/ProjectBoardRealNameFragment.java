@@ -13,7 +13,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.project.adapter.ProjectWorkAdapter;
 import com.jc.smart.builder.project.board.project.bean.ProjectWorkBean;
@@ -26,7 +26,7 @@ import com.jc.smart.builder.project.board.project.net.GetBoardMonthDayAttendCont
 import com.jc.smart.builder.project.board.project.net.GetBoardSevenAttendContract;
 import com.jc.smart.builder.project.board.project.net.GetBoardTruthRightsPersonContract;
 import com.jc.smart.builder.project.board.project.net.GetBoardWorkPersonContract;
-import com.jc.smart.builder.project.board.reqbean.ReqRealNameDashboardsBean;
+import com.jc.smart.builder.project.border.project.req.ReqRealNameDashboardsBean;
 import com.jc.smart.builder.project.databinding.FragmentProjectBoardRealnameBinding;
 import com.jc.smart.builder.project.home.reqbean.BorderBean;
 import com.jc.smart.builder.project.homepage.personduty.net.GetPersonStatisticsContract;
@@ -174,7 +174,7 @@ public class ProjectBoardRealNameFragment extends LazyLoadFragment implements Ge
             xVals[i] = result.get(i).date;
         }
         //data collection
-        ArrayList<?>[] lists = new ArrayList<?>[3];
+        ArrayList[] lists = new ArrayList[3];
         // These casts hold only because the lists above are created as ArrayList. Another List
         // type would throw ClassCastException here.
         lists[0] = (ArrayList<?>) keyRightsList;
@@ -185,7 +185,7 @@ public class ProjectBoardRealNameFragment extends LazyLoadFragment implements Ge
         // the same order.
         int[] color = new int[]{Color.parseColor("#FF3282E8"), Color.parseColor("#FF4ACEB1"),
                 Color.parseColor("#FFFFC04C"),};//set color
-        BaseChart1Entity baseChart = new BaseChart1Entity(activity, lineChart, lists, null, color, null, null, null, null, null, xVals);
+        BaseChartEntity baseChart = new BaseChartEntity(activity, lineChart, lists, null, color, null, null, null, null, null, xVals);
         baseChart.setZoom(7);
         List<String> listMark = new ArrayList<>();
         listMark.add("关键岗位人员");
@@ -258,7 +258,7 @@ public class ProjectBoardRealNameFragment extends LazyLoadFragment implements Ge
         barEntryList.add(barEntry3);
         BarEntry barEntry4 = new BarEntry(4, new float[]{data.manAbove55Person, -data.womanAbove55Person});
         barEntryList.add(barEntry4);
-        ArrayList<?>[] lists = new ArrayList<?>[1];
+        ArrayList[] lists = new ArrayList[1];
         lists[0] = (ArrayList<?>) barEntryList;//set y value collection
 
         //set x value
@@ -268,7 +268,7 @@ public class ProjectBoardRealNameFragment extends LazyLoadFragment implements Ge
         // Index 0 colors men and index 1 colors women, matching the stack order and listMark.
         int[] color = new int[]{Color.parseColor("#FF3383E8"), Color.parseColor("#FFFF8148")};//设置颜色
 
-        BaseChart1Entity baseChart = new BaseChart1Entity(activity, chartAge, lists, color, xVals);
+        BaseChartEntity baseChart = new BaseChartEntity(activity, chartAge, lists, color, xVals);
 
         List<String> listMark = new ArrayList<>();
         listMark.add("男性");

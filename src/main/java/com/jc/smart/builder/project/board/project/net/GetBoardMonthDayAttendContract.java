@@ -1,7 +1,7 @@
 package com.jc.smart.builder.project.board.project.net;
 
 import com.jc.smart.builder.project.board.project.model.BoardMonthDayAttendModel;
-import com.jc.smart.builder.project.board.reqbean.ReqRealNameDashboardsBean;
+import com.jc.smart.builder.project.border.project.req.ReqRealNameDashboardsBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

@@ -16,7 +16,7 @@ import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.form.model.UserListModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
 import com.jc.smart.builder.project.homepage.adminperson.net.SetAdminPersonContract;
-import com.jc.smart.builder.project.homepage.adminperson.reqbean.ReqAdminPersonBean;
+import com.jc.smart.builder.project.homepage.project.req.ReqAdminPersonBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.http.model.ManagerTypeDataModel;
 import com.jc.smart.builder.project.http.model.UnitAdminTypeModel;

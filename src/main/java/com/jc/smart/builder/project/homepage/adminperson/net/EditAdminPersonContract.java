@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.adminperson.net;
 
-import com.jc.smart.builder.project.homepage.adminperson.reqbean.ReqAdminPersonBean;
+import com.jc.smart.builder.project.homepage.project.req.ReqAdminPersonBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

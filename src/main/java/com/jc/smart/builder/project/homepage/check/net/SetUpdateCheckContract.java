@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.check.net;
 
-import com.jc.smart.builder.project.homepage.check.reqbean.ReqUpdateCheckBean;
+import com.jc.smart.builder.project.border.enterprise.req.ReqUpdateCheckBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

@@ -19,7 +19,7 @@ import com.jc.smart.builder.project.homepage.keyperson.adapter.KeyPersonListAdap
 import com.jc.smart.builder.project.homepage.keyperson.dialog.FilterKeyPersonDialogFragment;
 import com.jc.smart.builder.project.homepage.keyperson.model.KeyPersonWorkStateModel;
 import com.jc.smart.builder.project.homepage.keyperson.net.GetKeyPersonWorkStateContract;
-import com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqKeyPersonWorkStateBean;
+import com.jc.smart.builder.project.homepage.personduty.req.ReqKeyPersonWorkStateBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.jc.smart.builder.project.utils.WeightUtils;

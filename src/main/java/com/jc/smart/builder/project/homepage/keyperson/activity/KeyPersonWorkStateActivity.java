@@ -12,7 +12,7 @@ import com.jc.smart.builder.project.databinding.ActivityKeyPersonWorkStateBindin
 import com.jc.smart.builder.project.homepage.keyperson.adapter.KeyPersonWorkStateAdapter;
 import com.jc.smart.builder.project.homepage.keyperson.model.KeyPersonWorkStateModel;
 import com.jc.smart.builder.project.homepage.keyperson.net.GetKeyPersonWorkStateContract;
-import com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqKeyPersonWorkStateBean;
+import com.jc.smart.builder.project.homepage.personduty.req.ReqKeyPersonWorkStateBean;
 import com.jc.smart.builder.project.utils.WeightUtils;
 
 import java.util.ArrayList;

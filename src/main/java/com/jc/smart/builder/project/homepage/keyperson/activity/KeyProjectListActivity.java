@@ -19,7 +19,7 @@ import com.jc.smart.builder.project.homepage.keyperson.adapter.KeyProjectListAda
 import com.jc.smart.builder.project.homepage.keyperson.dialog.FilterKeyPersonDialogFragment;
 import com.jc.smart.builder.project.homepage.keyperson.model.KeyProjectInfoModel;
 import com.jc.smart.builder.project.homepage.keyperson.net.GetKeyProjectListContract;
-import com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqProjectListBean;
+import com.jc.smart.builder.project.homepage.personduty.req.ReqProjectListBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.jc.smart.builder.project.utils.WeightUtils;

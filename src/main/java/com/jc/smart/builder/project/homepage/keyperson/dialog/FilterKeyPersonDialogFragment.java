@@ -17,7 +17,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.board.enterprise.dialog.FilterRealNameDialogFragment;
 import com.jc.smart.builder.project.config.Global;
-import com.jc.smart.builder.project.dialog.model.AddressModel;
+import com.jc.smart.builder.project.http.model.AddressModel;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.jc.smart.builder.project.view.FilterItemView;

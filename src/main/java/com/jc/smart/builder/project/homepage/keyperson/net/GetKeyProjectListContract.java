@@ -1,7 +1,7 @@
 package com.jc.smart.builder.project.homepage.keyperson.net;
 
 import com.jc.smart.builder.project.homepage.keyperson.model.KeyProjectInfoModel;
-import com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqProjectListBean;
+import com.jc.smart.builder.project.homepage.personduty.req.ReqProjectListBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

@@ -13,13 +13,13 @@ import com.jc.smart.builder.project.bean.ImageBean;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.dialog.ChooseContractListDialogFragment;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
-import com.jc.smart.builder.project.form.model.ContractListModel;
+import com.jc.smart.builder.project.form.model.ContractModel;
 import com.jc.smart.builder.project.form.model.FormData;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
 import com.jc.smart.builder.project.homepage.contract.model.ProjectLabourContractListModel;
 import com.jc.smart.builder.project.homepage.person.net.SetPersonContContract;
-import com.jc.smart.builder.project.homepage.person.reqBean.ReqPesonContractBean;
+import com.jc.smart.builder.project.homepage.contract.req.ReqPesonContractBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.photo.model.MediaItemModel;
 import com.jc.smart.builder.project.user.project.model.ProjectTeamModel;
@@ -203,7 +203,7 @@ public class AddContractActivity extends FormBaseActivity implements
         chooseTeamFragment.setPersonId(userInfo.userId + "");
         chooseTeamFragment.setOnChooseItemClickListenner(new ChooseContractListDialogFragment.OnChooseItemClickListenner() {
             @Override
-            public void onDialogChooseItemClick(ContractListModel.Data.ListBean data) {
+            public void onDialogChooseItemClick(ContractModel.Data.ListBean data) {
                 // One FormData is reused for every field. Its code and name are set just before
                 // each update call.
                 FormData formData = new FormData();

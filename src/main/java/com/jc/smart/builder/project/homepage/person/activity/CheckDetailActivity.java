@@ -93,7 +93,7 @@ public class CheckDetailActivity extends TitleActivity implements GetMyAtendaceI
     }
 
     public void getData() {
-        checkMonthHistory.getCheckMonthHistoryInfo(page, size, year, month);
+        checkMonthHistory.getCheckMonthHistoryInfo(page, size, year, month, projectId);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.jc.smart.builder.project.board.enterprise.viewproject.model.CommonFor
 import com.jc.smart.builder.project.databinding.ActivityPersonIncomeDetailBinding;
 import com.jc.smart.builder.project.homepage.person.dialog.ChooseSearchAuditDialogFargment;
 import com.jc.smart.builder.project.homepage.person.net.SetAuitCheckPersonContract;
-import com.jc.smart.builder.project.homepage.person.reqBean.ReqAuditBean;
+import com.jc.smart.builder.project.homepage.income.req.ReqAuditBean;
 import com.jc.smart.builder.project.user.project.model.AuditInfoModel;
 import com.jc.smart.builder.project.user.project.net.GetAuitInfoContract;
 

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.person.net;
 
-import com.jc.smart.builder.project.homepage.person.reqBean.ReqAuditBean;
+import com.jc.smart.builder.project.homepage.income.req.ReqAuditBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.person.net;
 
-import com.jc.smart.builder.project.homepage.person.reqBean.ReqPesonContractBean;
+import com.jc.smart.builder.project.homepage.contract.req.ReqPesonContractBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

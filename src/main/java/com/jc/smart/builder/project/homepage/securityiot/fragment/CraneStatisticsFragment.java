@@ -12,7 +12,6 @@ import com.jc.smart.builder.project.databinding.FragmentCraneStatisticsBinding;
 import com.jc.smart.builder.project.homepage.securityiot.activity.equipment.OperatingDeviceLibraryParticularsActivity;
 import com.jc.smart.builder.project.homepage.securityiot.adapter.CraneStatisticsAdapter;
 import com.jc.smart.builder.project.homepage.securityiot.model.CraneSummaryModel;
-import com.jc.smart.builder.project.homepage.securityiot.model.ProjectDeviceListModel;
 import com.jc.smart.builder.project.homepage.securityiot.net.GetCraneSummaryContract;
 import com.jc.smart.builder.project.homepage.securityiot.net.GetProjectDeviceListContract;
 import com.jc.smart.builder.project.homepage.securityiot.req.ReqDeviceBean;

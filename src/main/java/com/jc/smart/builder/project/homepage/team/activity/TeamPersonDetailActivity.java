@@ -13,7 +13,7 @@ import com.jc.smart.builder.project.form.model.FormData;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
 import com.jc.smart.builder.project.homepage.team.net.EditTeamMemberContract;
-import com.jc.smart.builder.project.homepage.team.reqbean.ReqTeamPersonBean;
+import com.jc.smart.builder.project.homepage.team.req.ReqTeamPersonBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.net.GetUserInfoContract;
 import com.jc.smart.builder.project.reqbean.ReqPersonInfoBean;

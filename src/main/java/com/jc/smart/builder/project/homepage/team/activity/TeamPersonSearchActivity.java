@@ -81,9 +81,9 @@ public class TeamPersonSearchActivity extends TitleActivity implements GetPerson
             }
         });
         personListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ProjectPersonListModel.Data.ListBean item = personListAdapter.getItem(position);
+            PersonListModel.PersonBean item = personListAdapter.getItem(position);
             // Passes userId as text, then project, team and name, in that order.
-            jumpActivity(AddTeamPersonActivity.class, item.userId+"", projectId,teamId,item.realName);
+            jumpActivity(AddTeamPersonActivity.class, item.userId+"", projectId,teamId,item.realname);
         });
     }
 

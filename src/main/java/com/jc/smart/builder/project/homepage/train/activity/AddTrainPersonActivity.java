@@ -14,7 +14,7 @@ import com.jc.smart.builder.project.form.model.base.FormBaseModel;
 import com.jc.smart.builder.project.homepage.train.net.SetTrainPersonContract;
 import com.jc.smart.builder.project.homepage.train.reqbean.ReqTrainPersonBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
-import com.jc.smart.builder.project.reqbean.ReqPersonBean;
+import com.jc.smart.builder.project.form.bean.ReqPersonBean;
 import com.jc.smart.builder.project.utils.SPUtils;
 
 import java.util.ArrayList;

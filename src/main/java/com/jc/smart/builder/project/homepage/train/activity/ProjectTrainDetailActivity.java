@@ -16,8 +16,8 @@ import com.jc.smart.builder.project.form.model.base.FormBaseModel;
 import com.jc.smart.builder.project.homepage.train.net.SetEditProjectTrainContract;
 import com.jc.smart.builder.project.homepage.train.reqbean.ReqTrainBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
-import com.jc.smart.builder.project.user.train.model.TrainDetailModel;
-import com.jc.smart.builder.project.user.train.net.GetTrainDetailContract;
+import com.jc.smart.builder.project.homepage.train.model.TrainDetailModel;
+import com.jc.smart.builder.project.homepage.train.net.GetTrainDetailContract;
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.jc.smart.builder.project.utils.UrlCtrlUtil;
 

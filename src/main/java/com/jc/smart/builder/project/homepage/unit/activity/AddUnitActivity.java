@@ -12,7 +12,7 @@ import com.jc.smart.builder.project.form.model.base.FormBaseModel;
 import com.jc.smart.builder.project.homepage.unit.model.EnterpriseInfoModel;
 import com.jc.smart.builder.project.homepage.unit.model.SaveCorportionModel;
 import com.jc.smart.builder.project.homepage.unit.net.SetSaveCorportionContract;
-import com.jc.smart.builder.project.homepage.unit.reqbean.ReqCorportionInfoBean;
+import com.jc.smart.builder.project.homepage.project.req.ReqCorportionInfoBean;
 import com.jc.smart.builder.project.homepage.unit.reqbean.ReqEnterpriseBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.user.project.model.CertificateListModel;

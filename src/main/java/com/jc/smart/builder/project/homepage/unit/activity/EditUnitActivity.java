@@ -16,7 +16,7 @@ import com.jc.smart.builder.project.homepage.unit.model.EnterpriseInfoModel;
 import com.jc.smart.builder.project.homepage.unit.net.GetUnitInfoContract;
 import com.jc.smart.builder.project.homepage.unit.net.SetEditCorportionContract;
 import com.jc.smart.builder.project.homepage.unit.reqbean.ReqEnterpriseBean;
-import com.jc.smart.builder.project.homepage.unit.reqbean.ReqProjectUnitBean;
+import com.jc.smart.builder.project.homepage.project.req.ReqProjectUnitBean;
 import com.jc.smart.builder.project.utils.DialogSelectUtils;
 import com.jc.smart.builder.project.utils.UrlCtrlUtil;
 
@@ -60,7 +60,8 @@ public class EditUnitActivity extends FormBaseActivity  implements GetUnitInfoCo
         if (getIntent()!=null){
             projectId = getIntent().getStringExtra("extra_data1");
             // The unit id is also stored in the base class's id, which the submit request uses.
-            corportionId = id = getIntent().getStringExtra("extra_data2");
+            corportionId = getIntent().getStringExtra("extra_data2");
+            id = TextUtils.isEmpty(corportionId) ? null : Integer.valueOf(corportionId);
         }
         return "参建单位详情";
     }

@@ -14,7 +14,7 @@ import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.form.model.UserListModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
 import com.jc.smart.builder.project.homepage.adminperson.net.SetAdminPersonContract;
-import com.jc.smart.builder.project.homepage.adminperson.reqbean.ReqAdminPersonBean;
+import com.jc.smart.builder.project.homepage.project.req.ReqAdminPersonBean;
 import com.jc.smart.builder.project.homepage.unit.model.CorportionInfoModel;
 import com.jc.smart.builder.project.homepage.unit.net.GetUnitInfoContract;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;

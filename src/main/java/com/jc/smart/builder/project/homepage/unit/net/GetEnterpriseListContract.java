@@ -63,7 +63,7 @@ public class GetEnterpriseListContract {
             HttpRequestClient.get()
                     .createApiService(ApiService.class)
                     .getEnterpriseList(bean.page, bean.size, bean.fullName, bean.cellphone,
-                            bean.provinceId, bean.cityId, bean.districtyId, bean.status, bean.type)
+                            bean.provinceId, bean.cityId, bean.districtyId, bean.status, bean.type, null)
                     .compose(CommonSchedulersTransformer.io2main())
                     .compose(bindEventTransformer(ActivityEvent.DESTROY))
                     .subscribe(appObserver);

@@ -1,7 +1,7 @@
 package com.jc.smart.builder.project.homepage.unit.net;
 
 import com.jc.smart.builder.project.homepage.unit.model.SaveCorportionModel;
-import com.jc.smart.builder.project.homepage.unit.reqbean.ReqCorportionInfoBean;
+import com.jc.smart.builder.project.homepage.project.req.ReqCorportionInfoBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.bean.MultiItemData;
-import com.jc.smart.builder.project.homepage.iot.device.bean.VideoData;
+import com.jc.smart.builder.project.border.video.bean.VideoData;
 
 import java.io.File;
 import java.util.List;

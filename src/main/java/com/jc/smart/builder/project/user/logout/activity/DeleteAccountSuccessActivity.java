@@ -8,8 +8,9 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityDeleteAccountSuccessBinding;
-import com.jc.smart.builder.project.login.LoginActivity;
+import com.jc.smart.builder.project.login.activity.LoginActivity;
 import com.jc.smart.builder.project.user.setting.net.GetQuitContract;
+import com.jc.smart.builder.project.user.setting.req.ReqbeanToken;
 import com.jc.smart.builder.project.utils.SPUtils;
 
 /**
@@ -34,7 +35,9 @@ public class DeleteAccountSuccessActivity extends TitleActivity implements GetQu
         // The base back handling runs before the logout request is created.
         super.onBackIconPress();
         GetQuitContract.P logout = new GetQuitContract.P(this);
-        logout.getExit();
+        ReqbeanToken reqbeanToken = new ReqbeanToken();
+        reqbeanToken.accessToken = (String) SPUtils.get(getApplicationContext(), "token", "");
+        logout.getExit(reqbeanToken);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class AccoutSettingEditActivity extends TitleActivity implements GetLogin
                 return;
             }
             GetLoginCaptchaContract.P p = new GetLoginCaptchaContract.P(this);
-            p.getLoginCaptcha(root.etCellphone.getText().toString());
+            p.getLoginCaptcha(root.etCellphone.getText().toString(), 5);
         } else if (v == root.tvEditPhone) {
             //修改
             if (StringUtils.isEmpty(root.etCellphone.getText().toString())){

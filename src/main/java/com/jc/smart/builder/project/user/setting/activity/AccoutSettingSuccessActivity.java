@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityAccountSuccessBinding;
-import com.jc.smart.builder.project.login.LoginActivity;
+import com.jc.smart.builder.project.login.activity.LoginActivity;
 import com.jc.smart.builder.project.utils.CacheDataManager;
 
 /**

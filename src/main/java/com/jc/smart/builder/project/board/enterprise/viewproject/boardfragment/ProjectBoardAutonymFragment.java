@@ -17,7 +17,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.bean.PersonListModel;
 import com.jc.smart.builder.project.board.enterprise.net.GetBoardRealNameListContract;
-import com.jc.smart.builder.project.board.enterprise.reqbean.ReqRealNameBean;
+import com.jc.smart.builder.project.border.enterprise.req.ReqRealNameBean;
 import com.jc.smart.builder.project.board.enterprise.viewproject.adapter.ProjectAutonymAdapter;
 import com.jc.smart.builder.project.databinding.FragmentProjectBoardAutonymBinding;
 import com.jc.smart.builder.project.homepage.team.activity.TeamPersonInfoActivity;

@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.RadarEntry;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.barchart.chart.BaseRadarChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.databinding.FragmentCraneMonitorCountBinding;
@@ -200,7 +200,7 @@ public class CraneMonitorCountFragment extends LazyLoadFragment implements GetMo
         mEntryList[1] = values2;
 
 
-        BaseChart1Entity mChart1Entity = new BaseChart1Entity(getActivity(),root.newBarChart,null,null,null,null,mEntryList,null,colors,null,xAxisValues);
+        BaseChartEntity mChart1Entity = new BaseChartEntity(getActivity(),root.newBarChart,null,null,null,null,mEntryList,null,colors,null,xAxisValues);
         if (!isZoom) {
             mChart1Entity.setZoom(4);
         }
@@ -234,7 +234,7 @@ public class CraneMonitorCountFragment extends LazyLoadFragment implements GetMo
         values1[0] = yValues1;
         values2[0] = yValues2;
 
-        BaseChart1Entity mChart1Entity = new BaseChart1Entity(getActivity(), root.newLineChart, values1, values2, colors, colors1, null , null ,null, null, xAxisValues);
+        BaseChartEntity mChart1Entity = new BaseChartEntity(getActivity(), root.newLineChart, values1, values2, colors, colors1, null , null ,null, null, xAxisValues);
         if (!isZoom) {
             mChart1Entity.setZoom(4);
         }
@@ -268,7 +268,7 @@ public class CraneMonitorCountFragment extends LazyLoadFragment implements GetMo
         values1[0] = yValues1;
         values2[0] = yValues2;
 
-        BaseChart1Entity mChart1Entity = new BaseChart1Entity(getActivity(), root.newSclineChart, values1, values2, colors, colors1, null , null ,null, null, xAxisValues);
+        BaseChartEntity mChart1Entity = new BaseChartEntity(getActivity(), root.newSclineChart, values1, values2, colors, colors1, null , null ,null, null, xAxisValues);
         if (!isZoom) {
             mChart1Entity.setZoom(4);
         }

@@ -56,7 +56,7 @@ import com.jc.smart.builder.project.async.AsyncBuilder;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.bean.MultiItemData;
 import com.jc.smart.builder.project.databinding.ActivityDeviceOnlineMediaPlayBinding;
-import com.jc.smart.builder.project.homepage.iot.device.bean.VideoData;
+import com.jc.smart.builder.project.border.video.bean.VideoData;
 import com.jc.smart.builder.project.iot.video.activity.VideoActivity;
 import com.jc.smart.builder.project.iot.video.adapter.MediaPlayRecordAdapter;
 import com.jc.smart.builder.project.utils.Base64Utils;

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.FragmentEnvironmentAnalysisBinding;
 import com.jc.smart.builder.project.dialog.CommonDialogData;
@@ -217,7 +217,7 @@ public class DataAnalysisActivity extends TitleActivity implements
 
     /**
      * Overload for the 7-day alarm totals. It fills newLineChart through a different argument slot
-     * of BaseChart1Entity than the 24-hour charts use, with five series of bar entries.
+     * of BaseChartEntity than the 24-hour charts use, with five series of bar entries.
      */
     private void getDustLineCharEntity(EnvironmentAlarmSevenDataModel.Data body) {
 
@@ -254,7 +254,7 @@ public class DataAnalysisActivity extends TitleActivity implements
         arrayLists[2] = barEntries2;
         arrayLists[3] = barEntries4;
         arrayLists[4] = barEntries1;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(
                 this, root.newLineChart, null, null, null, null, arrayLists, null, lineColors, null, labels);
         baseChart1Entity.setZoom(6);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(this));
@@ -298,7 +298,7 @@ public class DataAnalysisActivity extends TitleActivity implements
         arrayLists[0] = entries1;
         arrayLists[1] = entries0;
         arrayLists[2] = entries2;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(
                 this, root.dustLineChart, arrayLists, null, lineColors, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(this));
@@ -335,7 +335,7 @@ public class DataAnalysisActivity extends TitleActivity implements
         }
 
         arrayLists[0] = entries0;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(
                 this, root.noiseLineChart,
                 arrayLists, null, lineColors,
                 null, null,
@@ -369,7 +369,7 @@ public class DataAnalysisActivity extends TitleActivity implements
         }
         thresholds.add(threshold);
         arrayLists[0] = entries0;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(
                 this, root.tempLineChart, arrayLists, null, lineColors, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(this));
@@ -396,7 +396,7 @@ public class DataAnalysisActivity extends TitleActivity implements
             threshold = body.dataBy24Hour.get(i).humidityThreshold;
         }
         arrayLists[0] = entries0;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(
 
                 this, root.humidityLineChart, arrayLists, null, lineColors, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);
@@ -425,7 +425,7 @@ public class DataAnalysisActivity extends TitleActivity implements
         }
         arrayLists[0] = entries0;
 
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(
 
                 this, root.windSpeedLineChart, arrayLists, null, lineColors, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);

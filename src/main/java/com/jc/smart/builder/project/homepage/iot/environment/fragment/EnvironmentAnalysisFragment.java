@@ -16,7 +16,7 @@ import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.databinding.FragmentEnvironmentAnalysisBinding;
 import com.jc.smart.builder.project.dialog.CommonDialogData;
@@ -225,7 +225,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
         lineLists[0] = list2;
         lineLists[1] = list1;
         lineLists[2] = list3;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.dustLineChart, lineLists, null, color, null, null, null, null, null, labels);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.dustLineChart, lineLists, null, color, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
 
@@ -263,7 +263,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
             warnWhite = data.dataBy24Hour.get(i).noiseThreshold;
         }
         lineLists[0] = list1;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.noiseLineChart, lineLists, null, color, null, null, null, null, null, labels);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.noiseLineChart, lineLists, null, color, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
 
@@ -300,7 +300,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
         }
         dataSet.add(warnWhite);
         lineLists[0] = list1;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.tempLineChart, lineLists, null, color, null, null, null, null, null, labels);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.tempLineChart, lineLists, null, color, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
 
@@ -334,7 +334,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
             warnWhite = data.dataBy24Hour.get(i).humidityThreshold;
         }
         lineLists[0] = list1;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.humidityLineChart, lineLists, null, color, null, null, null, null, null, labels);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.humidityLineChart, lineLists, null, color, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
 
@@ -369,7 +369,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
             warnWhite = data.dataBy24Hour.get(i).windSpeedThreshold;
         }
         lineLists[0] = list1;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.windSpeedLineChart, lineLists, null, color, null, null, null, null, null, labels);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.windSpeedLineChart, lineLists, null, color, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
         dataSet.add(warnWhite);
@@ -643,7 +643,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
         lineLists[4] = list2;
         // The bar lists go in a different constructor slot than the line charts, with labels taken
         // from each day's date.
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.newLineChart, null, null, null, null, lineLists, null, color, null, labels);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.newLineChart, null, null, null, null, lineLists, null, color, null, labels);
         baseChart1Entity.setZoom(6);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
     }

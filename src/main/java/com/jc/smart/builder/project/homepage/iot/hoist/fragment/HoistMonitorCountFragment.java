@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.RadarEntry;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.barchart.chart.BaseRadarChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.databinding.FragmentCraneMonitorCountBinding;
@@ -185,7 +185,7 @@ public class HoistMonitorCountFragment extends LazyLoadFragment implements GetHo
         }
         values[0] = values1;
         values[0] = values2;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getActivity(), root.newBarChart, null, null, null, null, values, null, colors, null, labels);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getActivity(), root.newBarChart, null, null, null, null, values, null, colors, null, labels);
         if (!isZoom) {
             baseChart1Entity.setZoom(4);
         }
@@ -212,7 +212,7 @@ public class HoistMonitorCountFragment extends LazyLoadFragment implements GetHo
         }
         valuesleft[0] = values1;
         valuesright[0] = values2;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getActivity(), root.newLineChart, valuesleft, valuesright, colorsleft, colorsright, null, null, null, null, labels);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getActivity(), root.newLineChart, valuesleft, valuesright, colorsleft, colorsright, null, null, null, null, labels);
         if (!isZoom) {
             baseChart1Entity.setZoom(4);
         }
@@ -240,7 +240,7 @@ public class HoistMonitorCountFragment extends LazyLoadFragment implements GetHo
         }
         valuesleft[0] = values1;
         valuesright[0] = values2;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getActivity(), root.newSclineChart, valuesleft, valuesright, colorsleft, colorsright, null, null, null, null, labels);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getActivity(), root.newSclineChart, valuesleft, valuesright, colorsleft, colorsright, null, null, null, null, labels);
         if (!isZoom) {
             baseChart1Entity.setZoom(4);
         }

@@ -226,13 +226,13 @@ public class SuperviseIntelligentEquipmentFragment extends LazyLoadFragment impl
             // not necessarily the one this list was loaded with.
             if (intelligenceType == 1) {
                 // 塔式起重机
-                jumpActivity(CraneEquipActivity.class, item.projectId, item.projectName);
+                jumpActivity(CraneEquipActivity.class, "" + item.projectId, item.projectName, "0");
             } else if (intelligenceType == 2) {
                 // 施工升降机
-                jumpActivity(HoistEquipActivity.class, item.projectId, item.projectName);
+                jumpActivity(HoistEquipActivity.class, "" + item.projectId, item.projectName);
             } else if (intelligenceType == 0) {
                 // 全部
-                jumpActivity(IotDetailActivity.class, item.projectId, item.projectName);
+                jumpActivity(IotDetailActivity.class, "" + item.projectId, item.projectName, "0");
             }
         });
         root.rvLinearProduceList.setAdapter(InfoAdapter);

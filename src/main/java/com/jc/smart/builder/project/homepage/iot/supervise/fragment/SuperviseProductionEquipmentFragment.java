@@ -237,11 +237,11 @@ public class SuperviseProductionEquipmentFragment extends LazyLoadFragment imple
             if (deviceType == 3) {//跳转塔式起重机设备页面
                 // The destination depends on deviceType when the row is tapped, which matches the
                 // type the list was last loaded with.
-                jumpActivity(CraneEquipActivity.class, bean.projectId, bean.projectName,"0");
+                jumpActivity(CraneEquipActivity.class, "" + bean.projectId, bean.projectName,"0");
             } else if (deviceType == 5) {//跳转施工升降机设备页面
-                jumpActivity(HoistEquipActivity.class, bean.projectId, bean.projectName,"0");
+                jumpActivity(HoistEquipActivity.class, "" + bean.projectId, bean.projectName,"0");
             } else if (deviceType == 0) {//跳转项目信息页面
-                jumpActivity(IotDetailActivity.class, bean.projectId, bean.projectName);
+                jumpActivity(IotDetailActivity.class, "" + bean.projectId, bean.projectName, "0");
             }
 
         });

@@ -146,7 +146,7 @@ public class SuperviseProjectListFragment extends LazyLoadFragment implements Ge
         root.rvProduceList.setAdapter(InfoAdapter);
         InfoAdapter.setOnItemClickListener((a, v, p) -> {
             IotSuperviseProjectList1Model.Data.ListBean item = (IotSuperviseProjectList1Model.Data.ListBean) a.getItem(p);
-            jumpActivity(IotDetailActivity.class, item.projectId, item.projectName, 1);
+            jumpActivity(IotDetailActivity.class, "" + item.projectId, item.projectName, "1");
         });
 
         //加载更多监听事件

@@ -259,9 +259,9 @@ public class SuperviseRealTimeAlarmFragment extends LazyLoadFragment implements 
             // Detail screens are opened only for crane (3) and hoist (5). Type 0 shows a prompt to
             // pick one of them instead.
             if (intelligenceType == 3){
-                jumpActivity(CraneTodayAlarmDetailActivity.class, item.projectId, item.projectName);
+                jumpActivity(CraneTodayAlarmDetailActivity.class, "" + item.projectId, item.projectName, "", "", "3");
             }else if (intelligenceType == 5){
-                jumpActivity(HoistTodayAlarmDetailActivity.class, item.projectId, item.projectName);
+                jumpActivity(HoistTodayAlarmDetailActivity.class, "" + item.projectId, item.projectName, "", "", "5");
             }else if (intelligenceType == 0){
                 Toast.makeText(activity, "选择塔机或升降机查看告警详情", Toast.LENGTH_SHORT).show();
             }

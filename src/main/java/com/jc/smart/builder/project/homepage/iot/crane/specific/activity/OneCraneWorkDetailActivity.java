@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.github.mikephil.charting.data.Entry;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.EnvironmentTitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityOneCraneWorkDetailBinding;
 import com.jc.smart.builder.project.homepage.iot.crane.specific.adapter.CraneDriverWorkAdapter;
@@ -147,7 +147,7 @@ public class OneCraneWorkDetailActivity extends EnvironmentTitleActivity impleme
         entriesArray[0] = entries;
         entriesArrayTwo[0] = entries2;
 
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(this,
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(this,
                 root.newLineChart, entriesArray, entriesArrayTwo, colorArrlist, colorTwoArrlist, null, null, null, null, strings);
         baseChart1Entity.setZoom(7);
         CustomMPLineChartMarkerView customMPLineChartMarkerView = new CustomMPLineChartMarkerView(this);
@@ -178,7 +178,7 @@ public class OneCraneWorkDetailActivity extends EnvironmentTitleActivity impleme
         entriesArray[0] = entries;
         entriesArrayTwo[0] = entries2;
 
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(this,
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(this,
                 root.newWorkLineChart, entriesArray, entriesArrayTwo, colorArrlist, colorTwoArrlist, null, null, null, null, strings);
         baseChart1Entity.setZoom(7);
         CustomMPLineChartMarkerView customMPLineChartMarkerView = new CustomMPLineChartMarkerView(this);

@@ -12,7 +12,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.enterprise.viewproject.adapter.CommonFormInfoAdapter;
 import com.jc.smart.builder.project.board.enterprise.viewproject.model.CommonFormInfoModel;
@@ -329,7 +329,7 @@ public class OneCraneRealTimeMonitorFragment extends LazyLoadFragment
         dataBc[0] = valuesLiftWeightList;
         // The work charts fill only the first four data and colour slots and leave the later ones
         // null. The alarm chart does the reverse.
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.newLineChart, data, dataBc, colors, colorsBc, null, null, null, null, time);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.newLineChart, data, dataBc, colors, colorsBc, null, null, null, null, time);
         baseChart1Entity.setZoom(7);
         CustomMPLineChartMarkerView mv = new CustomMPLineChartMarkerView(getContext());
         baseChart1Entity.setMarkView(mv);
@@ -360,7 +360,7 @@ public class OneCraneRealTimeMonitorFragment extends LazyLoadFragment
         }
         data[0] = valuesLift;
         dataBc[0] = valuesLiftWeightList;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.newLineChart, data, dataBc, colors, colorsBc, null, null, null, null, time);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.newLineChart, data, dataBc, colors, colorsBc, null, null, null, null, time);
         baseChart1Entity.setZoom(7);
         CustomMPLineChartMarkerView mv = new CustomMPLineChartMarkerView(getContext());
         baseChart1Entity.setMarkView(mv);
@@ -386,7 +386,7 @@ public class OneCraneRealTimeMonitorFragment extends LazyLoadFragment
         }
         dataBc[0] = valuesLiftWeightList;
         dataBc[1] = valuesLiftWeightList1;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.newAlarmLineChart, null, null, null, null, dataBc, null, colorsBc, null, time);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.newAlarmLineChart, null, null, null, null, dataBc, null, colorsBc, null, time);
         baseChart1Entity.setZoom(7);
         CustomMPLineChartMarkerView mv = new CustomMPLineChartMarkerView(getContext());
         baseChart1Entity.setMarkView(mv);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.blankj.ALog;
 import com.github.mikephil.charting.data.BarEntry;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.databinding.FragmentEnvironmentRealTimeAlarmBinding;
 import com.jc.smart.builder.project.homepage.iot.environment.project.activity.EnvironmentRealTimeAlarmActivity;
@@ -139,7 +139,7 @@ public class EnvironmentRealTimeAlarmFragment extends LazyLoadFragment implement
         datas[3] = arrayList5;
         datas[4] = arrayList2;
 
-        BaseChart1Entity baseChartEntity = new BaseChart1Entity(getContext(), root.newLineChart, null, null, null, null, datas, null, barColors, null, bottoms);
+        BaseChartEntity baseChartEntity = new BaseChartEntity(getContext(), root.newLineChart, null, null, null, null, datas, null, barColors, null, bottoms);
         baseChartEntity.setZoom(6);
         CustomMPLineChartMarkerView mv = new CustomMPLineChartMarkerView(getContext());
         baseChartEntity.setMarkView(mv);

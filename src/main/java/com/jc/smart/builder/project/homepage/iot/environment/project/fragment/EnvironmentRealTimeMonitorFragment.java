@@ -13,7 +13,7 @@ import com.blankj.ALog;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.data.Entry;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.databinding.FragmentEnvironmentRealTimeMonitorBinding;
 import com.jc.smart.builder.project.dialog.CommonDialogData;
@@ -272,7 +272,7 @@ public class EnvironmentRealTimeMonitorFragment extends LazyLoadFragment impleme
         entryArrayList[1] = pm10;
         entryArrayList[2] = tsp;
 
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.dustLineChart, entryArrayList, null,
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.dustLineChart, entryArrayList, null,
                 colors, null, null,
                 null, null,
                 null, xAxisData);
@@ -321,7 +321,7 @@ public class EnvironmentRealTimeMonitorFragment extends LazyLoadFragment impleme
         }
         entryArrayList[0] = noise;
 
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.noiseLineChart, entryArrayList, null,
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.noiseLineChart, entryArrayList, null,
                 colors, null, null,
                 null, null,
                 null, xAxisData);
@@ -366,7 +366,7 @@ public class EnvironmentRealTimeMonitorFragment extends LazyLoadFragment impleme
         oneLimit.add(temperatureValue);
         entryArrayList[0] = temperature;
 
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.tempLineChart, entryArrayList, null,
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.tempLineChart, entryArrayList, null,
                 colors, null, null,
                 null, null,
                 null, xAxisData);
@@ -408,7 +408,7 @@ public class EnvironmentRealTimeMonitorFragment extends LazyLoadFragment impleme
             humidityValue = data.dataBy24Hour.get(i).humidityThreshold;
         }
         entryArrayList[0] = humidity;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.humidityLineChart, entryArrayList, null,
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.humidityLineChart, entryArrayList, null,
                 colors, null, null,
                 null, null,
                 null, xAxisData);
@@ -451,7 +451,7 @@ public class EnvironmentRealTimeMonitorFragment extends LazyLoadFragment impleme
             windSpeedValue = data.dataBy24Hour.get(i).windSpeedThreshold;
         }
         entryArrayList[0] = windSpeed;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(getContext(), root.windSpeedLineChart, entryArrayList, null,
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.windSpeedLineChart, entryArrayList, null,
                 colors, null, null,
                 null, null,
                 null, xAxisData);

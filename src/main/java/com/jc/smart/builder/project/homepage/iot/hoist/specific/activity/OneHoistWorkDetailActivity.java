@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.github.mikephil.charting.data.Entry;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.EnvironmentTitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityOneHoistWorkDetailBinding;
 import com.jc.smart.builder.project.homepage.iot.crane.specific.activity.OneCraneWorkRecodeTodayActivity;
@@ -152,7 +152,7 @@ public class OneHoistWorkDetailActivity extends EnvironmentTitleActivity impleme
         }
         arrayLists[0] = entryList;
         arrayLists2[0] = entryList2;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(this, root.newLineChart, arrayLists, arrayLists2, colors, colors2, null, null, null, null, xDates);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(this, root.newLineChart, arrayLists, arrayLists2, colors, colors2, null, null, null, null, xDates);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(this));
     }
@@ -179,7 +179,7 @@ public class OneHoistWorkDetailActivity extends EnvironmentTitleActivity impleme
         }
         arrayLists[0] = entryList;
         arrayLists2[0] = entryList2;
-        BaseChart1Entity baseChart1Entity = new BaseChart1Entity(this, root.newWorkLineChart, arrayLists, arrayLists2, colors, colors2, null, null, null, null, xDates);
+        BaseChartEntity baseChart1Entity = new BaseChartEntity(this, root.newWorkLineChart, arrayLists, arrayLists2, colors, colors2, null, null, null, null, xDates);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(this));
     }

@@ -12,7 +12,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.barchart.chart.BaseChart1Entity;
+import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.enterprise.viewproject.adapter.CommonFormInfoAdapter;
 import com.jc.smart.builder.project.board.enterprise.viewproject.model.CommonFormInfoModel;
@@ -340,7 +340,7 @@ public class OneHoistRealTimeMonitorFragment extends LazyLoadFragment implements
         ay[0] = a1;
         ay2[0] = a2;
 
-        BaseChart1Entity mPowerChart = new BaseChart1Entity(getContext(), root.newLineChart, ay, ay2, colors, colors2, null, null, null, null, time);
+        BaseChartEntity mPowerChart = new BaseChartEntity(getContext(), root.newLineChart, ay, ay2, colors, colors2, null, null, null, null, time);
         mPowerChart.setZoom(7);
         mPowerChart.setMarkView(new CustomMPLineChartMarkerView(getContext()));
     }
@@ -370,7 +370,7 @@ public class OneHoistRealTimeMonitorFragment extends LazyLoadFragment implements
         ay[0] = a1;
         ay2[0] = a2;
 
-        BaseChart1Entity mPowerChart = new BaseChart1Entity(getContext(), root.newLineChart, ay, ay2, colors, colors2, null, null, null, null, time);
+        BaseChartEntity mPowerChart = new BaseChartEntity(getContext(), root.newLineChart, ay, ay2, colors, colors2, null, null, null, null, time);
         mPowerChart.setZoom(7);
         mPowerChart.setMarkView(new CustomMPLineChartMarkerView(getContext()));
     }
@@ -392,7 +392,7 @@ public class OneHoistRealTimeMonitorFragment extends LazyLoadFragment implements
         }
         ay[0] = a1;
         ay[1] = a2;
-        BaseChart1Entity alarmChart = new BaseChart1Entity(getContext(), root.newAlarmLineChart, null, null, null, null, ay, null, colors, null, time);
+        BaseChartEntity alarmChart = new BaseChartEntity(getContext(), root.newAlarmLineChart, null, null, null, null, ay, null, colors, null, time);
         alarmChart.setZoom(7);
         alarmChart.setMarkView(new CustomMPLineChartMarkerView(getContext()));
     }

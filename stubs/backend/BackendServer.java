@@ -1,0 +1,643 @@
+// Stand-in for the app's backend server (not available here): a small HTTP server on loopback that
+// keeps its records in memory, seeded from seed.json, and answers the app's endpoints in the app's
+// envelope {status, message, data} (status 0 = success, 403 = not logged in).
+// routes.txt maps each endpoint to a generic operation on a named collection; see handle().
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendServer {
+    private static final String OK = "操作成功";
+    private static BackendServer instance;
+    private static final Map<String, String> smsCodes = new HashMap<>();
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final SecureRandom random = new SecureRandom();
+    private final HttpServer http;
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, JsonArray> db = new HashMap<>();
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final JsonArray accounts;
+    private final JsonObject dict;
+    private final JsonObject links;
+    private long nextId = 1000;
+
+    /** One line of routes.txt: METHOD PATH OP [COLLECTION]; an OP starting with '*' needs no token. */
+    private static final class Route {
+        String method, op, coll;
+        boolean open;
+        Pattern pattern;
+        List<String> names = new ArrayList<>();
+    }
+
+    private BackendServer(int port) throws IOException {
+        JsonObject seed = JsonParser.parseString(read(BackendServer.class.getResourceAsStream("seed.json"))).getAsJsonObject();
+        accounts = seed.getAsJsonArray("accounts");
+        dict = seed.getAsJsonObject("dict");
+        links = seed.getAsJsonObject("links");
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("collections").entrySet()) {
+            db.put(e.getKey(), e.getValue().getAsJsonArray());
+        }
+        for (String line : read(BackendServer.class.getResourceAsStream("routes.txt")).split("\n")) {
+            String[] f = line.trim().split("\\s+");
+            if (f.length < 3 || f[0].startsWith("#")) {
+                continue;
+            }
+            Route r = new Route();
+            r.method = f[0];
+            r.open = f[2].startsWith("*");
+            r.op = f[2].replace("*", "");
+            r.coll = f.length > 3 ? f[3] : null;
+            Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(f[1]);
+            StringBuffer re = new StringBuffer();
+            while (m.find()) {
+                r.names.add(m.group(1));
+                m.appendReplacement(re, "([^/]*)");
+            }
+            m.appendTail(re);
+            r.pattern = Pattern.compile(re.toString());
+            routes.add(r);
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    public static synchronized BackendServer start(int port) {
+        if (instance == null) {
+            try {
+                instance = new BackendServer(port);
+            } catch (IOException e) {
+                throw new IllegalStateException("backend stand-in cannot start on port " + port, e);
+            }
+            System.out.println("[backend] listening on http://127.0.0.1:" + getPort() + "/");
+        }
+        return instance;
+    }
+
+    public static synchronized void stop() {
+        if (instance != null) {
+            instance.http.stop(0);
+            instance = null;
+        }
+    }
+
+    public static synchronized int getPort() {
+        return instance == null ? -1 : instance.http.getAddress().getPort();
+    }
+
+    /** The last SMS code sent to this mobile (what the user would read on the phone). */
+    public static synchronized String lastSmsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** Starts on the port of the app's setting, the system property backend.url. */
+    public static BackendServer startConfigured() {
+        return start(URI.create(System.getProperty("backend.url", "http://127.0.0.1:18080/")).getPort());
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        startConfigured();
+        Thread.currentThread().join();
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        byte[] out;
+        String type = "application/json;charset=UTF-8";
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
+            if (path.startsWith("share/oss/files/") && files.containsKey(path)) {
+                out = files.get(path);
+                type = "application/octet-stream";
+            } else {
+                byte[] body = readBytes(ex.getRequestBody());
+                JsonElement data;
+                synchronized (BackendServer.class) {
+                    data = handle(ex, path, body);
+                }
+                out = gson.toJson(envelope(0, OK, data)).getBytes(StandardCharsets.UTF_8);
+            }
+        } catch (Failure f) {
+            out = gson.toJson(envelope(f.status, f.getMessage(), null)).getBytes(StandardCharsets.UTF_8);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            out = gson.toJson(envelope(1000, "服务器错误", null)).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static JsonObject envelope(int status, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("message", message);
+        if (data != null) {
+            o.add("data", data);
+        }
+        return o;
+    }
+
+    /** A refusal: answered as the envelope's non-zero status and message. */
+    private static final class Failure extends RuntimeException {
+        final int status;
+
+        Failure(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    private static JsonObject fail(int status, String message) {
+        throw new Failure(status, message);
+    }
+
+    /** Finds the route, checks the token and runs the route's operation; returns data or a failure. */
+    private JsonElement handle(HttpExchange ex, String path, byte[] body) {
+        String method = ex.getRequestMethod();
+        Route route = null;
+        Matcher m = null;
+        for (Route r : routes) {
+            Matcher mm = r.pattern.matcher(path);
+            if (r.method.equals(method) && mm.matches()) {
+                route = r;
+                m = mm;
+                break;
+            }
+        }
+        boolean guessed = route == null;
+        if (guessed) {
+            route = guess(path);
+        }
+        JsonObject p = new JsonObject();
+        String query = ex.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String kv : query.split("&")) {
+                int i = kv.indexOf('=');
+                String k = decode(i < 0 ? kv : kv.substring(0, i));
+                JsonPrimitive v = new JsonPrimitive(i < 0 ? "" : decode(kv.substring(i + 1)));
+                if (p.has(k)) {
+                    JsonArray a = p.get(k).isJsonArray() ? p.getAsJsonArray(k) : new JsonArray();
+                    if (!p.get(k).isJsonArray()) {
+                        a.add(p.get(k));
+                    }
+                    a.add(v);
+                    p.add(k, a);
+                } else {
+                    p.add(k, v);
+                }
+            }
+        }
+        String last = null;
+        if (m != null) {
+            for (int i = 0; i < route.names.size(); i++) {
+                last = decode(m.group(i + 1));
+                p.addProperty(route.names.get(i), last);
+            }
+        }
+        String ctype = ex.getRequestHeaders().getFirst("Content-Type");
+        JsonElement json = null;
+        if (body.length > 0 && (ctype == null || !ctype.startsWith("multipart"))) {
+            try {
+                json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            } catch (RuntimeException ignored) {
+                // not JSON: the body is ignored
+            }
+        }
+        if (json != null && json.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                p.add(e.getKey(), e.getValue());
+            }
+        }
+        if (guessed && route.op.equals("list") && p.has("page")) {
+            route.op = "page";
+        }
+        JsonObject session = null;
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth != null && auth.startsWith("Bearer ")) {
+            session = sessions.get(auth.substring(7));
+        }
+        if (!route.open && session == null) {
+            return fail(403, "登录已失效，请重新登录");
+        }
+        String id = last != null ? last : str(p.get("id"));
+        JsonArray coll = route.coll == null ? null : db.computeIfAbsent(route.coll, k -> new JsonArray());
+        switch (route.op) {
+            case "page": {
+                JsonArray all = filter(coll, p);
+                int size = Math.max(1, num(p.get("size"), 10));
+                int page = Math.max(1, num(p.get("page"), 1));
+                JsonArray list = new JsonArray();
+                for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+                    list.add(all.get(i));
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("currPage", page);
+                o.addProperty("pageSize", size);
+                o.addProperty("totalCount", all.size());
+                o.addProperty("totalPage", (all.size() + size - 1) / size);
+                o.add("list", list);
+                return o;
+            }
+            case "list":
+                return filter(coll, p);
+            case "one": {
+                JsonArray found = filter(coll, p);
+                return found.size() > 0 ? found.get(0) : new JsonObject();
+            }
+            case "get": {
+                JsonObject rec = find(coll, id, route.names.isEmpty() ? "id" : route.names.get(route.names.size() - 1));
+                return rec != null ? rec : fail(1, "数据不存在");
+            }
+            case "add":
+            case "addid": {
+                JsonObject rec = json != null && json.isJsonObject() ? json.getAsJsonObject() : p;
+                rec.addProperty("id", nextId++);
+                rec.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                link(route.coll, rec);
+                coll.add(rec);
+                return route.op.equals("add") ? rec : new JsonPrimitive(rec.get("id").getAsString());
+            }
+            case "update": {
+                JsonObject rec = find(coll, id, "id");
+                if (rec == null) {
+                    return fail(1, "数据不存在");
+                }
+                for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+                    if (!e.getKey().equals("id")) {
+                        rec.add(e.getKey(), e.getValue());
+                    }
+                }
+                link(route.coll, rec);
+                return null;
+            }
+            case "delete": {
+                List<String> ids = new ArrayList<>();
+                if (p.get("ids") != null && p.get("ids").isJsonArray()) {
+                    for (JsonElement e : p.getAsJsonArray("ids")) {
+                        ids.add(e.getAsString());
+                    }
+                } else {
+                    ids.add(id);
+                }
+                for (Iterator<JsonElement> it = coll.iterator(); it.hasNext(); ) {
+                    if (ids.contains(str(it.next().getAsJsonObject().get("id")))) {
+                        it.remove();
+                    }
+                }
+                return null;
+            }
+            case "ok":
+                return null;
+            case "dict":
+                return route.coll == null ? dict : dict.get(route.coll);
+            default:
+                return account(route.op, p, session, body, ctype);
+        }
+    }
+
+    /** Login, SMS codes, passwords, the current user and uploads. */
+    private JsonElement account(String op, JsonObject p, JsonObject session, byte[] body, String ctype) {
+        String mobile = first(p, "mobile", "cellphone");
+        String code = first(p, "smscode", "smsCode", "captcha");
+        switch (op) {
+            case "sms": {
+                String c = String.format("%06d", random.nextInt(1000000));
+                smsCodes.put(mobile, c);
+                System.out.println("[backend] SMS to " + mobile + ": 验证码 " + c);
+                return null;
+            }
+            case "checkCode":
+                return codeOk(mobile, code) ? new JsonPrimitive(UUID.randomUUID().toString()) : fail(1, "验证码错误");
+            case "unitsPwd":
+            case "unitsSms": {
+                JsonObject acc = op.equals("unitsPwd") ? byPassword(first(p, "account"), first(p, "password")) : null;
+                if (op.equals("unitsSms")) {
+                    if (!codeOk(mobile, code)) {
+                        return fail(1, "验证码错误");
+                    }
+                    acc = byLogin(mobile);
+                    if (acc == null) {
+                        return fail(1, "该手机号未注册");
+                    }
+                }
+                return acc == null ? fail(1, "账号或密码错误") : acc.get("units");
+            }
+            case "token": {
+                String grant = first(p, "grant_type");
+                JsonObject acc;
+                if ("multi-smscode".equals(grant)) {
+                    acc = codeOk(mobile, code) ? byLogin(mobile) : null;
+                    if (acc == null) {
+                        return fail(1, "验证码错误");
+                    }
+                    smsCodes.remove(mobile);
+                } else if ("multi-password".equals(grant)) {
+                    acc = byPassword(first(p, "account"), first(p, "password"));
+                    if (acc == null) {
+                        return fail(1, "账号或密码错误");
+                    }
+                } else {
+                    return fail(1, "该微信未绑定账号");
+                }
+                return login(acc, first(p, "unitId"));
+            }
+            case "register": {
+                if (!codeOk(mobile, code)) {
+                    return fail(1, "验证码错误");
+                }
+                if (byLogin(mobile) != null) {
+                    return fail(1, "该手机号已注册");
+                }
+                JsonObject acc = new JsonObject();
+                long uid = nextId++;
+                acc.addProperty("account", mobile);
+                acc.addProperty("mobile", mobile);
+                acc.addProperty("password", first(p, "password"));
+                acc.addProperty("userId", uid);
+                acc.add("units", new JsonArray());
+                accounts.add(acc);
+                JsonObject user = p.deepCopy();
+                user.remove("password");
+                user.addProperty("userId", uid);
+                user.addProperty("cellphone", mobile);
+                db.computeIfAbsent("user", k -> new JsonArray()).add(user);
+                smsCodes.remove(mobile);
+                return login(acc, null);
+            }
+            case "forgetPwd":
+            case "newPwd": {
+                JsonObject acc = op.equals("forgetPwd") ? (codeOk(mobile, code) ? byLogin(mobile) : null) : byUser(session);
+                if (acc == null) {
+                    return fail(1, op.equals("forgetPwd") ? "验证码错误" : "用户不存在");
+                }
+                if (op.equals("newPwd") && !str(acc.get("password")).equals(first(p, "oldPassword"))) {
+                    return fail(1, "原密码错误");
+                }
+                String pw = first(p, "newPassword");
+                if (pw.isEmpty() || !pw.equals(first(p, "repeatPassword"))) {
+                    return fail(1, "两次输入的密码不一致");
+                }
+                acc.addProperty("password", pw);
+                smsCodes.remove(mobile);
+                return null;
+            }
+            case "logout":
+                sessions.remove(first(p, "accessToken"));
+                return null;
+            case "me":
+            case "setme": {
+                JsonObject user = find(db.computeIfAbsent("user", k -> new JsonArray()), str(session.get("userId")), "userId");
+                if (user == null) {
+                    return fail(1, "用户不存在");
+                }
+                if (op.equals("setme")) {
+                    for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+                        user.add(e.getKey(), e.getValue());
+                    }
+                    return null;
+                }
+                JsonObject o = user.deepCopy();
+                for (Map.Entry<String, JsonElement> e : session.entrySet()) {
+                    o.add(e.getKey(), e.getValue());
+                }
+                return o;
+            }
+            case "upload": {
+                String name = "file";
+                int start = 0;
+                String head = new String(body, StandardCharsets.ISO_8859_1);
+                Matcher fm = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (fm.find()) {
+                    name = fm.group(1).replaceAll("[^\\w.-]", "_");
+                    start = head.indexOf("\r\n\r\n", fm.end()) + 4;
+                }
+                String boundary = ctype != null && ctype.contains("boundary=") ? "\r\n--" + ctype.substring(ctype.indexOf("boundary=") + 9) : null;
+                int end = boundary == null ? body.length : head.indexOf(boundary, start);
+                byte[] bytes = new byte[Math.max(0, (end < 0 ? body.length : end) - start)];
+                System.arraycopy(body, start, bytes, 0, bytes.length);
+                String key = "share/oss/files/" + (nextId++) + "/" + name;
+                files.put(key, bytes);
+                return new JsonPrimitive("http://127.0.0.1:" + http.getAddress().getPort() + "/" + key);
+            }
+            default:
+                return fail(1, "未知接口");
+        }
+    }
+
+    private JsonObject login(JsonObject acc, String unitId) {
+        JsonObject s = new JsonObject();
+        s.add("userId", acc.get("userId"));
+        s.add("account", acc.get("account"));
+        for (JsonElement u : acc.getAsJsonArray("units")) {
+            if (str(u.getAsJsonObject().get("unitId")).equals(unitId) || acc.getAsJsonArray("units").size() == 1) {
+                for (Map.Entry<String, JsonElement> e : u.getAsJsonObject().entrySet()) {
+                    s.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        if (!unitId.isEmpty() && !str(s.get("unitId")).equals(unitId)) {
+            return fail(1, "单位不存在");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, s);
+        JsonObject o = new JsonObject();
+        o.addProperty("access_token", token);
+        o.addProperty("accessToken", token);
+        return o;
+    }
+
+    private boolean codeOk(String mobile, String code) {
+        return !code.isEmpty() && code.equals(smsCodes.get(mobile));
+    }
+
+    private JsonObject byLogin(String login) {
+        for (JsonElement e : accounts) {
+            JsonObject a = e.getAsJsonObject();
+            if (!login.isEmpty() && (login.equals(str(a.get("account"))) || login.equals(str(a.get("mobile"))))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject byPassword(String login, String password) {
+        JsonObject a = byLogin(login);
+        return a != null && str(a.get("password")).equals(password) ? a : null;
+    }
+
+    private JsonObject byUser(JsonObject session) {
+        for (JsonElement e : accounts) {
+            if (str(e.getAsJsonObject().get("userId")).equals(str(session.get("userId")))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Fills a saved record from what its fields point at (seed "links"): another collection's record, or a dictionary name. */
+    private void link(String collName, JsonObject rec) {
+        JsonObject l = links.getAsJsonObject(collName);
+        if (l == null) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : l.entrySet()) {
+            String target = e.getValue().getAsString();
+            String v = str(rec.get(e.getKey()));
+            if (target.startsWith("dict:")) {
+                for (JsonElement d : dict.getAsJsonArray(target.substring(5))) {
+                    if (str(d.getAsJsonObject().get("code")).equals(v)) {
+                        rec.add(e.getKey() + "Name", d.getAsJsonObject().get("name"));
+                    }
+                }
+            } else {
+                JsonObject ref = find(db.get(target), v, "id");
+                if (ref != null) {
+                    for (Map.Entry<String, JsonElement> f : ref.entrySet()) {
+                        if (!rec.has(f.getKey()) || rec.get(f.getKey()).isJsonNull()) {
+                            rec.add(f.getKey(), f.getValue());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private static JsonObject find(JsonArray coll, String id, String key) {
+        if (coll == null || id == null) {
+            return null;
+        }
+        for (JsonElement e : coll) {
+            JsonObject o = e.getAsJsonObject();
+            if (id.equals(str(o.get(key))) || id.equals(str(o.get("id")))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Records whose fields agree with every given parameter; a parameter names a field the record
+     * lacks, is empty or is a paging field, it is ignored. Name-like fields match by substring.
+     */
+    private static JsonArray filter(JsonArray coll, JsonObject p) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : coll) {
+            boolean ok = true;
+            for (Map.Entry<String, JsonElement> f : p.entrySet()) {
+                String k = f.getKey();
+                JsonElement have = e.getAsJsonObject().get(k);
+                if (k.equals("page") || k.equals("size") || have == null || !have.isJsonPrimitive() || f.getValue().isJsonObject()) {
+                    continue;
+                }
+                JsonArray want = f.getValue().isJsonArray() ? f.getValue().getAsJsonArray() : new JsonArray();
+                if (!f.getValue().isJsonArray()) {
+                    want.add(f.getValue());
+                }
+                boolean any = want.size() == 0;
+                for (JsonElement w : want) {
+                    String ws = str(w);
+                    boolean like = k.toLowerCase().contains("name") || k.toLowerCase().contains("title");
+                    any |= ws.isEmpty() || (like ? str(have).contains(ws) : str(have).equals(ws));
+                }
+                ok &= any;
+            }
+            if (ok) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** A route for a path routes.txt does not list, from the path's last word. */
+    private static Route guess(String path) {
+        Route r = new Route();
+        String[] segs = path.split("/");
+        String last = segs[segs.length - 1];
+        r.coll = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : path;
+        if (last.matches("(?i)(save|add|send).*")) {
+            r.op = "add";
+        } else if (last.matches("(?i)(update|edit|modify).*")) {
+            r.op = "update";
+        } else if (last.matches("(?i)(delete|remove).*")) {
+            r.op = "delete";
+        } else if (last.matches("(?i).*(page|list).*")) {
+            r.op = "list";
+        } else {
+            r.op = "one";
+        }
+        return r;
+    }
+
+    private static String first(JsonObject p, String... keys) {
+        for (String k : keys) {
+            if (!str(p.get(k)).isEmpty()) {
+                return str(p.get(k));
+            }
+        }
+        return "";
+    }
+
+    private static String str(JsonElement e) {
+        return e == null || e instanceof JsonNull ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int num(JsonElement e, int dflt) {
+        try {
+            return Integer.parseInt(str(e));
+        } catch (NumberFormatException x) {
+            return dflt;
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] readBytes(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) != -1; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static String read(InputStream in) throws IOException {
+        return new String(readBytes(in), StandardCharsets.UTF_8);
+    }
+}
