@@ -329,10 +329,10 @@ public final class BackendServer {
     /** Login, SMS codes, passwords, the current user and uploads. */
     private JsonElement account(String op, JsonObject p, JsonObject session, byte[] body, String ctype) {
         String mobile = first(p, "mobile", "cellphone");
-        String code = first(p, "smscode", "smsCode", "captcha");
+        String code = first(p, "smscode", "smsCode", "captcha", "code");
         switch (op) {
             case "sms": {
-                String c = String.format("%06d", random.nextInt(1000000));
+                String c = String.format("%04d", random.nextInt(10000));
                 smsCodes.put(mobile, c);
                 System.out.println("[backend] SMS to " + mobile + ": 验证码 " + c);
                 return null;
@@ -393,7 +393,7 @@ public final class BackendServer {
                 user.addProperty("cellphone", mobile);
                 db.computeIfAbsent("user", k -> new JsonArray()).add(user);
                 smsCodes.remove(mobile);
-                return login(acc, null);
+                return login(acc, "");
             }
             case "forgetPwd":
             case "newPwd": {

@@ -36,10 +36,10 @@ public class MainActivity extends AppBaseActivity {
 
     @Override
     protected void initViewAndListener() {
-        root.mainBottomView.addTab("首页", android.R.drawable.ic_menu_today);
-        root.mainBottomView.addTab("应用", android.R.drawable.ic_menu_agenda);
-        root.mainBottomView.addTab("看板", android.R.drawable.ic_menu_gallery);
-        root.mainBottomView.addTab("我的", android.R.drawable.ic_menu_myplaces);
+        root.mainBottomView.addTab("首页", android.R.drawable.ic_menu_today, R.id.main_tab_home);
+        root.mainBottomView.addTab("应用", android.R.drawable.ic_menu_agenda, R.id.main_tab_entrance);
+        root.mainBottomView.addTab("看板", android.R.drawable.ic_menu_gallery, R.id.main_tab_board);
+        root.mainBottomView.addTab("我的", android.R.drawable.ic_menu_myplaces, R.id.main_tab_me);
         root.mainBottomView.setOnTabSelectedListener(this::showTab);
     }
 

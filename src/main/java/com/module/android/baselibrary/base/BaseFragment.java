@@ -18,6 +18,8 @@ import com.module.android.baselibrary.utils.ToastUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.subjects.BehaviorSubject;
+import java.io.Serializable;
+import java.util.List;
 
 /**
  * Base fragment that inflates from bindView or getLayoutId and reports page analytics on resume
@@ -161,6 +163,26 @@ public abstract class BaseFragment extends Fragment {
             //数据为key = extra_data+序号，value = 数据
             mIntent.putExtra("extra_data1", data);
             mIntent.putExtra("extra_data2", id);
+            startActivity(mIntent);
+        }
+    }
+
+    public void jumpActivity(Class<?> targetClass, String data, boolean flag) {
+        if (activity != null) {
+            Intent mIntent = new Intent(activity, targetClass);
+            mIntent.putExtra("extra_data1", data);
+            mIntent.putExtra("extra_data2", flag);
+            startActivity(mIntent);
+        }
+    }
+
+    /**
+     * The list goes whole under extra_data1 as a Serializable.
+     */
+    public void jumpActivity(Class<?> targetClass, List<? extends Serializable> data) {
+        if (activity != null) {
+            Intent mIntent = new Intent(activity, targetClass);
+            mIntent.putExtra("extra_data1", (Serializable) data);
             startActivity(mIntent);
         }
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -36,12 +38,14 @@ import static org.robolectric.Shadows.shadowOf;
  * The device for the README's start command: starts the backend stand-in, launches the manifest's
  * launcher activity on Robolectric, prints each screen that shows and takes a user's actions from
  * standard input, one a line: click ID, type ID TEXT, item ID N, dialog TEXT, back, shot FILE.png, quit.
+ * A toast that shows is printed too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Toast lastToast;
 
     @Test
     public void run() throws Exception {
@@ -136,7 +140,7 @@ public class DeviceHost {
     /** Runs the main looper until the app is quiet, launching started activities and dropping finished ones. */
     private void settle() {
         for (int quiet = 0; quiet < 8; ) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean changed = false;
             if (next != null && next.getComponent() != null) {
@@ -204,6 +208,11 @@ public class DeviceHost {
     }
 
     private void print() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            System.out.println("toast: " + (toast.getView() != null ? texts(toast.getView()) : ShadowToast.getTextOfLatestToast()));
+        }
         if (stack.isEmpty()) {
             System.out.println("== (the app has closed)");
             return;
@@ -215,6 +224,17 @@ public class DeviceHost {
             dump(dialogRoot(), "  ");
         }
         System.out.flush();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     private void dump(View view, String indent) {

@@ -18,6 +18,12 @@ public class Configuration {
     public static final String BASE_LOGIN_URL = BASE_URL_API;
 
     /**
+     * 视频平台（大华）服务器的主机和端口，同样取自 backend.url
+     */
+    public static final String VIDEO_SERVER_IP = java.net.URI.create(BASE_URL_API).getHost();
+    public static final int VIDEO_SERVER_PORT = java.net.URI.create(BASE_URL_API).getPort();
+
+    /**
      * 登录请求的客户端凭证（Basic app:app）
      */
     public static final String AUTHORIZATION_LOG_IN = "Basic YXBwOmFwcA==";

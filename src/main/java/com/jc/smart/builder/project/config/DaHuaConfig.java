@@ -5,8 +5,8 @@ package com.jc.smart.builder.project.config;
  * callers.
  */
 public class DaHuaConfig {
-    public static final String IP = "203.0.113.10";
-    public static final int PORT = 8899;
+    public static final String IP = Configuration.VIDEO_SERVER_IP;
+    public static final int PORT = Configuration.VIDEO_SERVER_PORT;
     public static final String USER_NAME = "system";
     public static final String PASSWORD = "PASSWORD_PLACEHOLDER";
 }

@@ -9,11 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.jc.smart.builder.project.R;
+import com.xw.repo.VectorCompatTextView;
 
 /**
  * 通知列表
@@ -24,6 +26,12 @@ public final class ActivityNoticeListBinding implements ViewBinding {
    */
   @NonNull
   private final LinearLayout rootView;
+
+  /**
+   * 返回
+   */
+  @NonNull
+  public final AppCompatImageView aivBack;
 
   /**
    * 编辑输入关键字
@@ -49,14 +57,23 @@ public final class ActivityNoticeListBinding implements ViewBinding {
   @NonNull
   public final TextView tvSearch;
 
-  private ActivityNoticeListBinding(@NonNull LinearLayout rootView,
+  /**
+   * 输入公告名称，点击打开搜索
+   */
+  @NonNull
+  public final VectorCompatTextView vctInputNotice;
+
+  private ActivityNoticeListBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView aivBack,
       @NonNull EditText etInputNoticeSearch, @NonNull RecyclerView rvNoticeList,
-      @NonNull SwipeRefreshLayout sflLoad, @NonNull TextView tvSearch) {
+      @NonNull SwipeRefreshLayout sflLoad, @NonNull TextView tvSearch,
+      @NonNull VectorCompatTextView vctInputNotice) {
     this.rootView = rootView;
+    this.aivBack = aivBack;
     this.etInputNoticeSearch = etInputNoticeSearch;
     this.rvNoticeList = rvNoticeList;
     this.sflLoad = sflLoad;
     this.tvSearch = tvSearch;
+    this.vctInputNotice = vctInputNotice;
   }
 
   @Override
@@ -88,6 +105,12 @@ public final class ActivityNoticeListBinding implements ViewBinding {
     int id;
     // id always holds the view being looked up, so on a break it names the first missing view.
     missingId: {
+      id = R.id.aiv_back;
+      AppCompatImageView aivBack = rootView.findViewById(id);
+      if (aivBack == null) {
+        break missingId;
+      }
+
       id = R.id.et_input_notice_search;
       EditText etInputNoticeSearch = rootView.findViewById(id);
       if (etInputNoticeSearch == null) {
@@ -112,9 +135,15 @@ public final class ActivityNoticeListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.vct_input_notice;
+      VectorCompatTextView vctInputNotice = rootView.findViewById(id);
+      if (vctInputNotice == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException when the root is not a LinearLayout.
-      return new ActivityNoticeListBinding((LinearLayout) rootView, etInputNoticeSearch,
-          rvNoticeList, sflLoad, tvSearch);
+      return new ActivityNoticeListBinding((LinearLayout) rootView, aivBack, etInputNoticeSearch,
+          rvNoticeList, sflLoad, tvSearch, vctInputNotice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -78,6 +78,9 @@ public final class FragmentEnvironmentAnalysisBinding implements ViewBinding {
     public final LinearLayout llWindSpeed;
 
     @NonNull
+    public final LineChartInView newLineChart;
+
+    @NonNull
     public final LineChartInView noiseLineChart;
 
     @NonNull
@@ -175,6 +178,7 @@ public final class FragmentEnvironmentAnalysisBinding implements ViewBinding {
             @NonNull LinearLayout llDustLine, @NonNull LinearLayout llHumidity,
             @NonNull LinearLayout llJcjl, @NonNull LinearLayout llNoise,
             @NonNull LinearLayout llTemp, @NonNull LinearLayout llWindSpeed,
+            @NonNull LineChartInView newLineChart,
             @NonNull LineChartInView noiseLineChart, @NonNull LineChartInView tempLineChart,
             @NonNull LabelGridLayout tlGrid, @NonNull TextView tvAlarmNum,
             @NonNull TextView tvAlarmTitle, @NonNull TextView tvFsNum, @NonNull TextView tvFsTitle,
@@ -205,6 +209,7 @@ public final class FragmentEnvironmentAnalysisBinding implements ViewBinding {
         this.llNoise = llNoise;
         this.llTemp = llTemp;
         this.llWindSpeed = llWindSpeed;
+        this.newLineChart = newLineChart;
         this.noiseLineChart = noiseLineChart;
         this.tempLineChart = tempLineChart;
         this.tlGrid = tlGrid;
@@ -391,6 +396,12 @@ public final class FragmentEnvironmentAnalysisBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.new_lineChart;
+            LineChartInView newLineChart = rootView.findViewById(id);
+            if (newLineChart == null) {
+                break missingId;
+            }
+
             id = R.id.noise_lineChart;
             LineChartInView noiseLineChart = rootView.findViewById(id);
             if (noiseLineChart == null) {
@@ -565,7 +576,7 @@ public final class FragmentEnvironmentAnalysisBinding implements ViewBinding {
             return new FragmentEnvironmentAnalysisBinding((LinearLayout) rootView, chartAlarmChart,
                     cvPm, cvPm10, cvTsp, deviceTag, dustLineChart, humidityLineChart, jcjlParent,
                     jcjlTag, llDayAlarm, llDeviceContent, llDustLine, llHumidity, llJcjl, llNoise,
-                    llTemp, llWindSpeed, noiseLineChart, tempLineChart, tlGrid, tvAlarmNum,
+                    llTemp, llWindSpeed, newLineChart, noiseLineChart, tempLineChart, tlGrid, tvAlarmNum,
                     tvAlarmTitle, tvFsNum, tvFsTitle, tvNoiseNum, tvNoiseTitle, tvPm10Num,
                     tvPm10Number, tvPm10Title, tvPm25Num, tvPm25Number, tvPmTitle, tvSdNum, tvTime,
                     tvTspNum, tvTspNumber, tvTspTitle, tvWdNum, tvWindNum, tvWsdNum, tvZyNum,

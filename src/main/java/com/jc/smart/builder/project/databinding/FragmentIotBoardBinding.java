@@ -63,12 +63,32 @@ public final class FragmentIotBoardBinding implements ViewBinding {
   @NonNull
   public final VectorCompatTextView vctRyxx;
 
+  @NonNull
+  public final PieView safetyPieChart;
+
+  @NonNull
+  public final TextView tvSafetyNum;
+
+  @NonNull
+  public final TextView tvTjsjNum;
+
+  @NonNull
+  public final TextView tvTjzhNum;
+
+  @NonNull
+  public final TextView tvWxryNum;
+
   private FragmentIotBoardBinding(@NonNull FrameLayout rootView, @NonNull PieView alarmPieChart,
       @NonNull CombinedChart chartAlarmChart, @NonNull LineChartInView chartSevenAlarmChart,
       @NonNull LinearLayout llJksb, @NonNull NestedScrollView nsvFrame,
       @NonNull RecyclerView rvMonitoring, @NonNull TextView tvGlryNum, @NonNull TextView tvSjjsjNum,
       @NonNull TextView tvTsjsjNum, @NonNull VectorCompatTextView vctJrgj,
-      @NonNull VectorCompatTextView vctJsrgjqs, @NonNull VectorCompatTextView vctRyxx) {
+      @NonNull VectorCompatTextView vctJsrgjqs, @NonNull VectorCompatTextView vctRyxx,
+      @NonNull PieView safetyPieChart,
+      @NonNull TextView tvSafetyNum,
+      @NonNull TextView tvTjsjNum,
+      @NonNull TextView tvTjzhNum,
+      @NonNull TextView tvWxryNum) {
     this.rootView = rootView;
     this.alarmPieChart = alarmPieChart;
     this.chartAlarmChart = chartAlarmChart;
@@ -82,6 +102,11 @@ public final class FragmentIotBoardBinding implements ViewBinding {
     this.vctJrgj = vctJrgj;
     this.vctJsrgjqs = vctJsrgjqs;
     this.vctRyxx = vctRyxx;
+    this.safetyPieChart = safetyPieChart;
+    this.tvSafetyNum = tvSafetyNum;
+    this.tvTjsjNum = tvTjsjNum;
+    this.tvTjzhNum = tvTjzhNum;
+    this.tvWxryNum = tvWxryNum;
   }
 
   @Override
@@ -194,9 +219,39 @@ public final class FragmentIotBoardBinding implements ViewBinding {
 
       // Reached only when all twelve lookups succeed. rootView must be a FrameLayout, or this cast
       // throws ClassCastException.
+      id = R.id.safety_pie_chart;
+      PieView safetyPieChart = rootView.findViewById(id);
+      if (safetyPieChart == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_safety_num;
+      TextView tvSafetyNum = rootView.findViewById(id);
+      if (tvSafetyNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tjsj_num;
+      TextView tvTjsjNum = rootView.findViewById(id);
+      if (tvTjsjNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tjzh_num;
+      TextView tvTjzhNum = rootView.findViewById(id);
+      if (tvTjzhNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wxry_num;
+      TextView tvWxryNum = rootView.findViewById(id);
+      if (tvWxryNum == null) {
+        break missingId;
+      }
+
       return new FragmentIotBoardBinding((FrameLayout) rootView, alarmPieChart, chartAlarmChart,
           chartSevenAlarmChart, llJksb, nsvFrame, rvMonitoring, tvGlryNum, tvSjjsjNum, tvTsjsjNum,
-          vctJrgj, vctJsrgjqs, vctRyxx);
+          vctJrgj, vctJsrgjqs, vctRyxx, safetyPieChart, tvSafetyNum, tvTjsjNum, tvTjzhNum, tvWxryNum);
     }
     // Converts the numeric ID into its package:id/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -119,6 +119,9 @@ public final class FragmentProjectBoardEnvironmentBinding implements ViewBinding
     @NonNull public final TextView tvZyNum;
     @NonNull public final TextView txtJcdw;
     @NonNull public final TextView txtJcjl;
+    @NonNull public final TextView tvPm25Num;
+    @NonNull public final TextView tvPm10Num;
+    @NonNull public final TextView tvTspNum;
 
     /**
      * Parameters are positional and do not follow the field declaration order. Twenty-seven of
@@ -190,7 +193,8 @@ public final class FragmentProjectBoardEnvironmentBinding implements ViewBinding
             @NonNull TextView txtJcdw,
             @NonNull TextView txtJcjl,
             @NonNull VectorCompatTextView vctSmzgl,
-            @NonNull LineChartInView windSpeedLineChart) {
+            @NonNull LineChartInView windSpeedLineChart,
+            @NonNull TextView tvPm25Num, @NonNull TextView tvPm10Num, @NonNull TextView tvTspNum) {
         // The constructor is private, so every instance comes from bind, after each view has been
         // checked for null.
         this.rootView = rootView;
@@ -257,6 +261,9 @@ public final class FragmentProjectBoardEnvironmentBinding implements ViewBinding
         this.txtJcjl = txtJcjl;
         this.vctSmzgl = vctSmzgl;
         this.windSpeedLineChart = windSpeedLineChart;
+        this.tvPm25Num = tvPm25Num;
+        this.tvPm10Num = tvPm10Num;
+        this.tvTspNum = tvTspNum;
     }
 
     /**
@@ -437,6 +444,12 @@ public final class FragmentProjectBoardEnvironmentBinding implements ViewBinding
         if (vctSmzgl == null) throw missingView(view, R.id.vct_smzgl);
         LineChartInView windSpeedLineChart = view.findViewById(R.id.windSpeed_lineChart);
         if (windSpeedLineChart == null) throw missingView(view, R.id.windSpeed_lineChart);
+        TextView tvPm25Num = view.findViewById(R.id.tv_pm25_num);
+        if (tvPm25Num == null) throw missingView(view, R.id.tv_pm25_num);
+        TextView tvPm10Num = view.findViewById(R.id.tv_pm10_num);
+        if (tvPm10Num == null) throw missingView(view, R.id.tv_pm10_num);
+        TextView tvTspNum = view.findViewById(R.id.tv_tsp_num);
+        if (tvTspNum == null) throw missingView(view, R.id.tv_tsp_num);
 
         // nsvFrame appears twice, first as the root and later as its own field.
         return new FragmentProjectBoardEnvironmentBinding(
@@ -453,7 +466,8 @@ public final class FragmentProjectBoardEnvironmentBinding implements ViewBinding
                 tvAlarmNum, tvAlarmTotal, tvDeviceTotalNum, tvEarlyWarmNum, tvFsNum, tvFsTitle, tvNoiseTitle,
                 tvNoiseTodayNum, tvOffline, tvOnline, tvPm10Number, tvPm10Title, tvPm10TodayNum, tvPm25Number,
                 tvPm25TodayNum, tvPmTitle, tvReportWarmNum, tvSdTodayNum, tvTspNumber, tvTspTitle, tvTspTodayNum,
-                tvWdTodayNum, tvWindTodayNum, tvWsdNum, tvZyNum, txtJcdw, txtJcjl, vctSmzgl, windSpeedLineChart);
+                tvWdTodayNum, tvWindTodayNum, tvWsdNum, tvZyNum, txtJcdw, txtJcjl, vctSmzgl, windSpeedLineChart,
+                tvPm25Num, tvPm10Num, tvTspNum);
     }
 
     /** Builds the exception reported when a required view is absent from the layout. */

@@ -63,13 +63,33 @@ public final class FragmentProjectBoardIntellgentBinding implements ViewBinding 
   @NonNull
   public final VectorCompatTextView vctRyxx;
 
+  @NonNull
+  public final PieView safetyPieChart;
+
+  @NonNull
+  public final TextView tvSafetyNum;
+
+  @NonNull
+  public final TextView tvTjsjNum;
+
+  @NonNull
+  public final TextView tvTjzhNum;
+
+  @NonNull
+  public final TextView tvWxryNum;
+
   private FragmentProjectBoardIntellgentBinding(@NonNull FrameLayout rootView,
       @NonNull PieView alarmPieChart, @NonNull CombinedChart chartAlarmChart,
       @NonNull LineChartInView chartSevenAlarmChart, @NonNull LinearLayout llJksb,
       @NonNull NestedScrollView nsvFrame, @NonNull RecyclerView rvMonitoring,
       @NonNull TextView tvGlryNum, @NonNull TextView tvSjjsjNum, @NonNull TextView tvTsjsjNum,
       @NonNull VectorCompatTextView vctJrgj, @NonNull VectorCompatTextView vctJsrgjqs,
-      @NonNull VectorCompatTextView vctRyxx) {
+      @NonNull VectorCompatTextView vctRyxx,
+      @NonNull PieView safetyPieChart,
+      @NonNull TextView tvSafetyNum,
+      @NonNull TextView tvTjsjNum,
+      @NonNull TextView tvTjzhNum,
+      @NonNull TextView tvWxryNum) {
     this.rootView = rootView;
     this.alarmPieChart = alarmPieChart;
     this.chartAlarmChart = chartAlarmChart;
@@ -83,6 +103,11 @@ public final class FragmentProjectBoardIntellgentBinding implements ViewBinding 
     this.vctJrgj = vctJrgj;
     this.vctJsrgjqs = vctJsrgjqs;
     this.vctRyxx = vctRyxx;
+    this.safetyPieChart = safetyPieChart;
+    this.tvSafetyNum = tvSafetyNum;
+    this.tvTjsjNum = tvTjsjNum;
+    this.tvTjzhNum = tvTjzhNum;
+    this.tvWxryNum = tvWxryNum;
   }
 
   @Override
@@ -194,9 +219,39 @@ public final class FragmentProjectBoardIntellgentBinding implements ViewBinding 
 
       // Needs a FrameLayout root. Any other root type passes every lookup and then fails this cast
       // with ClassCastException.
+      id = R.id.safety_pie_chart;
+      PieView safetyPieChart = rootView.findViewById(id);
+      if (safetyPieChart == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_safety_num;
+      TextView tvSafetyNum = rootView.findViewById(id);
+      if (tvSafetyNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tjsj_num;
+      TextView tvTjsjNum = rootView.findViewById(id);
+      if (tvTjsjNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tjzh_num;
+      TextView tvTjzhNum = rootView.findViewById(id);
+      if (tvTjzhNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wxry_num;
+      TextView tvWxryNum = rootView.findViewById(id);
+      if (tvWxryNum == null) {
+        break missingId;
+      }
+
       return new FragmentProjectBoardIntellgentBinding((FrameLayout) rootView, alarmPieChart,
           chartAlarmChart, chartSevenAlarmChart, llJksb, nsvFrame, rvMonitoring, tvGlryNum,
-          tvSjjsjNum, tvTsjsjNum, vctJrgj, vctJsrgjqs, vctRyxx);
+          tvSjjsjNum, tvTsjsjNum, vctJrgj, vctJsrgjqs, vctRyxx, safetyPieChart, tvSafetyNum, tvTjsjNum, tvTjzhNum, tvWxryNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The numeric id is turned into its resource name, so the message ends with that name instead

@@ -57,12 +57,14 @@ public class EntranceFragment extends BaseFragment implements GetAdminProjectLis
 
     @Override
     protected void onViewClickListener(View view) {
-
+        if (view == root.llProject) {
+            showAllProjectTeamList();
+        }
     }
 
     @Override
     protected void process(Bundle bundle) {
-
+        root.llProject.setOnClickListener(onViewClickListener);
     }
 
     @Override

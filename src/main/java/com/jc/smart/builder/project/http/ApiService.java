@@ -506,7 +506,7 @@ public interface ApiService {
     Observable<ViewBoardPersonStatisticsModel> getPersonStatistics(@Body ReqBorder reqBorderBean);
 
     @POST("realname/first/realName/getPersonStatistics")
-    Observable<ViewBoardPersonStatisticsModel> getPersonStatistics(@Body BorderBean borderBean);
+    Observable<com.jc.smart.builder.project.board.project.model.ViewBoardPersonStatisticsModel> getPersonStatistics(@Body BorderBean borderBean);
 
     /***
      * 保存管理人员
@@ -972,7 +972,7 @@ public interface ApiService {
     Observable<KeyPositionInfoModel> setKeyPositionInfo(@Body ReqKeyPositionInfoBean reqKeyPositionInfo);
 
     @POST("realname/duty/person/check/detail")
-    Observable<KeyPositionInfoModel> setKeyPositionInfo(@Body com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqKeyPositionInfoBean reqKeyPositionInfo);
+    Observable<com.jc.smart.builder.project.homepage.keyperson.model.KeyPositionInfoModel> setKeyPositionInfo(@Body com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqKeyPositionInfoBean reqKeyPositionInfo);
 
     /***
      *查看项目的持证专职人数统计
@@ -1005,6 +1005,9 @@ public interface ApiService {
      */
     @POST("realname/first/realName/getRightsPersonStatistics")
     Observable<BoardRightsPersonModel> getBoardRightsPerson(@Body ReqBorder reqBorder);
+
+    @POST("realname/first/realName/getRightsPersonStatistics")
+    Observable<BoardRightsPersonModel> getBoardRightsPerson(@Body BorderBean borderBean);
 
 
     /***
@@ -3562,6 +3565,24 @@ public interface ApiService {
     Observable<EnvironmentMonitorEquipmentListModel> getEnvironmentMonitorEquipmentList(@Query("projectId") long projectId
             , @Query("page") int currentPage
             , @Query("size") int pageSize);
+
+    /** 项目扬尘设备列表（分页） */
+    @GET("/iotdust/device/select")
+    Observable<com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentDustListModel> getYanacoDustList(@Query("projectId") String projectId
+            , @Query("page") int currentPage
+            , @Query("size") int pageSize);
+
+    /** 设备历史数据（按日） */
+    @GET("/iotdust/statistics/hour/pageList")
+    Observable<com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentDeviceDetailModel> getEnvironmentDeviceDetailDate(@Query("deviceId") String deviceId
+            , @Query("projectId") String projectId
+            , @Query("startTime") String startTime
+            , @Query("page") int page
+            , @Query("size") int size);
+
+    /** 设备报警信息 */
+    @POST("iotdust/alarm/detail/list")
+    Observable<com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentAlarmListModel> getEnvironmentAlarmList(@Body com.jc.smart.builder.project.homepage.iot.environment.project.req.ReqAlarmList reqAlarmList);
 
     /** 项目环境报警事件 */
     @POST("iotdust/alarm/app/project/list")

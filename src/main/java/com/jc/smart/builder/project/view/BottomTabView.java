@@ -28,11 +28,12 @@ public class BottomTabView extends LinearLayout {
     }
 
     /**
-     * 在末尾追加一个标签
+     * 在末尾追加一个标签，id 为该标签的资源 id
      */
-    public void addTab(String text, int iconRes) {
+    public void addTab(String text, int iconRes, int id) {
         final int index = getChildCount();
         LinearLayout tab = new LinearLayout(getContext());
+        tab.setId(id);
         tab.setOrientation(VERTICAL);
         tab.setGravity(Gravity.CENTER);
         int padding = dp(5);

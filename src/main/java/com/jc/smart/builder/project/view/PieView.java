@@ -22,6 +22,7 @@ public class PieView extends View {
     private final RectF oval = new RectF();
     private List<? extends PieEntry> data = new ArrayList<>();
     private List<Integer> colors = new ArrayList<>();
+    private boolean showHole = true;
 
     public PieView(Context context) {
         this(context, null);
@@ -42,11 +43,20 @@ public class PieView extends View {
         invalidate();
     }
 
+    /**
+     * false 时画实心饼图，不留中间的孔。
+     */
+    public void setShowHole(boolean showHole) {
+        this.showHole = showHole;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float size = Math.min(getWidth(), getHeight());
         float stroke = size / 6;
         paint.setStrokeWidth(stroke);
+        paint.setStyle(showHole ? Paint.Style.STROKE : Paint.Style.FILL);
         oval.set(0, 0, size - stroke, size - stroke);
         oval.offset((getWidth() - oval.width()) / 2, (getHeight() - oval.height()) / 2);
         float total = 0;
@@ -55,14 +65,14 @@ public class PieView extends View {
         }
         if (total <= 0) {
             paint.setColor(Color.LTGRAY);
-            canvas.drawArc(oval, 0, 360, false, paint);
+            canvas.drawArc(oval, 0, 360, !showHole, paint);
             return;
         }
         float start = -90;
         for (int i = 0; i < data.size(); i++) {
             float sweep = data.get(i).getValue() / total * 360;
             paint.setColor(i < colors.size() ? colors.get(i) : Color.GRAY);
-            canvas.drawArc(oval, start, sweep, false, paint);
+            canvas.drawArc(oval, start, sweep, !showHole, paint);
             start += sweep;
         }
     }

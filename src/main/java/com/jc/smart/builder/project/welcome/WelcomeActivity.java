@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.config.Configuration;
 import com.jc.smart.builder.project.base.AppBaseActivity;
 import com.jc.smart.builder.project.databinding.ActivityWelcomeBinding;
 import com.jc.smart.builder.project.login.activity.LoginActivity;
@@ -132,6 +133,8 @@ public class WelcomeActivity extends AppBaseActivity {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
+                // 崩溃上报也发往 backend.url 设置的服务器，不连固定地址
+                CrashReport.setServerUrl(Configuration.BASE_URL_API);
                 CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
                 SPUtils.put(WelcomeActivity.this.getApplicationContext(), "FIRST", true);
                 jumpActivity(LoginActivity.class);

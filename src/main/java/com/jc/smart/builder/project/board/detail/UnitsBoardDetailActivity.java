@@ -10,7 +10,7 @@ import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
 import com.jc.smart.builder.project.homepage.unit.activity.UnitAdminListActivity;
-import com.jc.smart.builder.project.homepage.unit.model.CorportionInfoModel;
+import com.jc.smart.builder.project.homepage.project.model.CorportionInfoModel;
 import com.jc.smart.builder.project.homepage.unit.net.GetUnitInfoContract;
 import com.jc.smart.builder.project.utils.UrlCtrlUtil;
 

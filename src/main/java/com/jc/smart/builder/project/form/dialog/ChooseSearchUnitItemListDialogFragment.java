@@ -18,7 +18,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.OldBaseDialogFragment;
 import com.jc.smart.builder.project.form.dialog.adapter.ChooseSearchItemListAdapter;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
-import com.jc.smart.builder.project.homepage.unit.model.EnterpriseInfoModel;
+import com.jc.smart.builder.project.homepage.project.model.EnterpriseInfoModel;
 import com.jc.smart.builder.project.homepage.unit.net.GetEnterpriseListContract;
 import com.jc.smart.builder.project.homepage.unit.reqbean.ReqEnterpriseBean;
 import com.jc.smart.builder.project.utils.WeightUtils;

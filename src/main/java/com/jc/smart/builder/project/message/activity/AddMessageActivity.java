@@ -34,7 +34,7 @@ import com.jc.smart.builder.project.photo.model.MediaItemModel;
 import com.jc.smart.builder.project.photo.utils.BitmapLoader;
 import com.jc.smart.builder.project.photo.utils.GlideEngine;
 import com.jc.smart.builder.project.update.ProgressListener;
-import com.jc.smart.builder.project.user.userinfo.model.MyDetailModel;
+import com.jc.smart.builder.project.user.model.MyDetailModel;
 import com.jc.smart.builder.project.user.userinfo.net.GetMyDetailContract;
 import com.jc.smart.builder.project.utils.PhotoUploadUtils;
 import com.jc.smart.builder.project.utils.SPUtils;

@@ -20,7 +20,7 @@ import com.jc.smart.builder.project.databinding.ActivityPersonListBinding;
 import com.jc.smart.builder.project.dialog.CommonDialogData;
 import com.jc.smart.builder.project.dialog.CommonDialogFragment;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
-import com.jc.smart.builder.project.user.project.model.ProjectTeamModel;
+import com.jc.smart.builder.project.dialog.model.ProjectTeamModel;
 import com.jc.smart.builder.project.user.project.net.GetProjectTeamListContract;
 import com.jc.smart.builder.project.utils.WeightUtils;
 

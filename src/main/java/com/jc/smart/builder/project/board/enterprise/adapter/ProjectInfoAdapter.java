@@ -13,7 +13,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.bean.MultiItemData;
 import com.jc.smart.builder.project.board.enterprise.bean.ProjectConstructBean;
 import com.jc.smart.builder.project.board.enterprise.bean.ProjectPointsBean;
-import com.jc.smart.builder.project.board.project.model.BoardProjectAdminModel;
+import com.jc.smart.builder.project.border.model.BoardProjectAdminModel;
 import com.jc.smart.builder.project.board.project.model.BoardProjectInvertTypeModel;
 import com.jc.smart.builder.project.board.project.model.BoardProjectNatureModel;
 import com.jc.smart.builder.project.board.project.model.BoardProjectTotalModel;

@@ -16,7 +16,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.bean.MultiItemData;
 import com.jc.smart.builder.project.board.enterprise.bean.TruthCheckBean;
-import com.jc.smart.builder.project.board.project.model.BoardRightsPersonModel;
+import com.jc.smart.builder.project.border.model.BoardRightsPersonModel;
 import com.jc.smart.builder.project.board.project.model.BoardSevenAttendModel;
 import com.jc.smart.builder.project.board.project.model.ViewBoardPersonStatisticsModel;
 import com.jc.smart.builder.project.view.BarChartMarkView;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.board.model.VideoProjectDashBoardModel;
+import com.jc.smart.builder.project.border.enterprise.model.VideoProjectDashBoardModel;
 
 /**
  * Lists one row per project with online and offline video channel counts; the empty view is shown

@@ -43,7 +43,7 @@ public class EnterpriseInfoFragment extends LazyLoadFragment implements GetEnter
         // Reads the id that newInstance stored under "enterpriseId".
         enterpriseId = getArguments().getString("enterpriseId");
         enteropriseInfoContract = new GetEnterpriseInfoContract.P(this);
-        enteropriseInfoContract.getEnterpriseInfo(enterpriseId);
+        enteropriseInfoContract.getEnterpriseInfo(Integer.valueOf(enterpriseId));
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.enterprise.adapter.MonitorDeviceProjectListAdapter;
 import com.jc.smart.builder.project.board.enterprise.net.GetEnvironmentDeviceProjectContract;
 import com.jc.smart.builder.project.board.model.EnvironmentDeviceProjectModel;
-import com.jc.smart.builder.project.board.project.model.EnvironmentTotalInfoModel;
+import com.jc.smart.builder.project.border.model.EnvironmentTotalInfoModel;
 import com.jc.smart.builder.project.board.project.net.GetEnvironmentTotalInfoContract;
 import com.jc.smart.builder.project.databinding.FragmentEnvironmentBoardBinding;
 import com.jc.smart.builder.project.databinding.ModelEnvironmentAlarmTypeBinding;
@@ -299,40 +299,40 @@ public class EnvironmentBoardFragment extends LazyLoadFragment implements GetEnv
     public void getEnvironmentTotalInfoSuccess(EnvironmentTotalInfoModel.Data data) {
         ALog.eTag("zhangsan", JSON.toJSONString(data));
 
-        root.tvOnline.setText("" + data.deivceNumInfoPojo.online);
-        root.tvOffline.setText("" + data.deivceNumInfoPojo.offline);
-        root.tvDeviceTotalNum.setText("(共" + data.deivceNumInfoPojo.total + "台)");
+        root.tvOnline.setText("" + data.deviceNum.online);
+        root.tvOffline.setText("" + data.deviceNum.offline);
+        root.tvDeviceTotalNum.setText("(共" + data.deviceNum.total + "台)");
         // The headline total is warnings plus alarms.
-        root.tvAlarmTotal.setText("" + (data.todayWarnInfo.todayWarn + data.todayWarnInfo.todayAlarm));
-        root.tvEarlyWarmNum.setText("" + data.todayWarnInfo.todayWarn);
-        root.tvReportWarmNum.setText("" + data.todayWarnInfo.todayAlarm);
+        root.tvAlarmTotal.setText("" + (data.todayWarn.todayWarn + data.todayWarn.todayAlarm));
+        root.tvEarlyWarmNum.setText("" + data.todayWarn.todayWarn);
+        root.tvReportWarmNum.setText("" + data.todayWarn.todayAlarm);
         // Example: 3 warnings and 1 alarm give max 4 and progress 3, a 75% fill.
-        root.progressBar.setMax(data.todayWarnInfo.todayWarn + data.todayWarnInfo.todayAlarm);
-        root.progressBar.setProgress(data.todayWarnInfo.todayWarn);
+        root.progressBar.setMax(data.todayWarn.todayWarn + data.todayWarn.todayAlarm);
+        root.progressBar.setProgress(data.todayWarn.todayWarn);
         // With no warnings or alarms the bar gets a different drawable, and max and progress are
         // applied again after the swap.
-        if ((data.todayWarnInfo.todayWarn + data.todayWarnInfo.todayAlarm) == 0) {
+        if ((data.todayWarn.todayWarn + data.todayWarn.todayAlarm) == 0) {
 
             Drawable drawable= getResources().getDrawable(R.drawable.layer_blue1_progress);
             root.progressBar.setProgressDrawable(drawable);
-            root.progressBar.setMax(data.todayWarnInfo.todayWarn + data.todayWarnInfo.todayAlarm);
-            root.progressBar.setProgress(data.todayWarnInfo.todayWarn);
+            root.progressBar.setMax(data.todayWarn.todayWarn + data.todayWarn.todayAlarm);
+            root.progressBar.setProgress(data.todayWarn.todayWarn);
 
 
         }
 
-        modelEnvironmentAlarmTypeBinding.tvTemperature.setText("(" + data.todayWarnInfo.temperatureWarn + ")");
-        modelEnvironmentAlarmTypeBinding.tvDampness.setText("(" + data.todayWarnInfo.humidityWarn + ")");
-        modelEnvironmentAlarmTypeBinding.tvWindSpeed.setText("(" + data.todayWarnInfo.windSpeedWarn + ")");
-        modelEnvironmentAlarmTypeBinding.tvPm25Num.setText("(" + data.todayWarnInfo.pm25Warn + ")");
-        modelEnvironmentAlarmTypeBinding.tvPm10Num.setText("(" + data.todayWarnInfo.pm10Warn + ")");
-        modelEnvironmentAlarmTypeBinding.tvTspNum.setText("(" + data.todayWarnInfo.tspWarn + ")");
-        float  tem =data.todayWarnInfo.temperatureWarn;
-        float  dam =data.todayWarnInfo.humidityWarn;
-        float  ws =data.todayWarnInfo.windSpeedWarn;
-        float  pm25 =data.todayWarnInfo.pm25Warn;
-        float  pm10 =data.todayWarnInfo.pm10Warn;
-        float  tsp =data.todayWarnInfo.tspWarn;
+        modelEnvironmentAlarmTypeBinding.tvTemperature.setText("(" + data.todayWarn.temperatureWarn + ")");
+        modelEnvironmentAlarmTypeBinding.tvDampness.setText("(" + data.todayWarn.humidityWarn + ")");
+        modelEnvironmentAlarmTypeBinding.tvWindSpeed.setText("(" + data.todayWarn.windSpeedWarn + ")");
+        modelEnvironmentAlarmTypeBinding.tvPm25Num.setText("(" + data.todayWarn.pm25Warn + ")");
+        modelEnvironmentAlarmTypeBinding.tvPm10Num.setText("(" + data.todayWarn.pm10Warn + ")");
+        modelEnvironmentAlarmTypeBinding.tvTspNum.setText("(" + data.todayWarn.tspWarn + ")");
+        float  tem =data.todayWarn.temperatureWarn;
+        float  dam =data.todayWarn.humidityWarn;
+        float  ws =data.todayWarn.windSpeedWarn;
+        float  pm25 =data.todayWarn.pm25Warn;
+        float  pm10 =data.todayWarn.pm10Warn;
+        float  tsp =data.todayWarn.tspWarn;
         // Slices are the per-type warning counts, in the same order as createColors.
         modelEnvironmentAlarmTypeBinding.alarmPieChart.setData(createData(tem, dam, ws, pm25, pm10, tsp));
         modelEnvironmentAlarmTypeBinding.alarmPieChart.setColors(createColors());

@@ -20,7 +20,7 @@ import com.jc.smart.builder.project.board.project.adapter.ProjectMonitoringAdapt
 import com.jc.smart.builder.project.board.project.bean.ProjectMonitoringBean;
 import com.jc.smart.builder.project.board.project.model.BoardPersonTotalModel;
 import com.jc.smart.builder.project.board.project.model.BoardSafetyModel;
-import com.jc.smart.builder.project.board.project.model.BoardSevenDaysAlarmModel;
+import com.jc.smart.builder.project.border.model.BoardSevenDaysAlarmModel;
 import com.jc.smart.builder.project.board.project.model.ViewBoardIotSummaryNewDataModel;
 import com.jc.smart.builder.project.board.project.net.GetBoardPersonTotalContract;
 import com.jc.smart.builder.project.board.project.net.GetBoardSafetyContract;

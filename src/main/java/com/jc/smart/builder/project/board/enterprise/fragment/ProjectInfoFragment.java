@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.bean.MultiItemData;
 import com.jc.smart.builder.project.board.enterprise.adapter.ProjectInfoAdapter;
-import com.jc.smart.builder.project.board.project.model.BoardProjectAdminModel;
+import com.jc.smart.builder.project.border.model.BoardProjectAdminModel;
 import com.jc.smart.builder.project.board.project.model.BoardProjectInvertTypeModel;
 import com.jc.smart.builder.project.board.project.model.BoardProjectNatureModel;
 import com.jc.smart.builder.project.board.project.model.BoardProjectTotalModel;

@@ -12,7 +12,7 @@ import com.blankj.ALog;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.bean.MultiItemData;
 import com.jc.smart.builder.project.board.enterprise.adapter.TruthNameAdapter;
-import com.jc.smart.builder.project.board.project.model.BoardRightsPersonModel;
+import com.jc.smart.builder.project.border.model.BoardRightsPersonModel;
 import com.jc.smart.builder.project.board.project.model.BoardSevenAttendModel;
 import com.jc.smart.builder.project.board.project.model.ViewBoardPersonStatisticsModel;
 import com.jc.smart.builder.project.board.project.net.GetBoardSevenAttendContract;

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.enterprise.adapter.VideoDeviceProjectListAdapter;
-import com.jc.smart.builder.project.board.model.VideoProjectDashBoardModel;
-import com.jc.smart.builder.project.board.model.VideoSummaryModel;
+import com.jc.smart.builder.project.border.enterprise.model.VideoProjectDashBoardModel;
+import com.jc.smart.builder.project.border.model.VideoSummaryModel;
 import com.jc.smart.builder.project.board.project.net.GetVideoProjectDashboardContract;
 import com.jc.smart.builder.project.board.project.net.GetVideoSummaryContract;
 import com.jc.smart.builder.project.databinding.FragmentVideoMonitorBoardBinding;
@@ -126,7 +126,7 @@ public class VideoMonitorBoardFragment extends LazyLoadFragment implements GetVi
             VideoProjectDashBoardModel.Data.ListBean item = videoDeviceProjectListAdapter.getItem(position);
             String projectId = item.projectId;
 
-            jumpActivity(IotDetailActivity.class, "" + projectId, item.projectName, fragmentPage);
+            jumpActivity(IotDetailActivity.class, "" + projectId, item.projectName, "" + fragmentPage);
         });
         //加载更多
         WeightUtils.setLoadMoreListener(root.rvMonitorProjectList, videoDeviceProjectListAdapter, () -> {

@@ -21,7 +21,7 @@ import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.enterprise.adapter.IotTowCardAdapter;
 import com.jc.smart.builder.project.board.enterprise.bean.IotTowCardBean;
-import com.jc.smart.builder.project.board.project.model.EnvironmentTotalInfoModel;
+import com.jc.smart.builder.project.border.model.EnvironmentTotalInfoModel;
 import com.jc.smart.builder.project.board.project.model.IotProjectEnvironmentModel;
 import com.jc.smart.builder.project.board.project.net.GetEnvironmentTotalInfoContract;
 import com.jc.smart.builder.project.board.project.net.GetIotProjectEnvironmentBoardContract;
@@ -573,7 +573,7 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
 
     @Override
     public void getYanacoDustListSuccess(EnvironmentDustListModel.Data data) {
-        List<CommonDialogData> lists = new ArrayList<>();
+        List<CommonDialogData<ConfigDataModel.Data>> lists = new ArrayList<>();
         for (EnvironmentDustListModel.Data.ListBean item : data.list) {
             ConfigDataModel.Data workConfig = new ConfigDataModel.Data();
             workConfig.name = item.deviceNumber;
@@ -638,35 +638,35 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
 
     @Override
     public void getEnvironmentTotalInfoSuccess(EnvironmentTotalInfoModel.Data data) {
-        root.tvOnline.setText(data.deivceNumInfoPojo.online + "");
-        root.tvOffline.setText(data.deivceNumInfoPojo.offline + "");
-        root.tvDeviceTotalNum.setText("(共" + data.deivceNumInfoPojo.total + "台)");
+        root.tvOnline.setText(data.deviceNum.online + "");
+        root.tvOffline.setText(data.deviceNum.offline + "");
+        root.tvDeviceTotalNum.setText("(共" + data.deviceNum.total + "台)");
         // The alarm total is warnings plus alarms. For example, 3 warnings and 1 alarm show 4.
-        root.tvAlarmTotal.setText((data.todayWarnInfo.todayWarn + data.todayWarnInfo.todayAlarm) + "");
-        root.tvEarlyWarmNum.setText(data.todayWarnInfo.todayWarn + "");
-        root.tvReportWarmNum.setText(data.todayWarnInfo.todayAlarm + "");
+        root.tvAlarmTotal.setText((data.todayWarn.todayWarn + data.todayWarn.todayAlarm) + "");
+        root.tvEarlyWarmNum.setText(data.todayWarn.todayWarn + "");
+        root.tvReportWarmNum.setText(data.todayWarn.todayAlarm + "");
         // The filled part shows the warning share of the total. With 3 warnings and 1 alarm, max
         // is 4 and progress is 3.
-        root.progressBar.setMax(data.todayWarnInfo.todayWarn + data.todayWarnInfo.todayAlarm);
-        root.progressBar.setProgress(data.todayWarnInfo.todayWarn);
+        root.progressBar.setMax(data.todayWarn.todayWarn + data.todayWarn.todayAlarm);
+        root.progressBar.setProgress(data.todayWarn.todayWarn);
         // When there are no warnings or alarms, the bar switches to the blue progress drawable.
-        if ((data.todayWarnInfo.todayWarn + data.todayWarnInfo.todayAlarm) == 0) {
+        if ((data.todayWarn.todayWarn + data.todayWarn.todayAlarm) == 0) {
             Drawable bgDrawable = getResources().getDrawable(R.drawable.layer_blue1_progress);
             root.progressBar.setProgressDrawable(bgDrawable);
-            root.progressBar.setMax(data.todayWarnInfo.todayWarn + data.todayWarnInfo.todayAlarm);
-            root.progressBar.setProgress(data.todayWarnInfo.todayWarn);
+            root.progressBar.setMax(data.todayWarn.todayWarn + data.todayWarn.todayAlarm);
+            root.progressBar.setProgress(data.todayWarn.todayWarn);
         }
 
-        modelEnvironmentAlarmTypeBinding.tvTemperature.setText("(" + data.todayWarnInfo.temperatureWarn + ")");
-        modelEnvironmentAlarmTypeBinding.tvDampness.setText("(" + data.todayWarnInfo.humidityWarn + ")");
-        modelEnvironmentAlarmTypeBinding.tvWindSpeed.setText("(" + data.todayWarnInfo.windSpeedWarn + ")");
-        modelEnvironmentAlarmTypeBinding.tvPm25Num.setText("(" + data.todayWarnInfo.pm25Warn + ")");
-        modelEnvironmentAlarmTypeBinding.tvPm10Num.setText("(" + data.todayWarnInfo.pm10Warn + ")");
-        modelEnvironmentAlarmTypeBinding.tvTspNum.setText("(" + data.todayWarnInfo.tspWarn + ")");
+        modelEnvironmentAlarmTypeBinding.tvTemperature.setText("(" + data.todayWarn.temperatureWarn + ")");
+        modelEnvironmentAlarmTypeBinding.tvDampness.setText("(" + data.todayWarn.humidityWarn + ")");
+        modelEnvironmentAlarmTypeBinding.tvWindSpeed.setText("(" + data.todayWarn.windSpeedWarn + ")");
+        modelEnvironmentAlarmTypeBinding.tvPm25Num.setText("(" + data.todayWarn.pm25Warn + ")");
+        modelEnvironmentAlarmTypeBinding.tvPm10Num.setText("(" + data.todayWarn.pm10Warn + ")");
+        modelEnvironmentAlarmTypeBinding.tvTspNum.setText("(" + data.todayWarn.tspWarn + ")");
         // Slice order is temperature, humidity, wind speed, PM2.5, PM10, TSP. It must match
         // createColors index by index.
-        modelEnvironmentAlarmTypeBinding.alarmPieChart.setData(createData(data.todayWarnInfo.temperatureWarn, data.todayWarnInfo.humidityWarn,
-                data.todayWarnInfo.windSpeedWarn, data.todayWarnInfo.pm25Warn, data.todayWarnInfo.pm10Warn, data.todayWarnInfo.tspWarn));
+        modelEnvironmentAlarmTypeBinding.alarmPieChart.setData(createData(data.todayWarn.temperatureWarn, data.todayWarn.humidityWarn,
+                data.todayWarn.windSpeedWarn, data.todayWarn.pm25Warn, data.todayWarn.pm10Warn, data.todayWarn.tspWarn));
         modelEnvironmentAlarmTypeBinding.alarmPieChart.setColors(createColors());
     }
 

@@ -13,8 +13,8 @@ import com.jc.smart.builder.project.board.enterprise.viewproject.model.CommonFor
 import com.jc.smart.builder.project.board.enterprise.viewproject.model.ProjectUnitsModel;
 import com.jc.smart.builder.project.board.enterprise.viewproject.net.GetProjectUnitsListContract;
 import com.jc.smart.builder.project.databinding.FragmentProjectBoardInfoBinding;
-import com.jc.smart.builder.project.homepage.keyperson.model.AppProjectInfoModel;
-import com.jc.smart.builder.project.homepage.keyperson.net.GetAppProjectInfoContract;
+import com.jc.smart.builder.project.border.project.model.AppProjectInfoModel;
+import com.jc.smart.builder.project.border.project.net.GetAppProjectInfoContract;
 
 import java.util.ArrayList;
 import java.util.List;

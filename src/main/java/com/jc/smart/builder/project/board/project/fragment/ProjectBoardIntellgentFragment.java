@@ -17,7 +17,7 @@ import com.jc.smart.builder.project.board.project.adapter.ProjectMonitoringAdapt
 import com.jc.smart.builder.project.board.project.bean.ProjectMonitoringBean;
 import com.jc.smart.builder.project.board.project.model.BoardPersonTotalModel;
 import com.jc.smart.builder.project.board.project.model.BoardSafetyModel;
-import com.jc.smart.builder.project.board.project.model.BoardSevenDaysAlarmModel;
+import com.jc.smart.builder.project.border.model.BoardSevenDaysAlarmModel;
 import com.jc.smart.builder.project.board.project.model.BoardTodayAlarmModel;
 import com.jc.smart.builder.project.board.project.model.ViewBoardIotSummaryNewDataModel;
 import com.jc.smart.builder.project.board.project.net.GetBoardPersonTotalContract;
@@ -144,6 +144,10 @@ public class ProjectBoardIntellgentFragment extends LazyLoadFragment implements 
         projectConstructAdapter.addData(new ProjectMonitoringBean("升降机监控设备", sourceData.hoistBoxNumInfo.online, sourceData.hoistBoxNumInfo.offline, sourceData.hoistBoxNumInfo.total));
         projectConstructAdapter.addData(new ProjectMonitoringBean("物联提升机监控设备", sourceData.materialElevatorBoxNumInfo.online, sourceData.materialElevatorBoxNumInfo.offline, sourceData.materialElevatorBoxNumInfo.total));
         projectConstructAdapter.addData(new ProjectMonitoringBean("深基坑监控设备", sourceData.deepPitBoxNumInfo.online, sourceData.deepPitBoxNumInfo.offline, sourceData.deepPitBoxNumInfo.total));
+    }
+
+    @Override
+    public void getBoardSafetyFailed() {
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
-import com.jc.smart.builder.project.board.model.VideoSummaryModel;
+import com.jc.smart.builder.project.border.model.VideoSummaryModel;
 import com.jc.smart.builder.project.board.project.net.GetVideoSummaryContract;
 import com.jc.smart.builder.project.databinding.FragmentProjectBoardVideoBinding;
 import com.jc.smart.builder.project.iot.video.fragment.IotVideoListFragment;
@@ -159,7 +159,7 @@ public class ProjectBoardVideoFragment extends LazyLoadFragment implements GetVi
         initView();
         getVideoSummaryContract = new GetVideoSummaryContract.P(this);
         // projectId must parse as an integer; the three other filters are null.
-        getVideoSummaryContract.getVideoSummary(null, null, null, Integer.valueOf(projectId));
+        getVideoSummaryContract.getVideoSummary(Integer.valueOf(projectId), null, null, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.board.project.net;
 
-import com.jc.smart.builder.project.board.project.model.BoardProjectAdminModel;
+import com.jc.smart.builder.project.border.model.BoardProjectAdminModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
@@ -27,13 +27,13 @@ public class GetBoardProjectAdminContract {
         }
 
         /**
-         * All three arguments are boxed and forwarded unchecked, so null reaches the API call as
-         * is. The single final appObserver receives every response.
+         * The endpoint takes no arguments, so all three are unused. The single final appObserver
+         * receives every response.
          */
         public void getBoardProjectAdmins(Integer pageNo,Integer pageSize,Integer orgId) {
             HttpRequestClient.get()
                     .createApiService(ApiService.class)
-                    .getBoardProjectAdmins(pageNo,pageSize,orgId)
+                    .getBoardProjectAdmins()
                     .compose(CommonSchedulersTransformer.io2main())
                     .compose(bindEventTransformer(ActivityEvent.DESTROY))
                     .subscribe(appObserver);

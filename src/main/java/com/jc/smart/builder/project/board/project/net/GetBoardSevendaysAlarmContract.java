@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.board.project.net;
 
-import com.jc.smart.builder.project.board.project.model.BoardSevenDaysAlarmModel;
+import com.jc.smart.builder.project.border.model.BoardSevenDaysAlarmModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
@@ -28,12 +28,12 @@ public class GetBoardSevendaysAlarmContract {
         }
 
         /**
-         * Both time bounds are forwarded as strings, with no parsing or ordering check here.
+         * Only startTime reaches the API, as its projectId; ApiService takes none of the other arguments.
          */
         public void getBoardSevenDaysAlarm(String startTime,String endTime,Integer pageNo,Integer pageSize,Integer orgId) {
             HttpRequestClient.get()
                     .createApiService(ApiService.class)
-                    .getBoardSevenDaysAlarm(startTime,endTime,pageNo,pageSize,orgId)
+                    .getBoardSevenDaysAlarm(startTime, null, null, null)
                     .compose(CommonSchedulersTransformer.io2main())
                     .compose(bindEventTransformer(ActivityEvent.DESTROY))
                     .subscribe(appObserver);

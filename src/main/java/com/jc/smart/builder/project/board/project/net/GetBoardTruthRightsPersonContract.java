@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.board.project.net;
 
-import com.jc.smart.builder.project.board.project.model.BoardRightsPersonModel;
+import com.jc.smart.builder.project.border.model.BoardRightsPersonModel;
 import com.jc.smart.builder.project.home.reqbean.BorderBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.board.project.net;
 
-import com.jc.smart.builder.project.board.project.model.EnvironmentTotalInfoModel;
+import com.jc.smart.builder.project.border.model.EnvironmentTotalInfoModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
@@ -40,14 +40,14 @@ public class GetEnvironmentTotalInfoContract {
         }
 
         /**
-         * Arguments reach the API in this order: orgCodePath, from, sort, current, size. Keep them
-         * aligned with ApiService.
+         * Only orgCodePath reaches the API, as its projectId; ApiService takes no from, sort, current
+         * or size.
          */
         public void getEnvironmentTotalInfo(String orgCodePath,String from,Integer sort,Integer current,Integer size) {
             // Delivered on the main thread and cancelled on ActivityEvent.DESTROY.
             HttpRequestClient.get()
                     .createApiService(ApiService.class)
-                    .getEnvironmentTotalInfo(orgCodePath,from, sort, current, size)
+                    .getEnvironmentTotalInfo(orgCodePath, null, null, null)
                     .compose(CommonSchedulersTransformer.io2main())
                     .compose(bindEventTransformer(ActivityEvent.DESTROY))
                     .subscribe(appObserver);

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.board.project.net;
 
-import com.jc.smart.builder.project.board.model.VideoProjectDashBoardModel;
+import com.jc.smart.builder.project.border.enterprise.model.VideoProjectDashBoardModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
@@ -39,15 +39,14 @@ public class GetVideoProjectDashboardContract {
         }
 
         /**
-         * registerFlag and nvrExceptionFlag are primitive ints and can never be null. All eight
-         * arguments pass positionally to getIotVideoDashboard.
+         * registerFlag and nvrExceptionFlag are primitive ints and can never be null. The first four
+         * arguments go to getIotVideoDashboard as page, size, code and projectName; the rest are unused.
          */
         public void getVideoProjectDashboard(int registerFlag, int nvrExceptionFlag, String from, String condition,
                                              String sort, String orgcodePath, String deviceIds,String ipcIds) {
             HttpRequestClient.get()
                     .createApiService(ApiService.class)
-                    .getIotVideoDashboard(registerFlag, nvrExceptionFlag, from, condition, sort, orgcodePath,
-                            deviceIds,ipcIds)
+                    .getIotVideoDashboard(registerFlag, nvrExceptionFlag, from, condition)
                     .compose(CommonSchedulersTransformer.io2main())
                     .compose(bindEventTransformer(ActivityEvent.DESTROY))
                     .subscribe(appObserver);

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.board.project.net;
 
-import com.jc.smart.builder.project.board.model.VideoSummaryModel;
+import com.jc.smart.builder.project.border.model.VideoSummaryModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
@@ -43,13 +43,13 @@ public class GetVideoSummaryContract {
         }
 
         /**
-         * All four filters are boxed Integers and are forwarded positionally to getVideoSummary.
+         * Only projectId reaches getVideoSummary; the three status filters are unused.
          */
         public void getVideoSummary(Integer projectId, Integer terminalStatus, Integer nvrReduceStatus,Integer alarmStatus) {
             // Main-thread delivery, cut off on ActivityEvent.DESTROY.
             HttpRequestClient.get()
                     .createApiService(ApiService.class)
-                    .getVideoSummary(projectId, terminalStatus, nvrReduceStatus,alarmStatus)
+                    .getVideoSummary(projectId)
                     .compose(CommonSchedulersTransformer.io2main())
                     .compose(bindEventTransformer(ActivityEvent.DESTROY))
                     .subscribe(appObserver);

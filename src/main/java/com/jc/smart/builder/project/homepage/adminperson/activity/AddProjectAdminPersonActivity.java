@@ -21,7 +21,7 @@ import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.http.model.ManagerTypeDataModel;
 import com.jc.smart.builder.project.http.model.UnitAdminTypeModel;
 import com.jc.smart.builder.project.photo.model.MediaItemModel;
-import com.jc.smart.builder.project.user.userinfo.model.UserQualificationModel;
+import com.jc.smart.builder.project.homepage.project.model.UserQualificationModel;
 import com.jc.smart.builder.project.user.userinfo.net.GetUserQualificationListContract;
 import com.jc.smart.builder.project.utils.SPUtils;
 

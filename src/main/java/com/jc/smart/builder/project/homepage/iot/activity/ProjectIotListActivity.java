@@ -122,7 +122,7 @@ public class ProjectIotListActivity extends TitleActivity implements GetIotProje
         projectListContentAdapter = new IotProjectListAdapter(R.layout.item_iot_project_list_content, this);
         projectListContentAdapter.setOnItemClickListener((adapter, view, position) -> {
             IotProjectListModel.Data.ListBean listBean = (IotProjectListModel.Data.ListBean) adapter.getItem(position);
-            jumpActivity(IotDetailActivity.class, listBean.projectId + "", listBean.projectName);
+            jumpActivity(IotDetailActivity.class, listBean.projectId + "", listBean.projectName, "0");
         });
         // Load-more requests the next page. The success callback appends it.
         WeightUtils.setLoadMoreListener(root.rvEnvironmentProjectList, projectListContentAdapter, () -> {

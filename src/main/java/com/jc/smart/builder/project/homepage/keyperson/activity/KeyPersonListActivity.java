@@ -17,7 +17,7 @@ import com.jc.smart.builder.project.board.enterprise.dialog.FilterRealNameDialog
 import com.jc.smart.builder.project.databinding.ActivityKeyPersonListBinding;
 import com.jc.smart.builder.project.homepage.keyperson.adapter.KeyPersonListAdapter;
 import com.jc.smart.builder.project.homepage.keyperson.dialog.FilterKeyPersonDialogFragment;
-import com.jc.smart.builder.project.homepage.keyperson.model.KeyPersonWorkStateModel;
+import com.jc.smart.builder.project.homepage.personduty.model.KeyPersonWorkStateModel;
 import com.jc.smart.builder.project.homepage.keyperson.net.GetKeyPersonWorkStateContract;
 import com.jc.smart.builder.project.homepage.personduty.req.ReqKeyPersonWorkStateBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;

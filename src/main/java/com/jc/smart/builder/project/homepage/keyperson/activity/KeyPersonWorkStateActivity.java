@@ -10,7 +10,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityKeyPersonWorkStateBinding;
 import com.jc.smart.builder.project.homepage.keyperson.adapter.KeyPersonWorkStateAdapter;
-import com.jc.smart.builder.project.homepage.keyperson.model.KeyPersonWorkStateModel;
+import com.jc.smart.builder.project.homepage.personduty.model.KeyPersonWorkStateModel;
 import com.jc.smart.builder.project.homepage.keyperson.net.GetKeyPersonWorkStateContract;
 import com.jc.smart.builder.project.homepage.personduty.req.ReqKeyPersonWorkStateBean;
 import com.jc.smart.builder.project.utils.WeightUtils;

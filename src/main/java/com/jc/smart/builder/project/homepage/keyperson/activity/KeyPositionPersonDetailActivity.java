@@ -17,7 +17,7 @@ import com.jc.smart.builder.project.board.enterprise.viewproject.model.CommonFor
 import com.jc.smart.builder.project.databinding.ActivityKeyPositionPersonDetailBinding;
 import com.jc.smart.builder.project.homepage.keyperson.adapter.MangerManAdapter;
 import com.jc.smart.builder.project.homepage.keyperson.model.AppProjectCompanyInfoModel;
-import com.jc.smart.builder.project.homepage.keyperson.model.AppProjectInfoModel;
+import com.jc.smart.builder.project.border.project.model.AppProjectInfoModel;
 import com.jc.smart.builder.project.homepage.keyperson.model.KeyProjectPersonListModel;
 import com.jc.smart.builder.project.homepage.keyperson.net.GetAppProjectCompanyInfoContract;
 import com.jc.smart.builder.project.homepage.keyperson.net.GetAppProjectInfoContract;

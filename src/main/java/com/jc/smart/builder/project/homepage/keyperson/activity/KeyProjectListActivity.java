@@ -17,7 +17,7 @@ import com.jc.smart.builder.project.board.enterprise.dialog.FilterRealNameDialog
 import com.jc.smart.builder.project.databinding.ActivityKeyPersonListBinding;
 import com.jc.smart.builder.project.homepage.keyperson.adapter.KeyProjectListAdapter;
 import com.jc.smart.builder.project.homepage.keyperson.dialog.FilterKeyPersonDialogFragment;
-import com.jc.smart.builder.project.homepage.keyperson.model.KeyProjectInfoModel;
+import com.jc.smart.builder.project.homepage.personduty.model.KeyProjectInfoModel;
 import com.jc.smart.builder.project.homepage.keyperson.net.GetKeyProjectListContract;
 import com.jc.smart.builder.project.homepage.personduty.req.ReqProjectListBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;

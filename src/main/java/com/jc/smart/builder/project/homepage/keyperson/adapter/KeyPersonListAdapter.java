@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.homepage.keyperson.model.KeyPersonWorkStateModel;
+import com.jc.smart.builder.project.homepage.personduty.model.KeyPersonWorkStateModel;
 import com.jc.smart.builder.project.utils.LoadPicUtils;
 
 /**

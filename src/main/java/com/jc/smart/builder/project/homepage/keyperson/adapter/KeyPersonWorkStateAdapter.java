@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.homepage.keyperson.model.KeyPersonWorkStateModel;
+import com.jc.smart.builder.project.homepage.personduty.model.KeyPersonWorkStateModel;
 import com.jc.smart.builder.project.utils.LoadPicUtils;
 import com.jc.smart.builder.project.view.roundimage.RoundedImageView;
 import com.module.android.baselibrary.utils.StringUtils;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.homepage.keyperson.model.KeyProjectInfoModel;
+import com.jc.smart.builder.project.homepage.personduty.model.KeyProjectInfoModel;
 
 /**
  * 关键岗位详情adapter

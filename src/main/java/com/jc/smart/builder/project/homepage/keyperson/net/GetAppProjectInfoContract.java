@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.keyperson.net;
 
-import com.jc.smart.builder.project.homepage.keyperson.model.AppProjectInfoModel;
+import com.jc.smart.builder.project.border.project.model.AppProjectInfoModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.keyperson.net;
 
-import com.jc.smart.builder.project.homepage.keyperson.model.KeyPersonWorkStateModel;
+import com.jc.smart.builder.project.homepage.personduty.model.KeyPersonWorkStateModel;
 import com.jc.smart.builder.project.homepage.personduty.req.ReqKeyPersonWorkStateBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;

@@ -22,7 +22,7 @@ import com.jc.smart.builder.project.homepage.person.net.SetPersonContContract;
 import com.jc.smart.builder.project.homepage.contract.req.ReqPesonContractBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.photo.model.MediaItemModel;
-import com.jc.smart.builder.project.user.project.model.ProjectTeamModel;
+import com.jc.smart.builder.project.dialog.model.ProjectTeamModel;
 import com.jc.smart.builder.project.user.project.net.GetProjectTeamListContract;
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.jc.smart.builder.project.utils.TimeUtils;
@@ -227,13 +227,12 @@ public class AddContractActivity extends FormBaseActivity implements
                 formViewsMap.get("payDay").updateData(data.payDay != null ? data.payDay+"" : "");
 
                 List<MediaItemModel> imagesList = new ArrayList<>();
-                for (ImageBean item:
+                for (String url:
                      data.images) {
                     MediaItemModel mediaItemModel = new MediaItemModel();
                     // The image url fills both the display url and the file path.
-                    mediaItemModel.img_url=item.url;
-                    mediaItemModel.file_path=item.url;
-                    mediaItemModel.id=item.id;
+                    mediaItemModel.img_url=url;
+                    mediaItemModel.file_path=url;
                     imagesList.add(mediaItemModel);
 
                 }

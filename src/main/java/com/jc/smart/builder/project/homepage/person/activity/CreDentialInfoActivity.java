@@ -14,7 +14,7 @@ import com.jc.smart.builder.project.bean.ImageBean;
 import com.jc.smart.builder.project.board.enterprise.viewproject.adapter.CommonFormInfoAdapter;
 import com.jc.smart.builder.project.board.enterprise.viewproject.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.databinding.ActivityCredentialInfoBinding;
-import com.jc.smart.builder.project.user.userinfo.model.UserQualificationInfoModel;
+import com.jc.smart.builder.project.homepage.project.model.UserQualificationInfoModel;
 import com.jc.smart.builder.project.user.userinfo.net.GetUserQualificationInfoContract;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.jc.smart.builder.project.databinding.ActivityPersonIncomeDetailBindin
 import com.jc.smart.builder.project.homepage.person.dialog.ChooseSearchAuditDialogFargment;
 import com.jc.smart.builder.project.homepage.person.net.SetAuitCheckPersonContract;
 import com.jc.smart.builder.project.homepage.income.req.ReqAuditBean;
-import com.jc.smart.builder.project.user.project.model.AuditInfoModel;
+import com.jc.smart.builder.project.homepage.income.model.AuditInfoModel;
 import com.jc.smart.builder.project.user.project.net.GetAuitInfoContract;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.user.userinfo.model.UserQualificationModel;
+import com.jc.smart.builder.project.homepage.project.model.UserQualificationModel;
 import com.jc.smart.builder.project.utils.LoadPicUtils;
 import com.jc.smart.builder.project.view.roundimage.RoundedImageView;
 

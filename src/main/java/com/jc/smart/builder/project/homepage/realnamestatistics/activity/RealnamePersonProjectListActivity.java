@@ -18,7 +18,7 @@ import com.jc.smart.builder.project.databinding.ActivityRealnamePersonProjectLis
 import com.jc.smart.builder.project.homepage.personduty.activity.PersonAttendanceDetailActivity;
 import com.jc.smart.builder.project.homepage.realnamestatistics.adapter.RealnamePersonListAdapter;
 import com.jc.smart.builder.project.homepage.realnamestatistics.fragment.SearchRealnamePersonDialogFragment;
-import com.jc.smart.builder.project.homepage.realnamestatistics.model.RealnamePersonListModel;
+import com.jc.smart.builder.project.homepage.realname.model.RealnamePersonListModel;
 import com.jc.smart.builder.project.homepage.realnamestatistics.net.GetProjectRealNameAttendContract;
 import com.jc.smart.builder.project.homepage.realnamestatistics.reqBean.ReqGetProjectRealnameBean;
 import com.jc.smart.builder.project.homepage.realnamestatistics.reqBean.ReqSearchRealnamePersonBean;

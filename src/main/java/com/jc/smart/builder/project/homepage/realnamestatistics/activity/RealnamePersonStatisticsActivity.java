@@ -17,7 +17,7 @@ import com.jc.smart.builder.project.board.project.model.ViewBoardPersonStatistic
 import com.jc.smart.builder.project.databinding.ActivityRealnamePersonStatisticsBinding;
 import com.jc.smart.builder.project.home.reqbean.BorderBean;
 import com.jc.smart.builder.project.homepage.personduty.net.GetPersonStatisticsContract;
-import com.jc.smart.builder.project.homepage.realnamestatistics.model.RealnamePersonTodayAttendModel;
+import com.jc.smart.builder.project.homepage.realname.model.RealnamePersonTodayAttendModel;
 import com.jc.smart.builder.project.homepage.realnamestatistics.net.GetRealnamePersonTodayAttendContract;
 import com.jc.smart.builder.project.homepage.realname.req.ReqRealnamePersonTodayAttendBean;
 import com.jc.smart.builder.project.utils.TimeUtils;

@@ -18,7 +18,7 @@ import com.jc.smart.builder.project.base.OldBaseDialogFragment;
 import com.jc.smart.builder.project.homepage.realnamestatistics.reqBean.ReqSearchRealnamePersonBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.user.model.SelectProjectModel;
-import com.jc.smart.builder.project.user.project.model.ProjectTeamModel;
+import com.jc.smart.builder.project.dialog.model.ProjectTeamModel;
 import com.jc.smart.builder.project.user.project.net.GetProjectTeamListContract;
 import com.jc.smart.builder.project.utils.TimeUtils;
 import com.jc.smart.builder.project.view.OnDutyRateFilterItemView;

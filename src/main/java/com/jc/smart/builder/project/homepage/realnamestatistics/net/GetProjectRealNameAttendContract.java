@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.realnamestatistics.net;
 
-import com.jc.smart.builder.project.homepage.realnamestatistics.model.RealnamePersonListModel;
+import com.jc.smart.builder.project.homepage.realname.model.RealnamePersonListModel;
 import com.jc.smart.builder.project.homepage.realnamestatistics.reqBean.ReqGetProjectRealnameBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;

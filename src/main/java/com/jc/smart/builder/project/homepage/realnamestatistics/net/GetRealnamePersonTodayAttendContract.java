@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.realnamestatistics.net;
 
-import com.jc.smart.builder.project.homepage.realnamestatistics.model.RealnamePersonTodayAttendModel;
+import com.jc.smart.builder.project.homepage.realname.model.RealnamePersonTodayAttendModel;
 import com.jc.smart.builder.project.homepage.realname.req.ReqRealnamePersonTodayAttendBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;

@@ -12,6 +12,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.adapter.CommonFormInfoAdapter;
 import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.base.TitleActivity;
+import com.jc.smart.builder.project.config.Configuration;
 import com.jc.smart.builder.project.databinding.ActivityTitleFilingParticularsBinding;
 import com.jc.smart.builder.project.update.DownloadFile;
 
@@ -73,7 +74,7 @@ public class DetailsOfContinuedFilingActivity extends TitleActivity {
             CommonFormInfoModel.Data data = (CommonFormInfoModel.Data) adapter.getItem(position);
             if (data == null) return;
             if (data.type == FILING){
-                DownloadFile.downloadFile(this,"http://files.example/update/w.pdf");
+                DownloadFile.downloadFile(this,Configuration.BASE_URL_API + "update/w.pdf");
             }
         });
         List<CommonFormInfoModel.Data> infoList = new ArrayList<>();

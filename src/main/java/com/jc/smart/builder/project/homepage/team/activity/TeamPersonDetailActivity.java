@@ -17,7 +17,7 @@ import com.jc.smart.builder.project.homepage.team.req.ReqTeamPersonBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.net.GetUserInfoContract;
 import com.jc.smart.builder.project.reqbean.ReqPersonInfoBean;
-import com.jc.smart.builder.project.user.project.model.ProjectTeamModel;
+import com.jc.smart.builder.project.dialog.model.ProjectTeamModel;
 import com.jc.smart.builder.project.user.project.net.GetProjectTeamListContract;
 import com.jc.smart.builder.project.utils.DialogSelectUtils;
 import com.jc.smart.builder.project.utils.SPUtils;

@@ -30,6 +30,7 @@ import java.util.List;
  */
 public class ProjectTrainDetailActivity extends FormBaseActivity implements GetTrainDetailContract.View, SetEditProjectTrainContract.View {
 
+    private String id;
     private String projectId;
     private GetTrainDetailContract.P trainDetail;
     private static final String PXFS = "method";

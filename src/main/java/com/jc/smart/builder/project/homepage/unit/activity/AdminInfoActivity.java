@@ -20,9 +20,9 @@ import com.jc.smart.builder.project.databinding.ActivityAdminPersonDetailBinding
 import com.jc.smart.builder.project.homepage.person.activity.CreDentialInfoActivity;
 import com.jc.smart.builder.project.homepage.person.activity.PersonDetailInfoActivity;
 import com.jc.smart.builder.project.homepage.person.adapter.CredentialListAdapter;
-import com.jc.smart.builder.project.homepage.unit.model.AdminPersonInfoModel;
+import com.jc.smart.builder.project.homepage.project.model.AdminPersonInfoModel;
 import com.jc.smart.builder.project.homepage.unit.net.GetAdminPersonInfoContract;
-import com.jc.smart.builder.project.user.userinfo.model.UserQualificationModel;
+import com.jc.smart.builder.project.homepage.project.model.UserQualificationModel;
 import com.jc.smart.builder.project.utils.LoadPicUtils;
 import com.module.android.baselibrary.utils.StringUtils;
 

@@ -13,7 +13,7 @@ import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
-import com.jc.smart.builder.project.homepage.unit.model.CorportionInfoModel;
+import com.jc.smart.builder.project.homepage.project.model.CorportionInfoModel;
 import com.jc.smart.builder.project.homepage.unit.net.SetEditContractContract;
 import com.jc.smart.builder.project.homepage.unit.reqbean.ReqConstractBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;

@@ -11,7 +11,7 @@ import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
-import com.jc.smart.builder.project.homepage.unit.model.CorportionInfoModel;
+import com.jc.smart.builder.project.homepage.project.model.CorportionInfoModel;
 import com.jc.smart.builder.project.homepage.unit.net.SetSaveContractContract;
 import com.jc.smart.builder.project.homepage.unit.reqbean.ReqConstractBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
@@ -228,6 +228,11 @@ public class UnitContractActivity extends FormBaseActivity implements GetProject
                 }
             }
         }
+    }
+
+    @Override
+    public void getProjectUnitsListFailed(int code) {
+
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityContractListBinding;
 import com.jc.smart.builder.project.homepage.unit.adapter.UnitContractAdapter;
-import com.jc.smart.builder.project.homepage.unit.model.CorportionInfoModel;
+import com.jc.smart.builder.project.homepage.project.model.CorportionInfoModel;
 import com.jc.smart.builder.project.homepage.unit.model.UnitContractModel;
 import com.jc.smart.builder.project.homepage.unit.net.GetUnitContListContract;
 import com.jc.smart.builder.project.homepage.unit.net.GetUnitInfoContract;
@@ -136,7 +136,12 @@ public class UnitContractListActivity extends TitleActivity implements GetUnitCo
     }
 
     @Override
-    public void getUnitInfoFailed() {
+    public void getUnitListFailed(int code) {
+        root.sflContract.setRefreshing(false);
+    }
+
+    @Override
+    public void getUnitInfoFailed(int code) {
 
     }
 }

@@ -15,12 +15,12 @@ import com.jc.smart.builder.project.form.model.UserListModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
 import com.jc.smart.builder.project.homepage.adminperson.net.SetAdminPersonContract;
 import com.jc.smart.builder.project.homepage.project.req.ReqAdminPersonBean;
-import com.jc.smart.builder.project.homepage.unit.model.CorportionInfoModel;
+import com.jc.smart.builder.project.homepage.project.model.CorportionInfoModel;
 import com.jc.smart.builder.project.homepage.unit.net.GetUnitInfoContract;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.http.model.ManagerTypeDataModel;
 import com.jc.smart.builder.project.photo.model.MediaItemModel;
-import com.jc.smart.builder.project.user.userinfo.model.UserQualificationModel;
+import com.jc.smart.builder.project.homepage.project.model.UserQualificationModel;
 import com.jc.smart.builder.project.user.userinfo.net.GetUserQualificationListContract;
 import com.jc.smart.builder.project.utils.SPUtils;
 

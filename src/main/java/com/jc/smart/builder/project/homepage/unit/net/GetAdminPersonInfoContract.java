@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.unit.net;
 
-import com.jc.smart.builder.project.homepage.unit.model.AdminPersonInfoModel;
+import com.jc.smart.builder.project.homepage.project.model.AdminPersonInfoModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

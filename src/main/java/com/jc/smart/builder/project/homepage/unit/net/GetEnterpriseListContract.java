@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.unit.net;
 
-import com.jc.smart.builder.project.homepage.unit.model.EnterpriseInfoModel;
+import com.jc.smart.builder.project.homepage.project.model.EnterpriseInfoModel;
 import com.jc.smart.builder.project.homepage.unit.reqbean.ReqEnterpriseBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;

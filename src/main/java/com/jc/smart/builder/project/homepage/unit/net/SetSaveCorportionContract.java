@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.unit.net;
 
-import com.jc.smart.builder.project.homepage.unit.model.SaveCorportionModel;
+import com.jc.smart.builder.project.homepage.project.model.SaveCorportionModel;
 import com.jc.smart.builder.project.homepage.project.req.ReqCorportionInfoBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;

@@ -18,6 +18,7 @@ import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.async.AsyncBuilder;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
+import com.jc.smart.builder.project.config.Configuration;
 import com.jc.smart.builder.project.databinding.FragmentVideoListDetailBinding;
 import com.jc.smart.builder.project.homepage.iot.device.video.CommonInfo;
 import com.jc.smart.builder.project.homepage.iot.device.video.DeviceOnlineMediaPlayActivity;
@@ -144,7 +145,7 @@ public class IotVideoListFragment extends LazyLoadFragment implements GetProject
         AsyncBuilder.BusinessTask<UserInfo> mTask = new AsyncBuilder.BusinessTask<UserInfo>() {
             @Override
             public UserInfo doInBackground() throws Exception {
-                DataAdapterImpl.getInstance().initServer("203.0.113.10", 8899);
+                DataAdapterImpl.getInstance().initServer(Configuration.VIDEO_SERVER_IP, Configuration.VIDEO_SERVER_PORT);
                 return  DataAdapterImpl.getInstance().login("system","PASSWORD_PLACEHOLDER",projectId,mUuid,2,0);
             }
         };

@@ -11,7 +11,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityMyWorkHistoryProjectListBinding;
 import com.jc.smart.builder.project.user.myproject.adapter.MyWorkHistoryAdapter;
-import com.jc.smart.builder.project.user.myproject.model.MyWorkHistoryProjectListModel;
+import com.jc.smart.builder.project.user.project.model.MyWorkHistoryProjectListModel;
 import com.jc.smart.builder.project.user.myproject.net.GetWorkHistoryProjectListContract;
 import com.jc.smart.builder.project.utils.WeightUtils;
 

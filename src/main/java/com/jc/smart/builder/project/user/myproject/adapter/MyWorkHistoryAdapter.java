@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.user.myproject.model.MyWorkHistoryProjectListModel;
+import com.jc.smart.builder.project.user.project.model.MyWorkHistoryProjectListModel;
 import com.jc.smart.builder.project.utils.VectorCompatTextViewUtils;
 import com.xw.repo.VectorCompatTextView;
 

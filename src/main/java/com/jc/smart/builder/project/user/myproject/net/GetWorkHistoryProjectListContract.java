@@ -3,7 +3,7 @@ package com.jc.smart.builder.project.user.myproject.net;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
-import com.jc.smart.builder.project.user.myproject.model.MyWorkHistoryProjectListModel;
+import com.jc.smart.builder.project.user.project.model.MyWorkHistoryProjectListModel;
 import com.module.android.baselibrary.base.ActivityEvent;
 import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;

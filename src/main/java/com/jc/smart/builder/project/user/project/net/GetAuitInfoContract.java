@@ -3,7 +3,7 @@ package com.jc.smart.builder.project.user.project.net;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
-import com.jc.smart.builder.project.user.project.model.AuditInfoModel;
+import com.jc.smart.builder.project.homepage.income.model.AuditInfoModel;
 import com.module.android.baselibrary.base.ActivityEvent;
 import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;

@@ -14,7 +14,7 @@ import com.jc.smart.builder.project.form.model.FormData;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
-import com.jc.smart.builder.project.user.userinfo.model.MyDetailModel;
+import com.jc.smart.builder.project.user.model.MyDetailModel;
 import com.jc.smart.builder.project.user.userinfo.net.GetMyDetailContract;
 import com.jc.smart.builder.project.user.userinfo.net.SetMyDetailContract;
 import com.jc.smart.builder.project.user.userinfo.reqbean.MyDetailBean;

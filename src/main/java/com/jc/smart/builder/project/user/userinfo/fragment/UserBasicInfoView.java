@@ -10,7 +10,7 @@ import com.jc.smart.builder.project.form.model.FormData;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
-import com.jc.smart.builder.project.user.userinfo.model.MyDetailModel;
+import com.jc.smart.builder.project.user.model.MyDetailModel;
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.jc.smart.builder.project.view.BaseFromView;
 

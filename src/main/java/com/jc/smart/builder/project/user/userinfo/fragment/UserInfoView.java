@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.jc.smart.builder.project.baidu.orc.ui.model.MyLicenseModel;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
-import com.jc.smart.builder.project.user.userinfo.model.MyDetailModel;
+import com.jc.smart.builder.project.user.model.MyDetailModel;
 import com.jc.smart.builder.project.view.BaseFromView;
 
 import java.util.List;

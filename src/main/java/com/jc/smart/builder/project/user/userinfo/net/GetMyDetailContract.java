@@ -4,7 +4,7 @@ import com.blankj.ALog;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
-import com.jc.smart.builder.project.user.userinfo.model.MyDetailModel;
+import com.jc.smart.builder.project.user.model.MyDetailModel;
 import com.module.android.baselibrary.base.ActivityEvent;
 import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;

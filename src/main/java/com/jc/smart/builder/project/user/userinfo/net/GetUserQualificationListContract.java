@@ -3,7 +3,7 @@ package com.jc.smart.builder.project.user.userinfo.net;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
-import com.jc.smart.builder.project.user.userinfo.model.UserQualificationModel;
+import com.jc.smart.builder.project.homepage.project.model.UserQualificationModel;
 import com.module.android.baselibrary.base.ActivityEvent;
 import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;

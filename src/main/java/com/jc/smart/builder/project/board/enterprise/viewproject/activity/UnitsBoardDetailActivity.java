@@ -14,7 +14,7 @@ import com.jc.smart.builder.project.board.enterprise.viewproject.adapter.CommonF
 import com.jc.smart.builder.project.board.enterprise.viewproject.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.board.enterprise.viewproject.reqbean.GetProjpersonBean;
 import com.jc.smart.builder.project.databinding.ActivityBoardUnitsDetailBinding;
-import com.jc.smart.builder.project.homepage.unit.model.CorportionInfoModel;
+import com.jc.smart.builder.project.homepage.project.model.CorportionInfoModel;
 import com.jc.smart.builder.project.homepage.unit.net.GetUnitInfoContract;
 
 import java.util.ArrayList;

@@ -133,7 +133,7 @@ public class ProjectBoardAutonymFragment extends LazyLoadFragment implements Dia
                 jumpActivity(TeamPersonInfoActivity.class, personId + "", false);
             } else {
                 String personId = ((PersonListModel.PersonBean) adapter.getItem(position)).id;
-                jumpActivity(AdminInfoActivity.class, personId + "", projectId, false);
+                activity.jumpActivity(AdminInfoActivity.class, personId + "", projectId, false);
             }
         });
 

@@ -104,7 +104,7 @@ public class ProjectAutonymFragment extends LazyLoadFragment implements DialogIn
         projectAutonymAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
         projectAutonymAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ProjectRealNameModel.ListDTO listDTO = (ProjectRealNameModel.ListDTO) adapter.getItem(position);
+            PersonListModel.PersonBean listDTO = (PersonListModel.PersonBean) adapter.getItem(position);
             String userId = String.valueOf(listDTO.userId);
             String projectId = String.valueOf(listDTO.projectId);
         });
@@ -286,7 +286,7 @@ public class ProjectAutonymFragment extends LazyLoadFragment implements DialogIn
     }
 
     @Override
-    public void getPersonFailed() {
+    public void getPersonFailed(int code) {
 
     }
     @Override

@@ -156,4 +156,9 @@ public class ProjectDetailFragment extends LazyLoadFragment implements GetProjec
         // addData appends, so a second response would add a second copy of every row.
         infoAdapter.addData(list);
     }
+
+    @Override
+    public void getProjectInfoFailed(int code) {
+
+    }
 }

@@ -118,7 +118,7 @@ public class ProjectTeamFragment extends LazyLoadFragment implements GetProjectT
     }
 
     @Override
-    public void getProjectTeamListFailed() {
+    public void getProjectTeamListFailed(int code) {
 
 
     }

@@ -230,4 +230,9 @@ public class ProjectUnitsFragment extends LazyLoadFragment implements GetProject
             projectUnitsAdapter.loadMoreComplete();
         }
     }
+
+    @Override
+    public void getProjectUnitsListFailed(int code) {
+
+    }
 }

@@ -54,6 +54,7 @@ import com.velvara.permission.constant.PermissionConstant;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.async.AsyncBuilder;
 import com.jc.smart.builder.project.base.TitleActivity;
+import com.jc.smart.builder.project.config.Configuration;
 import com.jc.smart.builder.project.bean.MultiItemData;
 import com.jc.smart.builder.project.databinding.ActivityDeviceOnlineMediaPlayBinding;
 import com.jc.smart.builder.project.border.video.bean.VideoData;
@@ -404,8 +405,8 @@ public class DeviceOnlineMediaPlayActivity extends TitleActivity implements Perm
         cameraParam.setCameraID(mChannelInfo.getChnSncode());
         cameraParam.setStreamType(Stream_Assist_Type);
         cameraParam.setDpRestToken(CommonInfo.getInstance().getEnvironmentInfo().getRestToken());
-        cameraParam.setServerIP("203.0.113.10");
-        cameraParam.setServerPort(8899);
+        cameraParam.setServerIP(Configuration.VIDEO_SERVER_IP);
+        cameraParam.setServerPort(Configuration.VIDEO_SERVER_PORT);
         if (!TextUtils.isEmpty(encryptKey)) {
             cameraParam.setEncrypt(true);
             cameraParam.setPsk(encryptKey);
@@ -815,8 +816,8 @@ public class DeviceOnlineMediaPlayActivity extends TitleActivity implements Perm
             ExpressTalkParam talkParam = new ExpressTalkParam();
             talkParam.setCameraID(mChannelInfo.getChnSncode().substring(0, mChannelInfo.getChnSncode().indexOf("$")));
             talkParam.setDpRestToken((String) CommonInfo.getInstance().getUserInfo().getExtandAttributeValue("token"));
-            talkParam.setServerIp("203.0.113.10");
-            talkParam.setServerPort(8899);
+            talkParam.setServerIp(Configuration.VIDEO_SERVER_IP);
+            talkParam.setServerPort(Configuration.VIDEO_SERVER_PORT);
             talkParam.setTalkType(1);
             talkParam.setTransMode(1);
             talkParam.setSampleRate(8000);

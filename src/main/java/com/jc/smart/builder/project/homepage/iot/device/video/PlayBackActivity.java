@@ -36,6 +36,7 @@ import com.velvara.permission.PermissionUtil;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.async.AsyncBuilder;
 import com.jc.smart.builder.project.base.TitleActivity;
+import com.jc.smart.builder.project.config.Configuration;
 import com.jc.smart.builder.project.databinding.ActivityPlayBackBinding;
 import com.jc.smart.builder.project.homepage.iot.device.dialog.CalendarDialog;
 import com.jc.smart.builder.project.homepage.iot.device.dialog.DateBean;
@@ -208,8 +209,8 @@ public class PlayBackActivity extends TitleActivity implements CalendarDialog.On
         // same object also supplies the authorization and the https choice below.
         param.setDpRestToken(CommonInfo.getInstance().getEnvironmentInfo().getRestToken());
 
-        param.setServerIP("203.0.113.10");
-        param.setServerPort(8899);
+        param.setServerIP(Configuration.VIDEO_SERVER_IP);
+        param.setServerPort(Configuration.VIDEO_SERVER_PORT);
 
         if(!TextUtils.isEmpty("")){
             param.setEncrypt(true);

@@ -24,15 +24,15 @@ import com.jc.smart.builder.project.dialog.CommonDialogFragment;
 import com.jc.smart.builder.project.homepage.iot.environment.model.YanacoDeviceInfoModel;
 import com.jc.smart.builder.project.homepage.iot.environment.net.GetYanacoDeviceInfoContract;
 import com.jc.smart.builder.project.homepage.iot.environment.project.activity.EnvironmentMonitorRecodeMoreActivity;
-import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentAlarmSevenDataModel;
-import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentAlarmTotalDataModel;
+import com.jc.smart.builder.project.homepage.environment.model.EnvironmentAlarmSevenDataModel;
+import com.jc.smart.builder.project.homepage.environment.model.EnvironmentAlarmTotalDataModel;
 import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentDustListModel;
 import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentRunDataChartModel;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetEnvironmentAlarmSevenDataContract;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetEnvironmentAlarmTotalDataContract;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetEnvironmentDustListContract;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetEnvironmentSunDataChartContract;
-import com.jc.smart.builder.project.homepage.iot.environment.project.req.ReqEnvironmentAlarm;
+import com.jc.smart.builder.project.homepage.environment.req.ReqEnvironmentAlarm;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.jc.smart.builder.project.utils.TimeUtils;
@@ -605,7 +605,7 @@ public class DataAnalysisActivity extends TitleActivity implements
 
     @Override
     public void getYanacoDustListSuccess(EnvironmentDustListModel.Data data) {
-        List<CommonDialogData> dialogDataList = new ArrayList<>();
+        List<CommonDialogData<ConfigDataModel.Data>> dialogDataList = new ArrayList<>();
         // Each device becomes a dialog row titled by deviceNumber, with deviceId kept as code in
         // extra. The log inside the loop prints the running count, not the final size.
         for (EnvironmentDustListModel.Data.ListBean listBean : data.list) {

@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.homepage.iot.environment.model.OperationHistoryModel;
+import com.jc.smart.builder.project.homepage.environment.model.OperationHistoryModel;
 
 /**
  * Binds one operation history entry per row: time, operator name and remarks.

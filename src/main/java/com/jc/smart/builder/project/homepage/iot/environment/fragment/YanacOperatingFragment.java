@@ -10,7 +10,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.databinding.FragmentYanacOperatingBinding;
 import com.jc.smart.builder.project.homepage.iot.environment.adapter.YanacoOperatingAdapter;
-import com.jc.smart.builder.project.homepage.iot.environment.model.OperationHistoryModel;
+import com.jc.smart.builder.project.homepage.environment.model.OperationHistoryModel;
 import com.jc.smart.builder.project.homepage.iot.environment.net.GetOperationHistoryContract;
 import com.jc.smart.builder.project.homepage.iot.environment.reqbean.ReqOperationHistoryBean;
 import com.jc.smart.builder.project.homepage.person.activity.PersonContractInfoActivity;
@@ -74,9 +74,6 @@ public class YanacOperatingFragment extends LazyLoadFragment implements GetOpera
         LinearLayoutManager layoutManagerVertical = new LinearLayoutManager(getActivity());
         root.rvYanacoOperating.setLayoutManager(layoutManagerVertical);
         yanacoOperatingAdapter = new YanacoOperatingAdapter(R.layout.item_yanaco_operation_history, getActivity());
-        yanacoOperatingAdapter.setOnItemClickListener((adapter, view, position) -> {
-            jumpActivity(PersonContractInfoActivity.class, new String[]{String.valueOf(((ContractModel.Data.ListBean) adapter.getItem(position)).id)});
-        });
         WeightUtils.setLoadMoreListener(root.rvYanacoOperating, yanacoOperatingAdapter, () -> {
             page++;
             getData();

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.iot.environment.net;
 
-import com.jc.smart.builder.project.homepage.iot.environment.model.OperationHistoryModel;
+import com.jc.smart.builder.project.homepage.environment.model.OperationHistoryModel;
 import com.jc.smart.builder.project.homepage.iot.environment.reqbean.ReqOperationHistoryBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
@@ -30,7 +30,7 @@ public class GetOperationHistoryContract {
          */
         public void getOperationHistorys( ReqOperationHistoryBean bean) {
             HttpRequestClient.get().createApiService(ApiService.class)
-                    .getOperationHistorys(bean)
+                    .getOperationHistorys(bean.page, bean.size, bean.deviceId)
                     .compose(CommonSchedulersTransformer.io2main())
                     .compose(bindEventTransformer(ActivityEvent.DESTROY))
                     .subscribe(appObserver);

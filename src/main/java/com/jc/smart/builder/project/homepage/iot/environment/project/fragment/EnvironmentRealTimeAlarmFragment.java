@@ -11,11 +11,11 @@ import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.databinding.FragmentEnvironmentRealTimeAlarmBinding;
 import com.jc.smart.builder.project.homepage.iot.environment.project.activity.EnvironmentRealTimeAlarmActivity;
-import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentAlarmSevenDataModel;
-import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentAlarmTotalDataModel;
+import com.jc.smart.builder.project.homepage.environment.model.EnvironmentAlarmSevenDataModel;
+import com.jc.smart.builder.project.homepage.environment.model.EnvironmentAlarmTotalDataModel;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetEnvironmentAlarmSevenDataContract;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetEnvironmentAlarmTotalDataContract;
-import com.jc.smart.builder.project.homepage.iot.environment.project.req.ReqEnvironmentAlarm;
+import com.jc.smart.builder.project.homepage.environment.req.ReqEnvironmentAlarm;
 import com.jc.smart.builder.project.utils.TimeUtils;
 import com.jc.smart.builder.project.view.CustomMPLineChartMarkerView;
 

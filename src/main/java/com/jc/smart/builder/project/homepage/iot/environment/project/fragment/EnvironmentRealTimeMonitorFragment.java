@@ -520,7 +520,7 @@ public class EnvironmentRealTimeMonitorFragment extends LazyLoadFragment impleme
             return;
         }
         //弹窗
-        List<CommonDialogData> datas = new ArrayList<>();
+        List<CommonDialogData<ConfigDataModel.Data>> datas = new ArrayList<>();
         for (EnvironmentDustListModel.Data.ListBean listBean : data.list) {
             ConfigDataModel.Data extra = new ConfigDataModel.Data();
             extra.name = listBean.deviceNumber;

@@ -1,7 +1,7 @@
 package com.jc.smart.builder.project.homepage.iot.environment.project.net;
 
-import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentAlarmTotalDataModel;
-import com.jc.smart.builder.project.homepage.iot.environment.project.req.ReqEnvironmentAlarm;
+import com.jc.smart.builder.project.homepage.environment.model.EnvironmentAlarmTotalDataModel;
+import com.jc.smart.builder.project.homepage.environment.req.ReqEnvironmentAlarm;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

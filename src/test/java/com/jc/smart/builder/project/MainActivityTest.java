@@ -1,0 +1,77 @@
+package com.jc.smart.builder.project;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.jc.smart.builder.project.login.activity.LoginActivity;
+import com.jc.smart.builder.project.user.setting.activity.SettingActivity;
+import com.jc.smart.builder.project.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+import static com.jc.smart.builder.project.StartChain.texts;
+import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen's four tabs with the stand-in's data, logout, and a 403 back to login. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private MainActivity openMain() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_name", "江城建设集团有限公司");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        show(main, "home tab", "实名制管理");
+        return main;
+    }
+
+    private static void show(MainActivity main, String what, String text) {
+        View screen = main.getWindow().getDecorView();
+        waitUntil(what + " shows " + text, () -> texts(screen).contains(text));
+    }
+
+    @Test
+    public void theFourTabsShowTheStandInsData() throws Exception {
+        MainActivity main = openMain();
+        show(main, "home tab", "关于开展安全生产月活动的通知");
+        main.findViewById(R.id.main_tab_entrance).performClick();
+        waitUntil("entrance tab's project list", () -> {
+            StartChain.click(main.getSupportFragmentManager().findFragmentByTag("main_tab_1").getView().findViewById(R.id.ll_project));
+            PopupWindow projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return projects != null && texts(projects.getContentView()).contains("江城中心商务区一期工程");
+        });
+        main.findViewById(R.id.main_tab_board).performClick();
+        show(main, "board tab", "在建项目");
+        show(main, "board tab", "江城建设集团有限公司");
+        main.findViewById(R.id.main_tab_me).performClick();
+        show(main, "me tab", "张建国");
+        show(main, "me tab", "13800000001");
+    }
+
+    @Test
+    public void logoutFromTheSettingsReturnsToLogin() throws Exception {
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_me).performClick();
+        show(main, "me tab", "张建国");
+        StartChain.click(main.findViewById(R.id.ll_setting));
+        SettingActivity setting = StartChain.next(SettingActivity.class);
+        StartChain.click(setting.findViewById(R.id.tv_quit));
+        StartChain.next(LoginActivity.class);
+        assertEquals("", SPUtils.get(setting, "token", ""));
+    }
+
+    @Test
+    public void a403ReturnsToLogin() throws Exception {
+        StartChain.start();
+        SPUtils.put(RuntimeEnvironment.getApplication(), "token", "expired");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        StartChain.next(LoginActivity.class);
+        assertEquals("", SPUtils.get(RuntimeEnvironment.getApplication(), "token", ""));
+    }
+}

@@ -1,0 +1,151 @@
+package com.jc.smart.builder.project;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.jc.smart.builder.project.utils.SPUtils;
+import com.module.android.baselibrary.base.BaseApplication;
+import com.module.android.baselibrary.base.OnAntiMultipleClickListener;
+import com.module.android.baselibrary.http.HttpRequestClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers for the start-chain tests: waiting for answers of the backend stand-in, logging in, reading screens. */
+public final class StartChain {
+
+    private StartChain() {
+    }
+
+    /**
+     * Starts the backend stand-in and rebuilds the process-wide HTTP client for this test's application
+     * (the client is a static singleton whose header interceptor reads the token from the first test's application).
+     */
+    public static void start() throws Exception {
+        BackendServer.startConfigured();
+        for (String name : new String[]{"sInstance", "sConfig"}) {
+            Field field = HttpRequestClient.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Method init = BaseApplication.class.getDeclaredMethod("initHttpClient");
+        init.setAccessible(true);
+        init.invoke(RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on OkHttp threads); fails after 10 s. */
+    public static void waitUntil(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) {
+                    return;
+                }
+                Thread.sleep(30);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(what, e);
+        }
+        fail("timed out waiting for: " + what + " (last toast: " + lastToast() + ")");
+    }
+
+    /** Waits for the next activity the app starts and launches it. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent[] intent = new Intent[1];
+        waitUntil("start of " + type.getSimpleName(), () -> {
+            intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (intent[0] != null && (intent[0].getComponent() == null || !type.getName().equals(intent[0].getComponent().getClassName()))) {
+                intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return intent[0] != null;
+        });
+        return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** Logs in with the stand-in's token endpoint, as the login screen does, and stores the token. */
+    public static void storeToken(String account, String password, String unitId) throws Exception {
+        start();
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + "oauth/token").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"grant_type\":\"multi-password\",\"account\":\"" + account + "\",\"password\":\"" + password
+                    + "\",\"unitId\":\"" + unitId + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            Matcher m = Pattern.compile("\"access_token\":\"(\\w+)\"").matcher(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+            if (!m.find()) {
+                fail("no token");
+            }
+            SPUtils.put(RuntimeEnvironment.getApplication(), "token", m.group(1));
+        }
+    }
+
+    /** A user's tap: a second apart from the last (the app's click listeners drop taps within a second). */
+    public static void click(View view) {
+        try {
+            Field last = OnAntiMultipleClickListener.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
+    /** The text of the latest toast (the app's ToastUtils shows its text in a custom view). */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : texts(toast.getView()).trim();
+    }
+
+    /** All the visible text under a view, one piece a line. */
+    public static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+}
