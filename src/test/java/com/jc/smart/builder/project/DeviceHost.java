@@ -76,6 +76,8 @@ public class DeviceHost {
     }
 
     private void act(String line) throws Exception {
+        // a user takes a moment between actions (the app drops taps within a second of the last)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         String[] w = line.split(" ", 3);
         switch (w[0]) {
             case "click":
@@ -180,16 +182,33 @@ public class DeviceHost {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
+    /** The shown view with this id, in the dialog first, then in the screen. */
     private View find(String idName) {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        View view = dialogRoot() != null ? dialogRoot().findViewById(id) : null;
+        View view = dialogRoot() != null ? findShown(dialogRoot(), id) : null;
         if (view == null) {
-            view = top().getWindow().getDecorView().findViewById(id);
+            view = findShown(top().getWindow().getDecorView(), id);
         }
         if (view == null) {
             throw new IllegalArgumentException("no view " + idName);
         }
         return view;
+    }
+
+    private static View findShown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findShown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View findText(View view, String text) {

@@ -28,7 +28,7 @@ import com.jc.smart.builder.project.homepage.train.activity.ProjectTrainingActiv
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.jc.smart.builder.project.utils.WeightUtils;
 import com.jc.smart.builder.project.view.DropDownMenuView;
-import com.jc.smart.builder.project.view.MaxHeightRecycleView;
+import com.jc.smart.builder.project.view.MaxHeightRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
     private GetBoardProjectListContract.P getCheckProjectlist;
     private GetBoardProjectListBean reqRealNameBean;
     private PopViewAdapter checkAdapter;
-    private MaxHeightRecycleView rvCheckStatus;
+    private MaxHeightRecyclerView rvCheckStatus;
     private View checkOverlay;
     private DropDownMenuView checkDropDown;
     private String code;

@@ -19,7 +19,7 @@ import com.jc.smart.builder.project.databinding.ActivityCheckProjectListBinding;
 import com.jc.smart.builder.project.homepage.check.model.ProjectCheckInfoModel;
 import com.jc.smart.builder.project.utils.WeightUtils;
 import com.jc.smart.builder.project.view.DropDownMenuView;
-import com.jc.smart.builder.project.view.MaxHeightRecycleView;
+import com.jc.smart.builder.project.view.MaxHeightRecyclerView;
 
 /**
  * Paged list of projects for the board. The "extra_data1" entry code decides which filter options
@@ -33,7 +33,7 @@ public class CheckProjectListActivity extends AppBaseActivity implements GetBoar
     private CheckProjectAdapter projectListContentAdapter;
     private GetBoardCheckProjectListContract.P projectListPresenter;
 
-    private MaxHeightRecycleView rvCheckStatus;
+    private MaxHeightRecyclerView rvCheckStatus;
     private View checkOverlay;
     private PopViewAdapter checkAdapter;
     private DropDownMenuView checkDropDown;

@@ -18,7 +18,7 @@ import com.jc.smart.builder.project.board.enterprise.reqbean.GetBoardCheckProjec
 import com.jc.smart.builder.project.databinding.ActivityCheckProjectListBinding;
 import com.jc.smart.builder.project.utils.WeightUtils;
 import com.jc.smart.builder.project.view.DropDownMenuView;
-import com.jc.smart.builder.project.view.MaxHeightRecycleView;
+import com.jc.smart.builder.project.view.MaxHeightRecyclerView;
 
 /**
  * @Effect：验收的项目列表
@@ -47,7 +47,7 @@ public class ProjectCheckListActivity extends AppBaseActivity implements GetBoar
     private DropDownMenuView checkDropDown;
     private View checkOverlay;
     private PopViewAdapter checkAdapter;
-    private MaxHeightRecycleView rvCheckStatus;// 验收状态
+    private MaxHeightRecyclerView rvCheckStatus;// 验收状态
 
     @Override
     protected View bindLayoutView(LayoutInflater inflater) {
