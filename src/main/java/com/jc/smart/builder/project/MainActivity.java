@@ -8,17 +8,24 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.fastjson.JSON;
 import com.jc.smart.builder.project.base.AppBaseActivity;
 import com.jc.smart.builder.project.databinding.ActivityMainBinding;
 import com.jc.smart.builder.project.home.EntranceFragment;
 import com.jc.smart.builder.project.home.HomeFragment;
 import com.jc.smart.builder.project.home.MeFragment;
 import com.jc.smart.builder.project.home.ViewBorderFragment;
+import com.jc.smart.builder.project.http.model.AllDictCodeListModel;
+import com.jc.smart.builder.project.http.net.GetAllDictCodeListContract;
+import com.jc.smart.builder.project.utils.SPUtils;
+
+import java.util.List;
 
 /**
- * 主页：首页、应用、看板、我的四个标签，由底部导航切换；各标签页只创建一次，切换时显示/隐藏
+ * 主页：首页、应用、看板、我的四个标签，由底部导航切换；各标签页只创建一次，切换时显示/隐藏。
+ * 启动时加载一次全部字典，各列表按各页面读取的 sp_* 键存入 SPUtils
  */
-public class MainActivity extends AppBaseActivity {
+public class MainActivity extends AppBaseActivity implements GetAllDictCodeListContract.View {
     private static final String TAG_TAB = "main_tab_";
 
     private ActivityMainBinding root;
@@ -46,6 +53,7 @@ public class MainActivity extends AppBaseActivity {
     @Override
     protected void process(Bundle savedInstanceState) {
         showTab(0);
+        new GetAllDictCodeListContract.P(this).getAllDictCodeList();
     }
 
     @Override
@@ -72,6 +80,55 @@ public class MainActivity extends AppBaseActivity {
         }
         transaction.commitAllowingStateLoss();
         root.mainBottomView.setCurrentTab(index);
+    }
+
+    @Override
+    public void getAllDictCodeListSuccess(AllDictCodeListModel.Data data) {
+        getDictCodeList(data.educationLevel, "sp_education_level_code");
+        getDictCodeList(data.politicalType, "sp_political_code");
+        getDictCodeList(data.bankCode, "sp_bank_code");
+        getDictCodeList(data.contractLimitType, "sp_contract_limit_code");
+        getDictCodeList(data.teamType, "sp_team_type");
+        getDictCodeList(data.teamTypeNotInAdmin, "sp_team_type_noadmin");
+        getDictCodeList(data.workerType, "sp_worker_type");
+        getDictCodeList(data.enterpriseForm, "sp_enterprise_type");
+        getDictCodeList(data.enterType, "sp_enter_type");
+        getDictCodeList(data.projectState, "sp_project_status");
+        getDictCodeList(data.projectType, "sp_project_type");
+        getDictCodeList(data.projectPurpose, "sp_project_purpose_code");
+        getDictCodeList(data.projectProperType, "sp_project_proper_code");
+        getDictCodeList(data.investType, "sp_invest_type");
+        getDictCodeList(data.qualityType, "sp_quality_type");
+        getDictCodeList(data.safetyType, "sp_safety_type");
+        getDictCodeList(data.specialAcceptanceType, "sp_accept_type");
+        getDictCodeList(data.constructionStageTypeCode, "sp_const_stage_type");
+        getDictCodeList(data.trainType, "sp_train_type");
+        getDictCodeList(data.diplomaType, "sp_diplomat_code");
+        getDictCodeList(data.insureCode, "sp_insure_type");
+        getDictCodeList(data.personLicenseType, "sp_person_license_code");
+        getDictCodeList(data.legalrepresentativeTypeCode, "sp_legal_type_code");
+        getDictCodeList(data.personCertificateProfessionalType, "sp_person_profess_type");
+        getDictCodeList(data.detectionType, "sp_detection_type");
+        getDictCodeList(data.problemLevel, "sp_problem_level_type");
+        getDictCodeList(data.problemType, "sp_problem_state");
+        getDictCodeList(data.deviceState, "sp_device_state");
+        // 单位类型、管理人员类型的 type 是各自的数据（源自团队类型的 code），原样存入
+        SPUtils.put(getApplicationContext(), "sp_corp_code", JSON.toJSONString(data.corpType));
+        SPUtils.put(getApplicationContext(), "sp_manager_data", JSON.toJSONString(data.managerType));
+    }
+
+    @Override
+    public void getUserListFailed() {
+    }
+
+    /**
+     * 每项的 type 记为存入的键，整个列表以 JSON 存入（与注册页相同）
+     */
+    private void getDictCodeList(List<AllDictCodeListModel.Data.Bean> list, String key) {
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).type = key;
+        }
+        SPUtils.put(getApplicationContext(), key, JSON.toJSONString(list));
     }
 
     private Fragment newTabFragment(int index) {

@@ -3,6 +3,8 @@ package com.jc.smart.builder.project;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.alibaba.fastjson.JSON;
+import com.jc.smart.builder.project.http.model.AllDictCodeListModel;
 import com.jc.smart.builder.project.login.activity.LoginActivity;
 import com.jc.smart.builder.project.user.setting.activity.SettingActivity;
 import com.jc.smart.builder.project.utils.SPUtils;
@@ -13,13 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.stream.Collectors;
 
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen's four tabs with the stand-in's data, logout, and a 403 back to login. */
+/** The main screen's four tabs with the stand-in's data, the dictionary it stores, logout, and a 403 back to login. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -39,6 +42,9 @@ public class MainActivityTest {
     @Test
     public void theFourTabsShowTheStandInsData() throws Exception {
         MainActivity main = openMain();
+        waitUntil("unit types (sp_corp_code) hold the stand-in's corpType codes", () -> "1,2,3,4,5".equals(
+                JSON.parseArray((String) SPUtils.get(main, "sp_corp_code", "[]"), AllDictCodeListModel.Data.UnitTypeBean.class)
+                        .stream().map(t -> t.code).collect(Collectors.joining(","))));
         show(main, "home tab", "关于开展安全生产月活动的通知");
         main.findViewById(R.id.main_tab_entrance).performClick();
         waitUntil("entrance tab's project list", () -> {

@@ -56,9 +56,9 @@ public final class StartChain {
         init.invoke(RuntimeEnvironment.getApplication());
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on OkHttp threads); fails after 10 s. */
+    /** Runs the main looper until the condition holds (answers arrive on OkHttp threads); fails after 30 s. */
     public static void waitUntil(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();

@@ -17,8 +17,15 @@ public class MyMarkerView extends MarkerView {
     private final TextView tvContent;
 
     public MyMarkerView(Context context, int layoutResource) {
+        this(context, layoutResource, R.id.tv_content);
+    }
+
+    /**
+     * 数值显示在布局中 id 为 textId 的 TextView。
+     */
+    MyMarkerView(Context context, int layoutResource, int textId) {
         super(context, layoutResource);
-        tvContent = findViewById(R.id.tv_content);
+        tvContent = findViewById(textId);
     }
 
     @Override

@@ -14,7 +14,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.model.ProjectUnitsModel;
 import com.jc.smart.builder.project.homepage.project.activity.AddUnitActivity;
@@ -41,8 +43,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import backend.BackendServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -57,16 +57,13 @@ public class AddUnitActivityTest {
 
     private String token;
 
-    /** Logs in as the seed account and caches the unit types as the app keeps them (SPUtils "sp_corp_code"). */
+    /** Logs in as the seed account and lands on the main screen, which stores the unit types (SPUtils "sp_corp_code"). */
     @Before
     public void logIn() throws Exception {
-        BackendServer.startConfigured();
-        token = call("POST", "oauth/token",
-                "{\"grant_type\":\"multi-password\",\"account\":\"zhangjg\",\"password\":\"Zjg123456\",\"unitId\":\"11\"}")
-                .getJSONObject("data").getString("access_token");
-        SPUtils.put(RuntimeEnvironment.getApplication(), "token", token);
-        JSONArray corpType = call("GET", "share/dict/getAllDictCodeList", null).getJSONObject("data").getJSONArray("corpType");
-        SPUtils.put(RuntimeEnvironment.getApplication(), "sp_corp_code", corpType.toJSONString());
+        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        token = (String) SPUtils.get(RuntimeEnvironment.getApplication(), "token", "");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_corp_code", "")));
     }
 
     @Test

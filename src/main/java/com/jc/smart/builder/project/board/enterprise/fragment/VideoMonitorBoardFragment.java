@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
-import com.jc.smart.builder.project.board.enterprise.adapter.VideoDeviceProjectListAdapter;
+import com.jc.smart.builder.project.border.enterprise.adapter.VideoDeviceProjectListAdapter;
 import com.jc.smart.builder.project.border.enterprise.model.VideoProjectDashBoardModel;
 import com.jc.smart.builder.project.border.model.VideoSummaryModel;
 import com.jc.smart.builder.project.board.project.net.GetVideoProjectDashboardContract;

@@ -19,7 +19,7 @@ import com.jc.smart.builder.project.board.project.adapter.ProjectWorkAdapter;
 import com.jc.smart.builder.project.board.project.bean.ProjectWorkBean;
 import com.jc.smart.builder.project.board.project.model.BoardMonthDayAttendModel;
 import com.jc.smart.builder.project.border.model.BoardRightsPersonModel;
-import com.jc.smart.builder.project.board.project.model.BoardSevenAttendModel;
+import com.jc.smart.builder.project.border.model.BoardSevenAttendModel;
 import com.jc.smart.builder.project.board.project.model.BoardWorkPersonModel;
 import com.jc.smart.builder.project.board.project.model.ViewBoardPersonStatisticsModel;
 import com.jc.smart.builder.project.board.project.net.GetBoardMonthDayAttendContract;
