@@ -195,8 +195,7 @@ public final class BackendServer {
                 break;
             }
         }
-        boolean guessed = route == null;
-        if (guessed) {
+        if (route == null) {
             route = guess(path);
         }
         JsonObject p = new JsonObject();
@@ -239,9 +238,7 @@ public final class BackendServer {
                 p.add(e.getKey(), e.getValue());
             }
         }
-        if (guessed && route.op.equals("list") && p.has("page")) {
-            route.op = "page";
-        }
+        String op = route.op.equals("listpage") ? (p.has("page") ? "page" : "list") : route.op;
         JsonObject session = null;
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth != null && auth.startsWith("Bearer ")) {
@@ -252,7 +249,7 @@ public final class BackendServer {
         }
         String id = last != null ? last : str(p.get("id"));
         JsonArray coll = route.coll == null ? null : db.computeIfAbsent(route.coll, k -> new JsonArray());
-        switch (route.op) {
+        switch (op) {
             case "page": {
                 JsonArray all = filter(coll, p);
                 int size = Math.max(1, num(p.get("size"), 10));
@@ -322,7 +319,7 @@ public final class BackendServer {
             case "dict":
                 return route.coll == null ? dict : dict.get(route.coll);
             default:
-                return account(route.op, p, session, body, ctype);
+                return account(op, p, session, body, ctype);
         }
     }
 
@@ -592,7 +589,7 @@ public final class BackendServer {
         } else if (last.matches("(?i)(delete|remove).*")) {
             r.op = "delete";
         } else if (last.matches("(?i).*(page|list).*")) {
-            r.op = "list";
+            r.op = "listpage";
         } else {
             r.op = "one";
         }

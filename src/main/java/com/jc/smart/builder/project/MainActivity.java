@@ -15,17 +15,36 @@ import com.jc.smart.builder.project.home.EntranceFragment;
 import com.jc.smart.builder.project.home.HomeFragment;
 import com.jc.smart.builder.project.home.MeFragment;
 import com.jc.smart.builder.project.home.ViewBorderFragment;
+import com.jc.smart.builder.project.homepage.keyperson.net.GetAppPositionListContract;
+import com.jc.smart.builder.project.http.model.AdministrationListModel;
 import com.jc.smart.builder.project.http.model.AllDictCodeListModel;
+import com.jc.smart.builder.project.http.model.ConfigDataModel;
+import com.jc.smart.builder.project.http.model.UnitAdminTypeModel;
+import com.jc.smart.builder.project.http.net.GetAdminstrationListContract;
+import com.jc.smart.builder.project.http.net.GetAgeTypeCodeContract;
 import com.jc.smart.builder.project.http.net.GetAllDictCodeListContract;
+import com.jc.smart.builder.project.http.net.GetAttendProjectTypeCodeContract;
+import com.jc.smart.builder.project.http.net.GetAuxiLiaryCodeContract;
+import com.jc.smart.builder.project.http.net.GetProjectContractTypeCodeContract;
+import com.jc.smart.builder.project.http.net.GetPrsitionCodeContract;
+import com.jc.smart.builder.project.http.net.GetRegulatoryTypeCodeContract;
+import com.jc.smart.builder.project.http.net.GetUnitAdminCodeListContract;
+import com.jc.smart.builder.project.message.model.MessageTemplateLalelModel;
+import com.jc.smart.builder.project.message.net.GetMessageTemplateLabelContract;
 import com.jc.smart.builder.project.utils.SPUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 主页：首页、应用、看板、我的四个标签，由底部导航切换；各标签页只创建一次，切换时显示/隐藏。
  * 启动时加载一次全部字典，各列表按各页面读取的 sp_* 键存入 SPUtils
  */
-public class MainActivity extends AppBaseActivity implements GetAllDictCodeListContract.View {
+public class MainActivity extends AppBaseActivity implements GetAllDictCodeListContract.View,
+        GetAgeTypeCodeContract.View, GetAttendProjectTypeCodeContract.View, GetAuxiLiaryCodeContract.View,
+        GetPrsitionCodeContract.View, GetRegulatoryTypeCodeContract.View, GetUnitAdminCodeListContract.View,
+        GetProjectContractTypeCodeContract.View, GetAdminstrationListContract.View, GetMessageTemplateLabelContract.View,
+        GetAppPositionListContract.View {
     private static final String TAG_TAB = "main_tab_";
 
     private ActivityMainBinding root;
@@ -54,6 +73,17 @@ public class MainActivity extends AppBaseActivity implements GetAllDictCodeListC
     protected void process(Bundle savedInstanceState) {
         showTab(0);
         new GetAllDictCodeListContract.P(this).getAllDictCodeList();
+        // 其余各自接口的字典列表，同样启动时各取一次
+        new GetAgeTypeCodeContract.P(this).getAgeTypeCode();
+        new GetAttendProjectTypeCodeContract.P(this).getAttendProjectTypeCode();
+        new GetAuxiLiaryCodeContract.P(this).getAuxiLiaryTypeList();
+        new GetPrsitionCodeContract.P(this).getPositionTypeList();
+        new GetRegulatoryTypeCodeContract.P(this).getRegulatoryTypeCode();
+        new GetUnitAdminCodeListContract.P(this).getUnitAdminTypeList();
+        new GetProjectContractTypeCodeContract.P(this).getProjectContractTypeCode();
+        new GetAdminstrationListContract.P(this).getAdminstraitonList(null);
+        new GetMessageTemplateLabelContract.P(this).getMessageTemplateLalelList();
+        new GetAppPositionListContract.P(this).getAppPositionList();
     }
 
     @Override
@@ -88,6 +118,8 @@ public class MainActivity extends AppBaseActivity implements GetAllDictCodeListC
         getDictCodeList(data.politicalType, "sp_political_code");
         getDictCodeList(data.bankCode, "sp_bank_code");
         getDictCodeList(data.contractLimitType, "sp_contract_limit_code");
+        // 劳务合同性质即合同期限类型（按 limitType 查询）
+        getDictCodeList(data.contractLimitType, "sp_labour_const_type");
         getDictCodeList(data.teamType, "sp_team_type");
         getDictCodeList(data.teamTypeNotInAdmin, "sp_team_type_noadmin");
         getDictCodeList(data.workerType, "sp_worker_type");
@@ -121,12 +153,94 @@ public class MainActivity extends AppBaseActivity implements GetAllDictCodeListC
     public void getUserListFailed() {
     }
 
+    @Override
+    public void getAgeTypeCode(List<ConfigDataModel.Data> list) {
+        putCodeList(list, "sp_age_type");
+    }
+
+    @Override
+    public void getAttendProjectTypeCode(List<ConfigDataModel.Data> list) {
+        putCodeList(list, "sp_attend_type");
+    }
+
+    @Override
+    public void getAuxiLiaryTypeList(List<ConfigDataModel.Data> list) {
+        putCodeList(list, "sp_auxiliary_type_code");
+    }
+
+    @Override
+    public void getPositionTypeList(List<ConfigDataModel.Data> data) {
+        putCodeList(data, "sp_position_type_code");
+    }
+
+    @Override
+    public void GetAppPositionListSuccess(List<ConfigDataModel.Data> data) {
+        putCodeList(data, "sp_key_work_type");
+    }
+
+    @Override
+    public void getRegulatoryTypeCode(List<ConfigDataModel.Data> data) {
+        putCodeList(data, "sp_regulatory_type");
+    }
+
+    @Override
+    public void getProjectContractTypeCode(List<ConfigDataModel.Data> data) {
+        putCodeList(data, "sp_project_contract_type");
+    }
+
+    @Override
+    public void getUnitAdminTypeListSuccess(List<UnitAdminTypeModel.Data> data) {
+        SPUtils.put(getApplicationContext(), "sp_admin_type_code", JSON.toJSONString(data));
+    }
+
+    /**
+     * 行政主管（质安站）按 编码=id、名称=全称 存入
+     */
+    @Override
+    public void getAdminstrationListSuccess(List<AdministrationListModel.Data> datas) {
+        List<ConfigDataModel.Data> list = new ArrayList<>();
+        for (AdministrationListModel.Data data : datas) {
+            list.add(new ConfigDataModel.Data(data.id, data.fullName, null));
+        }
+        putCodeList(list, "sp_adminstration_list_type");
+    }
+
+    @Override
+    public void getAdminstrationListFailed() {
+    }
+
+    /**
+     * 消息业务类型按 编码=id 存入（筛选时编码转为 businessTypeIdList）
+     */
+    @Override
+    public void getMessageTemplateLalelListSuccess(List<MessageTemplateLalelModel.Data> data) {
+        List<ConfigDataModel.Data> list = new ArrayList<>();
+        for (MessageTemplateLalelModel.Data type : data) {
+            list.add(new ConfigDataModel.Data(String.valueOf(type.id), type.name, null));
+        }
+        putCodeList(list, "sp_message_stage_type");
+    }
+
+    @Override
+    public void getMessageTemplateLalelListFailed() {
+    }
+
     /**
      * 每项的 type 记为存入的键，整个列表以 JSON 存入（与注册页相同）
      */
     private void getDictCodeList(List<AllDictCodeListModel.Data.Bean> list, String key) {
         for (int i = 0; i < list.size(); i++) {
             list.get(i).type = key;
+        }
+        SPUtils.put(getApplicationContext(), key, JSON.toJSONString(list));
+    }
+
+    /**
+     * 同 getDictCodeList，用于各自接口取得的列表
+     */
+    private void putCodeList(List<ConfigDataModel.Data> list, String key) {
+        for (ConfigDataModel.Data data : list) {
+            data.type = key;
         }
         SPUtils.put(getApplicationContext(), key, JSON.toJSONString(list));
     }

@@ -5,6 +5,7 @@ import android.widget.PopupWindow;
 
 import com.alibaba.fastjson.JSON;
 import com.jc.smart.builder.project.http.model.AllDictCodeListModel;
+import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.login.activity.LoginActivity;
 import com.jc.smart.builder.project.user.setting.activity.SettingActivity;
 import com.jc.smart.builder.project.utils.SPUtils;
@@ -45,6 +46,9 @@ public class MainActivityTest {
         waitUntil("unit types (sp_corp_code) hold the stand-in's corpType codes", () -> "1,2,3,4,5".equals(
                 JSON.parseArray((String) SPUtils.get(main, "sp_corp_code", "[]"), AllDictCodeListModel.Data.UnitTypeBean.class)
                         .stream().map(t -> t.code).collect(Collectors.joining(","))));
+        waitUntil("age types (sp_age_type) hold the stand-in's ageType codes, typed with their key", () -> "sp_age_type:1,sp_age_type:2,sp_age_type:3,sp_age_type:4".equals(
+                JSON.parseArray((String) SPUtils.get(main, "sp_age_type", "[]"), ConfigDataModel.Data.class)
+                        .stream().map(t -> t.type + ":" + t.code).collect(Collectors.joining(","))));
         show(main, "home tab", "关于开展安全生产月活动的通知");
         main.findViewById(R.id.main_tab_entrance).performClick();
         waitUntil("entrance tab's project list", () -> {

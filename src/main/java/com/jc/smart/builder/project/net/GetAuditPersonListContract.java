@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.net;
 
-import com.jc.smart.builder.project.homepage.person.model.PersonInComeModel;
+import com.jc.smart.builder.project.homepage.income.model.PersonInComeModel;
 import com.jc.smart.builder.project.homepage.person.reqBean.ReqInComeBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;

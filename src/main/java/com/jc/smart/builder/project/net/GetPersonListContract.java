@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.net;
 
-import com.jc.smart.builder.project.bean.PersonListModel;
+import com.jc.smart.builder.project.form.model.PersonListModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

@@ -16,7 +16,7 @@ import com.blankj.ALog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.OldBaseDialogFragment;
-import com.jc.smart.builder.project.bean.PersonListModel;
+import com.jc.smart.builder.project.form.model.PersonListModel;
 import com.jc.smart.builder.project.form.dialog.adapter.ChooseSearchUserItemListAdapter;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.net.GetPersonListContract;

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.OldBaseDialogFragment;
 import com.jc.smart.builder.project.board.enterprise.reqbean.GetBoardProjectListBean;
-import com.jc.smart.builder.project.board.enterprise.viewproject.model.ProjectUnitsModel;
+import com.jc.smart.builder.project.form.model.ProjectUnitsModel;
 import com.jc.smart.builder.project.board.enterprise.viewproject.net.GetProjectUnitsListContract;
 import com.jc.smart.builder.project.form.bean.ReqTeamListBean;
 import com.jc.smart.builder.project.form.dialog.adapter.ChooseSearchUserItemListAdapter;

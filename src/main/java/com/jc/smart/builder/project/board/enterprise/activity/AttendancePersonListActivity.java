@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
-import com.jc.smart.builder.project.bean.PersonListModel;
+import com.jc.smart.builder.project.form.model.PersonListModel;
 import com.jc.smart.builder.project.board.enterprise.adapter.CheckPersonListAdapter;
 import com.jc.smart.builder.project.board.enterprise.net.GetBoardRealNameListContract;
 import com.jc.smart.builder.project.border.enterprise.req.ReqRealNameBean;

@@ -13,7 +13,7 @@ import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.AppBaseActivity;
 import com.jc.smart.builder.project.board.enterprise.adapter.CheckProjectAdapter;
-import com.jc.smart.builder.project.board.enterprise.bean.BoardCheckProjectListBean;
+import com.jc.smart.builder.project.border.enterprise.model.BoardCheckProjectListBean;
 import com.jc.smart.builder.project.board.enterprise.net.GetBoardCheckProjectListContract;
 import com.jc.smart.builder.project.board.enterprise.reqbean.GetBoardCheckProjectListBean;
 import com.jc.smart.builder.project.databinding.ActivityCheckProjectListBinding;

@@ -17,7 +17,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.AppBaseActivity;
 import com.jc.smart.builder.project.board.enterprise.adapter.ProjectListConditionAdapter;
 import com.jc.smart.builder.project.board.enterprise.adapter.ProjectRealNameListContentAdapter;
-import com.jc.smart.builder.project.board.enterprise.bean.ProjectListModel;
+import com.jc.smart.builder.project.border.enterprise.model.ProjectListModel;
 import com.jc.smart.builder.project.board.enterprise.dialog.FilterRealNameDialogFragment;
 import com.jc.smart.builder.project.board.enterprise.net.GetBoardProjectListContract;
 import com.jc.smart.builder.project.home.req.GetBoardProjectListBean;

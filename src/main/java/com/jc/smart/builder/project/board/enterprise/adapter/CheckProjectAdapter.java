@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.board.enterprise.bean.BoardCheckProjectListBean;
+import com.jc.smart.builder.project.border.enterprise.model.BoardCheckProjectListBean;
 
 /**
  * 企业端 验收项目列表 adapter

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.board.model.EnvironmentDeviceProjectModel;
+import com.jc.smart.builder.project.border.enterprise.model.EnvironmentDeviceProjectModel;
 
 /**
  * Description: <MonitorDeviceProjectList> 企业端 - 扬尘设备 - 项目排名

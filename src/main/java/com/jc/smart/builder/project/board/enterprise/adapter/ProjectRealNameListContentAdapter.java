@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.board.enterprise.bean.ProjectItemBean;
+import com.jc.smart.builder.project.border.enterprise.model.ProjectItemBean;
 import com.module.android.baselibrary.utils.StringUtils;
 
 public class ProjectRealNameListContentAdapter extends BaseQuickAdapter<ProjectItemBean, BaseViewHolder> {

@@ -19,7 +19,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.enterprise.adapter.MonitorDeviceProjectListAdapter;
 import com.jc.smart.builder.project.board.enterprise.net.GetEnvironmentDeviceProjectContract;
-import com.jc.smart.builder.project.board.model.EnvironmentDeviceProjectModel;
+import com.jc.smart.builder.project.border.enterprise.model.EnvironmentDeviceProjectModel;
 import com.jc.smart.builder.project.border.model.EnvironmentTotalInfoModel;
 import com.jc.smart.builder.project.board.project.net.GetEnvironmentTotalInfoContract;
 import com.jc.smart.builder.project.databinding.FragmentEnvironmentBoardBinding;

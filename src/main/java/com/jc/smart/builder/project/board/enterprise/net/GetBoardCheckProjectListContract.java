@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.board.enterprise.net;
 
-import com.jc.smart.builder.project.board.enterprise.bean.BoardCheckProjectListBean;
+import com.jc.smart.builder.project.border.enterprise.model.BoardCheckProjectListBean;
 import com.jc.smart.builder.project.board.enterprise.reqbean.GetBoardCheckProjectListBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.board.enterprise.net;
 
-import com.jc.smart.builder.project.bean.PersonListModel;
+import com.jc.smart.builder.project.form.model.PersonListModel;
 import com.jc.smart.builder.project.border.enterprise.req.ReqRealNameBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.board.enterprise.net;
 
-import com.jc.smart.builder.project.board.enterprise.bean.ProjectListModel;
+import com.jc.smart.builder.project.border.enterprise.model.ProjectListModel;
 import com.jc.smart.builder.project.home.req.GetBoardProjectListBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.board.enterprise.net;
 
-import com.jc.smart.builder.project.board.model.EnvironmentDeviceProjectModel;
+import com.jc.smart.builder.project.border.enterprise.model.EnvironmentDeviceProjectModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

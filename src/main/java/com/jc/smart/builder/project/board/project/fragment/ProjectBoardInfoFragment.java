@@ -10,7 +10,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.enterprise.viewproject.adapter.CommonFormInfoAdapter;
 import com.jc.smart.builder.project.board.enterprise.viewproject.model.CommonFormInfoModel;
-import com.jc.smart.builder.project.board.enterprise.viewproject.model.ProjectUnitsModel;
+import com.jc.smart.builder.project.form.model.ProjectUnitsModel;
 import com.jc.smart.builder.project.board.enterprise.viewproject.net.GetProjectUnitsListContract;
 import com.jc.smart.builder.project.databinding.FragmentProjectBoardInfoBinding;
 import com.jc.smart.builder.project.border.project.model.AppProjectInfoModel;

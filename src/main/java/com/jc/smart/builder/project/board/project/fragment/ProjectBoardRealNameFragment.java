@@ -17,7 +17,7 @@ import com.jc.smart.builder.project.barchart.BaseChartEntity;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.project.adapter.ProjectWorkAdapter;
 import com.jc.smart.builder.project.board.project.bean.ProjectWorkBean;
-import com.jc.smart.builder.project.board.project.model.BoardMonthDayAttendModel;
+import com.jc.smart.builder.project.border.project.model.BoardMonthDayAttendModel;
 import com.jc.smart.builder.project.border.model.BoardRightsPersonModel;
 import com.jc.smart.builder.project.border.model.BoardSevenAttendModel;
 import com.jc.smart.builder.project.board.project.model.BoardWorkPersonModel;

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.board.project.net;
 
-import com.jc.smart.builder.project.board.project.model.BoardMonthDayAttendModel;
+import com.jc.smart.builder.project.border.project.model.BoardMonthDayAttendModel;
 import com.jc.smart.builder.project.border.project.req.ReqRealNameDashboardsBean;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.board.project.net;
 
-import com.jc.smart.builder.project.board.project.model.BoardProjectNatureModel;
+import com.jc.smart.builder.project.border.enterprise.model.BoardProjectNatureModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.blankj.ALog;
 import com.jc.smart.builder.project.bean.ImageBean;
-import com.jc.smart.builder.project.board.enterprise.viewproject.model.ProjectUnitsModel;
+import com.jc.smart.builder.project.form.model.ProjectUnitsModel;
 import com.jc.smart.builder.project.board.enterprise.viewproject.net.GetProjectUnitsListContract;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;

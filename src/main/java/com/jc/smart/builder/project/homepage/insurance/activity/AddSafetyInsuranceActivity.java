@@ -3,7 +3,7 @@ package com.jc.smart.builder.project.homepage.insurance.activity;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.jc.smart.builder.project.board.enterprise.viewproject.model.ProjectUnitsModel;
+import com.jc.smart.builder.project.form.model.ProjectUnitsModel;
 import com.jc.smart.builder.project.board.enterprise.viewproject.net.GetProjectUnitsListContract;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;

@@ -16,7 +16,7 @@ import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityPersonIncomeListBinding;
 import com.jc.smart.builder.project.homepage.person.adapter.PersonIncomeAdapter;
 import com.jc.smart.builder.project.homepage.person.dialog.ChooseSearchInComeDialogFragment;
-import com.jc.smart.builder.project.homepage.person.model.PersonInComeModel;
+import com.jc.smart.builder.project.homepage.income.model.PersonInComeModel;
 import com.jc.smart.builder.project.homepage.person.reqBean.ReqInComeBean;
 import com.jc.smart.builder.project.net.GetAuditPersonListContract;
 import com.jc.smart.builder.project.utils.SPUtils;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
-import com.jc.smart.builder.project.homepage.person.model.PersonInComeModel;
+import com.jc.smart.builder.project.homepage.income.model.PersonInComeModel;
 
 /**
  * Rows for income applications, showing contact, job and apply time, plus a status badge styled by

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.person.net;
 
-import com.jc.smart.builder.project.homepage.person.model.ContractModel;
+import com.jc.smart.builder.project.form.model.ContractModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

@@ -11,7 +11,7 @@ import com.dylanc.loadingstateview.LoadingStateView;
 import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
-import com.jc.smart.builder.project.board.enterprise.viewproject.model.ProjectUnitsModel;
+import com.jc.smart.builder.project.form.model.ProjectUnitsModel;
 import com.jc.smart.builder.project.board.enterprise.viewproject.net.GetProjectUnitsListContract;
 import com.jc.smart.builder.project.board.project.model.ViewBoardPersonStatisticsModel;
 import com.jc.smart.builder.project.databinding.ActivityRealnamePersonStatisticsBinding;

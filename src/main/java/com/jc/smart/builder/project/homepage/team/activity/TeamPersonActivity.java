@@ -13,7 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
-import com.jc.smart.builder.project.bean.PersonListModel;
+import com.jc.smart.builder.project.form.model.PersonListModel;
 import com.jc.smart.builder.project.databinding.ActivityTeamPersonListBinding;
 import com.jc.smart.builder.project.homepage.person.activity.PersonDetailInfoActivity;
 import com.jc.smart.builder.project.homepage.person.adapter.PersonListAdapter;

@@ -11,7 +11,7 @@ import com.blankj.ALog;
 import com.blankj.utilcode.util.LogUtils;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
-import com.jc.smart.builder.project.bean.PersonListModel;
+import com.jc.smart.builder.project.form.model.PersonListModel;
 import com.jc.smart.builder.project.databinding.ActivityTeamPersonSearchBinding;
 import com.jc.smart.builder.project.homepage.person.model.ProjectPersonListModel;
 import com.jc.smart.builder.project.homepage.team.adapter.PersonSearchListAdapter;

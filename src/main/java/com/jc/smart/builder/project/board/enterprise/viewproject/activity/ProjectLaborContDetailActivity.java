@@ -3,7 +3,7 @@ package com.jc.smart.builder.project.board.enterprise.viewproject.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.jc.smart.builder.project.board.enterprise.viewproject.model.LabourInfoModel;
+import com.jc.smart.builder.project.homepage.person.model.LabourInfoModel;
 import com.jc.smart.builder.project.board.enterprise.viewproject.net.LabourConstInfoContract;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;

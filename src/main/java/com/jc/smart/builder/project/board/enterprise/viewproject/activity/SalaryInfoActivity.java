@@ -16,7 +16,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.bean.MultiItemData;
 import com.jc.smart.builder.project.board.enterprise.viewproject.adapter.SalaryInfoAdapter;
-import com.jc.smart.builder.project.board.enterprise.viewproject.model.SalaryInfoModel;
+import com.jc.smart.builder.project.homepage.person.model.SalaryInfoModel;
 import com.jc.smart.builder.project.board.enterprise.viewproject.model.UserInfoModel;
 import com.jc.smart.builder.project.board.enterprise.viewproject.net.GetSalaryListContract;
 import com.jc.smart.builder.project.databinding.ActivitySalaryInfoBinding;

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.bean.HideViewData;
 import com.jc.smart.builder.project.bean.MultiItemData;
-import com.jc.smart.builder.project.board.enterprise.viewproject.model.SalaryInfoModel;
+import com.jc.smart.builder.project.homepage.person.model.SalaryInfoModel;
 import com.jc.smart.builder.project.board.enterprise.viewproject.model.UserInfoModel;
 import com.jc.smart.builder.project.utils.VcDateUtils;
 import com.jc.smart.builder.project.view.PersonDetailView;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
-import com.jc.smart.builder.project.bean.PersonListModel;
+import com.jc.smart.builder.project.form.model.PersonListModel;
 import com.jc.smart.builder.project.board.enterprise.net.GetBoardRealNameListContract;
 import com.jc.smart.builder.project.border.enterprise.req.ReqRealNameBean;
 import com.jc.smart.builder.project.board.enterprise.viewproject.adapter.ProjectAutonymAdapter;

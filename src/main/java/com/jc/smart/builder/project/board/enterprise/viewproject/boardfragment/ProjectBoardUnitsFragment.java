@@ -12,7 +12,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.detail.UnitsBoardDetailActivity;
 import com.jc.smart.builder.project.board.enterprise.viewproject.adapter.ProjectUnitsAdapter;
-import com.jc.smart.builder.project.board.enterprise.viewproject.model.ProjectUnitsModel;
+import com.jc.smart.builder.project.form.model.ProjectUnitsModel;
 import com.jc.smart.builder.project.board.enterprise.viewproject.net.GetProjectUnitsListContract;
 import com.jc.smart.builder.project.databinding.FragmentProjectBoardUnitsBinding;
 import com.jc.smart.builder.project.dialog.CommonDialogData;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
-import com.jc.smart.builder.project.bean.PersonListModel;
+import com.jc.smart.builder.project.form.model.PersonListModel;
 import com.jc.smart.builder.project.board.enterprise.dialog.FilterAutonymDialogFragment;
 import com.jc.smart.builder.project.board.enterprise.viewproject.adapter.ProjectAutonymAdapter;
 import com.jc.smart.builder.project.board.enterprise.viewproject.model.ProjectRealNameModel;

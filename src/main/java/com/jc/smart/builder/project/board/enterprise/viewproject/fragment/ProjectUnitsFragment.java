@@ -13,7 +13,7 @@ import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.board.enterprise.viewproject.adapter.ProjectUnitsAdapter;
-import com.jc.smart.builder.project.board.enterprise.viewproject.model.ProjectUnitsModel;
+import com.jc.smart.builder.project.form.model.ProjectUnitsModel;
 import com.jc.smart.builder.project.board.enterprise.viewproject.net.GetProjectUnitsListContract;
 import com.jc.smart.builder.project.databinding.FragmentProjectUnitsBinding;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;

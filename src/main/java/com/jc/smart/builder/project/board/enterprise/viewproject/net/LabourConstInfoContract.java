@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.board.enterprise.viewproject.net;
 
-import com.jc.smart.builder.project.board.enterprise.viewproject.model.LabourInfoModel;
+import com.jc.smart.builder.project.homepage.person.model.LabourInfoModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

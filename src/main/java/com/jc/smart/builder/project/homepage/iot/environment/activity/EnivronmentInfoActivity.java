@@ -21,7 +21,7 @@ import com.jc.smart.builder.project.base.AppBaseActivity;
 import com.jc.smart.builder.project.databinding.ActivityEnvironmentInfoBinding;
 import com.jc.smart.builder.project.homepage.iot.environment.fragment.YanacOperatingFragment;
 import com.jc.smart.builder.project.homepage.iot.environment.fragment.YanacoInfoFragment;
-import com.jc.smart.builder.project.homepage.iot.environment.model.YanacoDeviceInfoModel;
+import com.jc.smart.builder.project.homepage.environment.model.YanacoDeviceInfoModel;
 import com.jc.smart.builder.project.homepage.iot.environment.net.GetYanacoDeviceInfoContract;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetCloseFogGunContract;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetOpenFogGunContract;
@@ -201,16 +201,16 @@ public class EnivronmentInfoActivity extends AppBaseActivity
     @Override
     public void getYanacoDeviceInfoSuccess(YanacoDeviceInfoModel.Data data) {
         // An empty date leaves only the "更新时间: " prefix.
-        root.tvTime.setText("更新时间: " + (TextUtils.isEmpty(data.dustDataPojo.date) ? "" : data.dustDataPojo.date));
-        root.tvTemp.setText(data.dustDataPojo.temperature + "℃");
+        root.tvTime.setText("更新时间: " + (TextUtils.isEmpty(data.dataPojo.date) ? "" : data.dataPojo.date));
+        root.tvTemp.setText(data.dataPojo.temperature + "℃");
 
-        root.tvPm25Num.setText("PM2.5: " + data.dustDataPojo.pm25 + "μg/m3");
-        root.tvPm10Num.setText("PM10: " + data.dustDataPojo.pm10 + "μg/m3");
-        root.tvNoiseNum.setText("噪声: " + data.dustDataPojo.noiseDay + "db");
+        root.tvPm25Num.setText("PM2.5: " + data.dataPojo.pm25 + "μg/m3");
+        root.tvPm10Num.setText("PM10: " + data.dataPojo.pm10 + "μg/m3");
+        root.tvNoiseNum.setText("噪声: " + data.dataPojo.noiseDay + "db");
 
-        root.tvTspNum.setText("TSP: " + data.dustDataPojo.tsp + "μg/m3");
-        root.tvHumidityNum.setText("湿度: " + data.dustDataPojo.humidity + "%");
-        root.tvWindSpeedNum.setText("风速: " + data.dustDataPojo.windSpeed + "M/S");
+        root.tvTspNum.setText("TSP: " + data.dataPojo.tsp + "μg/m3");
+        root.tvHumidityNum.setText("湿度: " + data.dataPojo.humidity + "%");
+        root.tvWindSpeedNum.setText("风速: " + data.dataPojo.windSpeed + "M/S");
 
         root.tvNumber.setText(data.aqi + "");
         root.tvAirPollution.setText(data.airPollution);

@@ -22,13 +22,13 @@ import com.jc.smart.builder.project.databinding.FragmentEnvironmentAnalysisBindi
 import com.jc.smart.builder.project.dialog.CommonDialogData;
 import com.jc.smart.builder.project.dialog.CommonDialogFragment;
 import com.jc.smart.builder.project.homepage.iot.environment.activity.AlarmLogActivity;
-import com.jc.smart.builder.project.homepage.iot.environment.model.YanacoDeviceInfoModel;
+import com.jc.smart.builder.project.homepage.environment.model.YanacoDeviceInfoModel;
 import com.jc.smart.builder.project.homepage.iot.environment.net.GetYanacoDeviceInfoContract;
 import com.jc.smart.builder.project.homepage.iot.environment.project.activity.EnvironmentMonitorRecodeMoreActivity;
 import com.jc.smart.builder.project.homepage.environment.model.EnvironmentAlarmSevenDataModel;
 import com.jc.smart.builder.project.homepage.environment.model.EnvironmentAlarmTotalDataModel;
 import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentDustListModel;
-import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentRunDataChartModel;
+import com.jc.smart.builder.project.homepage.environment.model.EnvironmentRunDataChartModel;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetEnvironmentAlarmSevenDataContract;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetEnvironmentAlarmTotalDataContract;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetEnvironmentDustListContract;
@@ -595,14 +595,14 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
     public void getYanacoDeviceInfoSuccess(YanacoDeviceInfoModel.Data data) {
         // Units are appended as text, so the labels always show the unit even when a value prints
         // as null.
-        root.tvZyNum.setText(data.dustDataPojo.noiseDay + "db");
-        root.tvWsdNum.setText(data.dustDataPojo.temperature + "℃/" + data.dustDataPojo.humidity + "%");
-        root.tvFsNum.setText(data.dustDataPojo.windSpeed + "m/s");
-        root.tvFsTitle.setText("风速" + "  " + data.dustDataPojo.windDirection);
-        root.cvPm.setData(data.dustDataPojo.pm25, data.dustDataPojo.pm25WarningThreshold, data.dustDataPojo.pm25AlarmThreshold);
-        root.cvPm10.setData(data.dustDataPojo.pm10, data.dustDataPojo.pm10WarningThreshold, data.dustDataPojo.pm10AlarmThreshold);
-        root.cvTsp.setData(data.dustDataPojo.tsp, data.dustDataPojo.tspWarningThreshold, data.dustDataPojo.tspAlarmThreshold);
-        root.tvTime.setText("更新时间: " + data.dustDataPojo.date);
+        root.tvZyNum.setText(data.dataPojo.noiseDay + "db");
+        root.tvWsdNum.setText(data.dataPojo.temperature + "℃/" + data.dataPojo.humidity + "%");
+        root.tvFsNum.setText(data.dataPojo.windSpeed + "m/s");
+        root.tvFsTitle.setText("风速" + "  " + data.dataPojo.windDirection);
+        root.cvPm.setData(data.dataPojo.pm25, data.dataPojo.pm25WarningThreshold, data.dataPojo.pm25AlarmThreshold);
+        root.cvPm10.setData(data.dataPojo.pm10, data.dataPojo.pm10WarningThreshold, data.dataPojo.pm10AlarmThreshold);
+        root.cvTsp.setData(data.dataPojo.tsp, data.dataPojo.tspWarningThreshold, data.dataPojo.tspAlarmThreshold);
+        root.tvTime.setText("更新时间: " + data.dataPojo.date);
     }
 
     @Override

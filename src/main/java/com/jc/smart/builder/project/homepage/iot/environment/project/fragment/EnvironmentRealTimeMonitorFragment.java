@@ -22,8 +22,8 @@ import com.jc.smart.builder.project.homepage.iot.environment.project.activity.En
 import com.jc.smart.builder.project.homepage.iot.environment.project.activity.EnvironmentMonitorRecodeMoreActivity;
 import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentDustListModel;
 import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentProjectTotalDataModel;
-import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentRunDataChartModel;
-import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentRunModel;
+import com.jc.smart.builder.project.homepage.environment.model.EnvironmentRunDataChartModel;
+import com.jc.smart.builder.project.border.project.model.EnvironmentRunModel;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetCloseFogGunContract;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetEnvironmentDustListContract;
 import com.jc.smart.builder.project.homepage.iot.environment.project.net.GetEnvironmentProjectTotalDataContract;

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.iot.environment.project.net;
 
-import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentRunDataChartModel;
+import com.jc.smart.builder.project.homepage.environment.model.EnvironmentRunDataChartModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;

@@ -1,6 +1,6 @@
 package com.jc.smart.builder.project.homepage.iot.environment.project.net;
 
-import com.jc.smart.builder.project.homepage.iot.environment.project.model.EnvironmentRunModel;
+import com.jc.smart.builder.project.border.project.model.EnvironmentRunModel;
 import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
