@@ -3,6 +3,7 @@ package com.jc.smart.builder.project.welcome;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.login.activity.LoginActivity;
 import com.jc.smart.builder.project.utils.SPUtils;
@@ -49,5 +50,17 @@ public class WelcomeActivityTest {
         assertEquals(null, shadowOf(first.get()).getNextStartedActivity());
 
         startAtConsent(Robolectric.buildActivity(WelcomeActivity.class));
+    }
+
+    @Test
+    public void aLaterStartOpensLoginWithoutATokenAndTheMainScreenWithOne() {
+        SPUtils.put(RuntimeEnvironment.getApplication(), "FIRST", true);
+        WelcomeActivity first = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+
+        SPUtils.put(RuntimeEnvironment.getApplication(), "token", "a-token");
+        WelcomeActivity later = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(later.isFinishing());
     }
 }
