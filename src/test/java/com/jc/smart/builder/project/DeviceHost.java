@@ -87,7 +87,7 @@ public class DeviceHost {
                 ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : "");
                 break;
             case "item":
-                clickItem(find(w[1]), Integer.parseInt(w[2]));
+                clickItem(w[1], Integer.parseInt(w[2]));
                 break;
             case "dialog":
                 View button = findText(dialogRoot(), line.substring("dialog ".length()));
@@ -114,6 +114,35 @@ public class DeviceHost {
                 break;
             default:
                 throw new IllegalArgumentException("unknown action " + w[0]);
+        }
+    }
+
+    /** Row N of the lists with this id that show, counted across them in screen order (a list of lists repeats its ids). */
+    private void clickItem(String idName, int n) {
+        find(idName);
+        List<View> lists = new ArrayList<>();
+        View root = dialogRoot() != null ? dialogRoot() : top().getWindow().getDecorView();
+        collectShown(root, root.getResources().getIdentifier(idName, "id", top().getPackageName()), lists);
+        for (View list : lists) {
+            int count = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount() : ((AdapterView<?>) list).getCount();
+            if (n < count) {
+                clickItem(list, n);
+                return;
+            }
+            n -= count;
+        }
+        throw new IllegalArgumentException("no such row");
+    }
+
+    private static void collectShown(View view, int id, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectShown(((ViewGroup) view).getChildAt(i), id, out);
         }
     }
 
