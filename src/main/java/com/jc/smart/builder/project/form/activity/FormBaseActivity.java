@@ -459,7 +459,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
                 for (FormBaseModel mode : formList) {
                     // The results entry is copied from the model's own value even when no view
                     // exists for it.
-                    if ("results".equals(mode.key)) {
+                    if (mode.key.equals("results")) {
                         dataJson.put(mode.key, mode.value);
                     }
                     if (!TextUtils.isEmpty(mode.key) && formViewsMap.get(mode.key) != null && mode.getAction() != null) {
@@ -580,7 +580,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
             // Same mapping as submitData, but there is no validation pass, so incomplete forms can
             // be saved.
             for (FormBaseModel mode : formList) {
-                if ("results".equals(mode.key)) {
+                if (mode.key.equals("results")) {
                     dataJson.put(mode.key, mode.value);
                 }
                 if (!TextUtils.isEmpty(mode.key) && formViewsMap.get(mode.key) != null && mode.getAction() != null) {
