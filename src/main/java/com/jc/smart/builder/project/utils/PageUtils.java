@@ -127,7 +127,7 @@ public class PageUtils {
                     } else if ("/project_train".equals(path1)) {
                         baseActivity.jumpActivity(ProjectTrainingActivity.class,doUnitUuid,projectID);
                     } else if ("/environment_equipment".equals(path1)) {
-                        baseActivity.jumpActivity(EnvironmentMonitoringActivity.class, doUnitUuid, 0);
+                        baseActivity.jumpActivity(EnvironmentMonitoringActivity.class, doUnitUuid);
                     } else if ("/project_realname_person".equals(path1)) {
                         baseActivity.jumpActivity(RealnamePersonStatisticsActivity.class,doUnitUuid,projectID);
                     } else if ("/realname_certification".equals(path1)) {
