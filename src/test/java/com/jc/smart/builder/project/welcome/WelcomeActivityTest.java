@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.login.activity.LoginActivity;
+import com.jc.smart.builder.project.setting.activity.SettingWebActivity;
 import com.jc.smart.builder.project.utils.SPUtils;
 
 import org.junit.Test;
@@ -50,6 +51,17 @@ public class WelcomeActivityTest {
         assertEquals(null, shadowOf(first.get()).getNextStartedActivity());
 
         startAtConsent(Robolectric.buildActivity(WelcomeActivity.class));
+    }
+
+    @Test
+    public void bothLinksOpenTheirPageOverTheDialog() {
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class);
+        Dialog dialog = startAtConsent(controller);
+        for (int link : new int[]{R.id.tv_yhxy, R.id.tv_yszc}) {
+            dialog.findViewById(link).performClick();
+            assertEquals(SettingWebActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertTrue(dialog.isShowing());
     }
 
     @Test
