@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class DeviceHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private Toast lastToast;
+    private Toast printedToast;
 
     @Test
     public void run() throws Exception {
@@ -119,11 +119,7 @@ public class DeviceHost {
 
     /** Row N of the lists with this id that show, counted across them in screen order (a list of lists repeats its ids). */
     private void clickItem(String idName, int n) {
-        find(idName);
-        List<View> lists = new ArrayList<>();
-        View root = dialogRoot() != null ? dialogRoot() : top().getWindow().getDecorView();
-        collectShown(root, root.getResources().getIdentifier(idName, "id", top().getPackageName()), lists);
-        for (View list : lists) {
+        for (View list : shown(idName)) {
             int count = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount() : ((AdapterView<?>) list).getCount();
             if (n < count) {
                 clickItem(list, n);
@@ -211,33 +207,24 @@ public class DeviceHost {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
-    /** The shown view with this id, in the dialog first, then in the screen. */
-    private View find(String idName) {
+    /** The shown views with this id, in the dialog if it has any, else in the screen; fails when there are none. */
+    private List<View> shown(String idName) {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        View view = dialogRoot() != null ? findShown(dialogRoot(), id) : null;
-        if (view == null) {
-            view = findShown(top().getWindow().getDecorView(), id);
+        List<View> views = new ArrayList<>();
+        if (dialogRoot() != null) {
+            collectShown(dialogRoot(), id, views);
         }
-        if (view == null) {
+        if (views.isEmpty()) {
+            collectShown(top().getWindow().getDecorView(), id, views);
+        }
+        if (views.isEmpty()) {
             throw new IllegalArgumentException("no view " + idName);
         }
-        return view;
+        return views;
     }
 
-    private static View findShown(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findShown(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private View find(String idName) {
+        return shown(idName).get(0);
     }
 
     private static View findText(View view, String text) {
@@ -257,9 +244,9 @@ public class DeviceHost {
 
     private void print() {
         Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast != lastToast) {
-            lastToast = toast;
-            System.out.println("toast: " + (toast.getView() != null ? texts(toast.getView()) : ShadowToast.getTextOfLatestToast()));
+        if (toast != null && toast != printedToast) {
+            printedToast = toast;
+            System.out.println("toast: " + StartChain.lastToast());
         }
         if (stack.isEmpty()) {
             System.out.println("== (the app has closed)");
@@ -272,17 +259,6 @@ public class DeviceHost {
             dump(dialogRoot(), "  ");
         }
         System.out.flush();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 
     private void dump(View view, String indent) {
