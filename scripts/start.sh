@@ -4,5 +4,5 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/start.classpath </dev/null >&2
-exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/start.classpath)" \
+exec java -Drobolectric.usePreinstrumentedJars=false -Dbackend.url="${BACKEND_URL:-http://127.0.0.1:18080/}" -cp "target/test-classes:target/classes:$(cat target/start.classpath)" \
     org.junit.runner.JUnitCore com.jc.smart.builder.project.DeviceHost
