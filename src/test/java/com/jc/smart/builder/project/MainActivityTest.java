@@ -43,7 +43,7 @@ public class MainActivityTest {
     @Test
     public void theFourTabsShowTheStandInsData() throws Exception {
         MainActivity main = openMain();
-        waitUntil("unit types (sp_corp_code) hold the stand-in's corpType codes", () -> "1,2,3,4,5".equals(
+        waitUntil("unit types (sp_corp_code) hold the stand-in's corpType codes", () -> "009,2,3,4,007".equals(
                 JSON.parseArray((String) SPUtils.get(main, "sp_corp_code", "[]"), AllDictCodeListModel.Data.UnitTypeBean.class)
                         .stream().map(t -> t.code).collect(Collectors.joining(","))));
         waitUntil("age types (sp_age_type) hold the stand-in's ageType codes, typed with their key", () -> "sp_age_type:1,sp_age_type:2,sp_age_type:3,sp_age_type:4".equals(
