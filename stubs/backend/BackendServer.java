@@ -254,6 +254,12 @@ public final class BackendServer {
         }
         String id = last != null ? last : str(p.get(route.key != null && route.op.equals("update") ? route.key : "id"));
         JsonArray coll = route.coll == null ? null : db.computeIfAbsent(route.coll, k -> new JsonArray());
+        for (String set : op.equals("page") || op.equals("list") || op.equals("one") ? route.sets : new ArrayList<String>()) {
+            JsonElement v = p.remove(set.substring(set.indexOf('=') + 2));
+            if (v != null) {
+                p.add(set.substring(0, set.indexOf('=')), v);
+            }
+        }
         switch (op) {
             case "page": {
                 JsonArray all = filter(coll, p);

@@ -89,7 +89,7 @@ public class IncomeListActivityTest {
         ((EditText) audit.getDialog().findViewById(R.id.et_remarks)).setText(remarks);
         click(audit.getDialog().findViewById(R.id.tv_condition_confirm));
         waitUntil("the detail closes after the decision", detail::isFinishing);
-        shadowOf(list).receiveResult(new Intent(list, PersonInComeDetailActivity.class), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        shadowOf(list).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
     }
 
     private DialogFragment dialog(String tag) {
