@@ -120,6 +120,7 @@ public class MainActivity extends AppBaseActivity implements GetAllDictCodeListC
         getDictCodeList(data.contractLimitType, "sp_contract_limit_code");
         // 劳务合同性质即合同期限类型（按 limitType 查询）
         getDictCodeList(data.contractLimitType, "sp_labour_const_type");
+        getDictCodeList(data.settleType, "sp_pay_tle_type");
         getDictCodeList(data.teamType, "sp_team_type");
         getDictCodeList(data.teamTypeNotInAdmin, "sp_team_type_noadmin");
         getDictCodeList(data.workerType, "sp_worker_type");

@@ -42,6 +42,7 @@ public class AllDictCodeListModel extends BaseModel<AllDictCodeListModel.Data> {
         public List<Bean> legalrepresentativeTypeCode;//法人代表人类型
         public List<Bean> constructionStageTypeCode;
         public List<Bean> contractLimitType;
+        public List<Bean> settleType;//结算方式
         /**
          * Manager types are grouped by team type code. Each group lists its manager entries.
          */

@@ -1,0 +1,134 @@
+package com.jc.smart.builder.project.homepage.contract;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jc.smart.builder.project.MainActivity;
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.form.activity.FormBaseActivity;
+import com.jc.smart.builder.project.homepage.contract.activity.AddContractActivity;
+import com.jc.smart.builder.project.homepage.contract.activity.ProjectContractListActivity;
+import com.jc.smart.builder.project.homepage.contract.activity.ProjectContractStatisticsListActivity;
+import com.jc.smart.builder.project.homepage.contract.model.ProjectLabourContractListModel;
+import com.jc.smart.builder.project.homepage.person.activity.PersonContractInfoActivity;
+import com.jc.smart.builder.project.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static com.jc.smart.builder.project.StartChain.click;
+import static com.jc.smart.builder.project.StartChain.lastToast;
+import static com.jc.smart.builder.project.StartChain.next;
+import static com.jc.smart.builder.project.StartChain.texts;
+import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 劳动合同: the project's contract figures, its signed contracts and one's detail, a contract added for an unsigned person. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectContractStatisticsListActivityTest {
+
+    @Test
+    public void figuresSignedContractsDetailAndAnAddedContract() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil("settlement types (sp_pay_tle_type)", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_pay_tle_type", "")));
+        SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
+        ProjectContractStatisticsListActivity figures = Robolectric.buildActivity(ProjectContractStatisticsListActivity.class).setup().get();
+        waitUntil("the project's figures", () -> texts(figures.getWindow().getDecorView()).contains("94.30%"));
+        assertTrue(texts(figures.getWindow().getDecorView()).contains("198"));
+
+        click(figures.findViewById(R.id.ll_have_signed));
+        ProjectContractListActivity signed = next(ProjectContractListActivity.class);
+        waitUntil("the signed contracts", () -> rows(signed).size() == 2);
+        for (ProjectLabourContractListModel.Data.ListBean row : rows(signed)) {
+            assertEquals(1, row.contractSign);
+        }
+        RecyclerView list = signed.findViewById(R.id.rv_project_contract_list);
+        click(list.getChildAt(0));
+        PersonContractInfoActivity detail = next(PersonContractInfoActivity.class);
+        waitUntil("the contract's detail", () -> texts(detail.getWindow().getDecorView()).contains("陈大海"));
+
+        // All contracts: the unsigned person's row offers 添加.
+        ProjectContractListActivity all = Robolectric.buildActivity(ProjectContractListActivity.class).setup().get();
+        waitUntil("the project's contracts", () -> rows(all).size() == 3);
+        RecyclerView allList = all.findViewById(R.id.rv_project_contract_list);
+        int unsigned = 0;
+        while (!"吴长江".equals(rows(all).get(unsigned).realname)) {
+            unsigned++;
+        }
+        int position = unsigned;
+        allList.scrollToPosition(position);
+        waitUntil("the unsigned person's row", () -> allList.findViewHolderForAdapterPosition(position) != null);
+        View add = allList.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.vct_contract_add);
+        assertEquals("添加", String.valueOf(((TextView) add).getText()));
+        click(add);
+        AddContractActivity form = next(AddContractActivity.class);
+        waitUntil("the form", () -> form.getFormItemView("limitType") != null);
+        click(form.root.tvSubmit);
+        assertEquals("请选择结束日期", lastToast());
+        date(form, "endDate", java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1);
+        pick(form, "limitType", "固定期限");
+        pick(form, "settleType", "按月结算");
+        date(form, "startDate", 0);
+        click(form.root.tvSubmit);
+        waitUntil("the save", form::isFinishing);
+        shadowOf(all).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        waitUntil("吴长江 signed", () -> {
+            for (ProjectLabourContractListModel.Data.ListBean row : rows(all)) {
+                if ("吴长江".equals(row.realname)) {
+                    return row.contractSign == 1;
+                }
+            }
+            return false;
+        });
+        assertEquals(3, rows(all).size());
+    }
+
+    /** Accepts the row's date picker: on today, or on the last day of the given year. */
+    private static void date(FormBaseActivity form, String key, int year) {
+        click(form.getFormItemView(key).getView().findViewById(R.id.ll_content));
+        DialogFragment picker = dialog(form, "datePickerDialog");
+        if (year > 0) {
+            ((com.jc.smart.builder.project.form.dialog.DatePickerDialog) picker).setDefaultValue(year, 12, 31);
+        }
+        click(picker.getDialog().findViewById(R.id.tv_condition_confirm));
+        waitUntil(key + " chosen", () -> form.getFormItemView(key).getFormData() != null);
+    }
+
+    private static void pick(FormBaseActivity form, String key, String option) {
+        click(form.getFormItemView(key).getView().findViewById(R.id.ll_content));
+        RecyclerView options = dialog(form, "ChooseItemListDialogFragment").getDialog().findViewById(R.id.recycler_view);
+        waitUntil("the options of " + key, () -> texts(options).contains(option));
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (texts(options.getChildAt(i)).contains(option)) {
+                click(options.getChildAt(i));
+            }
+        }
+        waitUntil(key + " chosen", () -> form.getFormItemView(key).getFormData() != null);
+    }
+
+    private static DialogFragment dialog(FormBaseActivity form, String tag) {
+        waitUntil("dialog " + tag, () -> form.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        return (DialogFragment) form.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ProjectLabourContractListModel.Data.ListBean> rows(ProjectContractListActivity screen) {
+        RecyclerView list = screen.findViewById(R.id.rv_project_contract_list);
+        return list.getAdapter() == null ? java.util.Collections.emptyList()
+                : ((BaseQuickAdapter<ProjectLabourContractListModel.Data.ListBean, ?>) list.getAdapter()).getData();
+    }
+}
