@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.module.android.baselibrary.base.BaseApplication;
 import com.module.android.baselibrary.base.OnAntiMultipleClickListener;
@@ -24,6 +28,8 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
@@ -116,6 +122,20 @@ public final class StartChain {
             throw new AssertionError(e);
         }
         view.performClick();
+    }
+
+    /** The rows that a list's adapter holds (none before the first answer). */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> rowsOf(RecyclerView list) {
+        return list.getAdapter() == null ? Collections.emptyList() : ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
+    }
+
+    /** Logs in as the seed account and starts the main screen, which stores the dictionary lists; waits for the stored KEY. */
+    public static MainActivity openMain(String key) throws Exception {
+        storeToken("zhangjg", "Zjg123456", "11");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the main screen stores " + key, () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), key, "")));
+        return main;
     }
 
     /** The text of the latest toast (the app's ToastUtils shows its text in a custom view). */

@@ -10,14 +10,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.homepage.certification.activity.AdminCertificationActivity;
 import com.jc.smart.builder.project.homepage.certification.fragment.AdminBasicInfoFragment;
 import com.jc.smart.builder.project.homepage.certification.fragment.AdminIdCodeFragment;
 import com.jc.smart.builder.project.homepage.certification.fragment.AdminUserPhotoFragment;
-import com.jc.smart.builder.project.utils.SPUtils;
 import com.jc.smart.builder.project.form.view.base.BaseFromView;
 
 import org.junit.Before;
@@ -44,9 +42,7 @@ public class AdminCertificationActivityTest {
 
     @Before
     public void open() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil("education levels (sp_education_level_code)", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_education_level_code", "")));
+        StartChain.openMain("sp_education_level_code");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdminCertificationActivity.class)
                 .putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程");
         screen = Robolectric.buildActivity(AdminCertificationActivity.class, intent).setup().get();
@@ -108,9 +104,8 @@ public class AdminCertificationActivityTest {
         com.jc.smart.builder.project.homepage.realname.activity.RealnamePersonProjectListActivity persons = Robolectric.buildActivity(
                 com.jc.smart.builder.project.homepage.realname.activity.RealnamePersonProjectListActivity.class,
                 new Intent().putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程")).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = persons.findViewById(R.id.rv_project_list);
         waitUntil("the certified person listed", () -> {
-            for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            for (Object row : StartChain.rowsOf(persons.findViewById(R.id.rv_project_list))) {
                 if ("黄志刚".equals(((com.jc.smart.builder.project.homepage.realname.model.RealnamePersonListModel.Data.ListBean) row).realname)) {
                     return true;
                 }

@@ -6,8 +6,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
@@ -41,9 +39,7 @@ public class ProjectContractStatisticsListActivityTest {
 
     @Test
     public void figuresSignedContractsDetailAndAnAddedContract() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil("settlement types (sp_pay_tle_type)", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_pay_tle_type", "")));
+        StartChain.openMain("sp_pay_tle_type");
         SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
         ProjectContractStatisticsListActivity figures = Robolectric.buildActivity(ProjectContractStatisticsListActivity.class).setup().get();
         waitUntil("the project's figures", () -> texts(figures.getWindow().getDecorView()).contains("94.30%"));
@@ -125,10 +121,7 @@ public class ProjectContractStatisticsListActivityTest {
         return (DialogFragment) form.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    @SuppressWarnings("unchecked")
     private static List<ProjectLabourContractListModel.Data.ListBean> rows(ProjectContractListActivity screen) {
-        RecyclerView list = screen.findViewById(R.id.rv_project_contract_list);
-        return list.getAdapter() == null ? java.util.Collections.emptyList()
-                : ((BaseQuickAdapter<ProjectLabourContractListModel.Data.ListBean, ?>) list.getAdapter()).getData();
+        return StartChain.rowsOf(screen.findViewById(R.id.rv_project_contract_list));
     }
 }

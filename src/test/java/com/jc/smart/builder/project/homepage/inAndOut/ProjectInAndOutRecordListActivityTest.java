@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.homepage.inAndOut.activity.ProjectInAndOutRecordListActivity;
@@ -34,9 +32,7 @@ public class ProjectInAndOutRecordListActivityTest {
 
     @Test
     public void exitingAndEnteringChangeThePersonsRecord() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil("button rights", () -> ((String) SPUtils.get(RuntimeEnvironment.getApplication(), "button", "")).contains("batchExeunt"));
+        StartChain.openMain("button");
         SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
         screen = Robolectric.buildActivity(ProjectInAndOutRecordListActivity.class).setup().get();
         waitUntil("the project's three records", () -> rows().size() == 3);
@@ -82,10 +78,8 @@ public class ProjectInAndOutRecordListActivityTest {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
     private List<ProjectInAndOutRecordListModel.Data.ListBean> rows() {
-        RecyclerView list = screen.findViewById(R.id.rv_project_list);
-        return ((BaseQuickAdapter<ProjectInAndOutRecordListModel.Data.ListBean, ?>) list.getAdapter()).getData();
+        return StartChain.rowsOf(screen.findViewById(R.id.rv_project_list));
     }
 
     private ProjectInAndOutRecordListModel.Data.ListBean row(String name) {

@@ -7,8 +7,6 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.homepage.income.activity.IncomeListActivity;
@@ -42,9 +40,7 @@ public class IncomeListActivityTest {
     /** Logs in and lands on the main screen (the home tab stores the menus' button rights), then opens the list as the menu does. */
     @Before
     public void openList() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil("button rights", () -> ((String) SPUtils.get(RuntimeEnvironment.getApplication(), "button", "")).contains("auditJoin"));
+        StartChain.openMain("button");
         SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
         list = Robolectric.buildActivity(IncomeListActivity.class).setup().get();
         waitUntil("the intake list", () -> rows().size() == 4);
@@ -102,11 +98,8 @@ public class IncomeListActivityTest {
         return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    @SuppressWarnings("unchecked")
     private List<PersonInComeModel.Data.ListBean> rows() {
-        RecyclerView rv = list.findViewById(R.id.person_recylerview);
-        return rv.getAdapter() == null ? java.util.Collections.emptyList()
-                : ((BaseQuickAdapter<PersonInComeModel.Data.ListBean, ?>) rv.getAdapter()).getData();
+        return StartChain.rowsOf(list.findViewById(R.id.person_recylerview));
     }
 
     private int status(String name) {

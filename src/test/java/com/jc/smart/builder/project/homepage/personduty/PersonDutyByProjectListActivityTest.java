@@ -2,7 +2,6 @@ package com.jc.smart.builder.project.homepage.personduty;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.form.dialog.DatePickerDialog;
@@ -42,7 +41,7 @@ public class PersonDutyByProjectListActivityTest {
         click(picker.getDialog().findViewById(R.id.tv_condition_confirm));
         waitUntil("November's rates", () -> texts(projects).contains("95.10%"));
         assertEquals("2026-11", String.valueOf(((android.widget.TextView) screen.findViewById(R.id.txt_month)).getText()));
-        List<KeyProjectInfoModel.Data.ListBean> rows = rowsOf(projects);
+        List<KeyProjectInfoModel.Data.ListBean> rows = StartChain.rowsOf(projects);
         assertEquals(2, rows.size());
         assertEquals(90.0, rows.get(0).keyPositionAttendanceRate, 0.001);
 
@@ -50,14 +49,10 @@ public class PersonDutyByProjectListActivityTest {
         click(projects.getChildAt(0).findViewById(R.id.tv_work_num));
         PersonDutyByPeopleListActivity people = next(PersonDutyByPeopleListActivity.class);
         RecyclerView persons = people.findViewById(R.id.rv_person_duty_by_people_recylerview);
-        waitUntil("November's persons", () -> rowsOf(persons).size() > 0);
-        for (Object row : rowsOf(persons)) {
+        waitUntil("November's persons", () -> StartChain.rowsOf(persons).size() > 0);
+        for (Object row : StartChain.rowsOf(persons)) {
             assertEquals(88.0, ((KeyPersonWorkStateModel.Data.ListBean) row).rate, 0.001);
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> rowsOf(RecyclerView list) {
-        return list.getAdapter() == null ? java.util.Collections.emptyList() : ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
-    }
 }

@@ -59,14 +59,10 @@ public class RealnamePersonStatisticsActivityTest {
         assertEquals("[吴长江]", names(persons).toString());
     }
 
-    @SuppressWarnings("unchecked")
     private static java.util.List<String> names(RealnamePersonProjectListActivity persons) {
-        androidx.recyclerview.widget.RecyclerView list = persons.findViewById(R.id.rv_project_list);
         java.util.List<String> names = new java.util.ArrayList<>();
-        if (list.getAdapter() != null) {
-            for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<Object, ?>) list.getAdapter()).getData()) {
-                names.add(((com.jc.smart.builder.project.homepage.realname.model.RealnamePersonListModel.Data.ListBean) row).realname);
-            }
+        for (Object row : StartChain.rowsOf(persons.findViewById(R.id.rv_project_list))) {
+            names.add(((com.jc.smart.builder.project.homepage.realname.model.RealnamePersonListModel.Data.ListBean) row).realname);
         }
         return names;
     }

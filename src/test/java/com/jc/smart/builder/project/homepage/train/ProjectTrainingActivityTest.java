@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.homepage.train.activity.AddProjectTrainActivity;
@@ -38,9 +37,7 @@ public class ProjectTrainingActivityTest {
 
     @Before
     public void openTrainings() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil("training types (sp_train_type)", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_train_type", "")));
+        StartChain.openMain("sp_train_type");
         SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectTrainingActivity.class)
                 .putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程");
