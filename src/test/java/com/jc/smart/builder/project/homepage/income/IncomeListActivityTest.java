@@ -2,16 +2,22 @@ package com.jc.smart.builder.project.homepage.income;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.form.activity.FormBaseActivity;
+import com.jc.smart.builder.project.form.dialog.ChooseAddressDialogFragment;
 import com.jc.smart.builder.project.homepage.income.activity.IncomeListActivity;
 import com.jc.smart.builder.project.homepage.income.activity.PersonInComeDetailActivity;
 import com.jc.smart.builder.project.homepage.income.model.PersonInComeModel;
+import com.jc.smart.builder.project.user.project.activity.ApplyInComeActivity;
 import com.jc.smart.builder.project.utils.SPUtils;
 
 import org.junit.Before;
@@ -20,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -43,7 +50,7 @@ public class IncomeListActivityTest {
         StartChain.openMain("button");
         SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
         list = Robolectric.buildActivity(IncomeListActivity.class).setup().get();
-        waitUntil("the intake list", () -> rows().size() == 4);
+        waitUntil("the intake list", () -> rows().size() >= 4);
     }
 
     @Test
@@ -64,6 +71,70 @@ public class IncomeListActivityTest {
         for (PersonInComeModel.Data.ListBean row : rows()) {
             assertEquals(2, row.status);
         }
+    }
+
+    @Test
+    public void aWorkersJoinRequestReachesTheList() {
+        // The Me tab stores the user's details, which the request form shows.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.main_tab_me));
+        waitUntil("the user's details", () -> !"".equals(SPUtils.get(main, "userInfo", "")));
+        ApplyInComeActivity form = Robolectric.buildActivity(ApplyInComeActivity.class).setup().get();
+        waitUntil("the request form", () -> form.getFormItemView("projectId") != null);
+        click(form.root.tvSubmit);
+        assertEquals("请选择项目名称", StartChain.lastToast());
+
+        // Area, then project, then unit, then team, as the pickers chain.
+        click(row(form, "address"));
+        waitUntil("the regions loaded", () -> "地址加载成功，请重新点击".equals(StartChain.lastToast()));
+        click(row(form, "address"));
+        ChooseAddressDialogFragment area = (ChooseAddressDialogFragment) dialog(form, "choose_address");
+        area.onOk();
+        pick(form, "projectId", "ChooseSearchTeamItemListDialogFragment", "江城中心商务区一期工程");
+        pick(form, "corporationId", "ChooseSearchTeamItemListDialogFragment", "江城建设集团有限公司");
+        pick(form, "teamId", "ChooseSearchTeamItemListDialogFragment", "木工班组");
+        pick(form, "workerType", "ChooseItemListDialogFragment", "木工");
+        pick(form, "bankCode", "ChooseItemListDialogFragment", "中国建设银行");
+        ((EditText) form.getFormItemView("bankAccount").getView().findViewById(R.id.edit_content)).setText("6217000010099999999");
+        click(form.root.tvSubmit);
+        waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否保存并退出"));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
+        waitUntil("the request sent", form::isFinishing);
+
+        list = Robolectric.buildActivity(IncomeListActivity.class).setup().get();
+        waitUntil("the request in the intake list", () -> status("张建国") == 0);
+    }
+
+    private static View row(FormBaseActivity form, String key) {
+        return form.getFormItemView(key).getView().findViewById(R.id.ll_content);
+    }
+
+    private static void pick(FormBaseActivity form, String key, String tag, String option) {
+        click(row(form, key));
+        RecyclerView options = dialog(form, tag).getDialog().findViewById(R.id.recycler_view);
+        waitUntil("the options of " + key, () -> texts(options).contains(option));
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (texts(options.getChildAt(i)).contains(option)) {
+                click(options.getChildAt(i));
+                break;
+            }
+        }
+        waitUntil(key + " chosen", () -> form.getFormItemView(key).getFormData() != null);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens the applicant's detail from the list, decides in the audit dialog, and hands the result back to the list. */

@@ -141,6 +141,15 @@ public class ApplyInComeActivity extends FormBaseActivity implements SetLication
                 chooseItemModel.action = "action_choose_item_single";
                 chooseItemModel.title = "工人类型";
 
+            } else if (item.key.equals(CHOOSE_BANK_CODE)) {//选择银行
+                bankCodeList = JSON.parseArray((String) SPUtils.get(this, "sp_bank_code", ""), ConfigDataModel.Data.class);
+                if (bankCodeList != null) {
+                    for (ConfigDataModel.Data listData : bankCodeList) {
+                        chooseItemList.add(new SimpleItemInfoModel(listData.code, "", listData.name, listData.name));
+                    }
+                }
+                chooseItemModel.list = chooseItemList;
+                chooseItemModel.title = "工资开户行";
             } else if (item.key.equals(CHOOSE_ENTERPRISE_ID)) {//选择企业
                 if (TextUtils.isEmpty(projectId)) {
                     Toast.makeText(this, "请先选择项目", Toast.LENGTH_SHORT).show();
