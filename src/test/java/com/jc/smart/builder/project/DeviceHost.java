@@ -37,8 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The device for the README's start command: starts the backend stand-in, launches the manifest's
  * launcher activity on Robolectric, prints each screen that shows and takes a user's actions from
- * standard input, one a line: click ID, type ID TEXT, item ID N, dialog TEXT, back, shot FILE.png, quit.
- * A toast that shows is printed too.
+ * standard input, one a line: click ID [N], type ID [N] TEXT, tap TEXT, item ID N, dialog TEXT, back, shot FILE.png,
+ * quit (N: the Nth shown view with that id, from 0). A toast that shows is printed too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +46,7 @@ public class DeviceHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Toast printedToast;
+    private long lastAction;
 
     @Test
     public void run() throws Exception {
@@ -76,15 +77,24 @@ public class DeviceHost {
     }
 
     private void act(String line) throws Exception {
-        // a user takes a moment between actions (the app drops taps within a second of the last)
+        // a user takes a moment between actions, on the looper's clock and the wall clock that the
+        // app's click listeners read (they drop taps within a second of the last)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Thread.sleep(Math.max(0, lastAction + 1000 - System.currentTimeMillis()));
         String[] w = line.split(" ", 3);
+        // click ID N and type ID N TEXT reach the Nth shown view with that id
+        boolean nth = w.length > 2 && w[2].matches("\\d+( .*)?") && (w[0].equals("click") || w[2].contains(" "));
+        int n = nth ? Integer.parseInt(w[2].split(" ", 2)[0]) : 0;
+        String text = w.length < 3 ? "" : nth ? w[2].substring(w[2].indexOf(' ') + 1) : w[2];
         switch (w[0]) {
             case "click":
-                find(w[1]).performClick();
+                shown(w[1]).get(n).performClick();
                 break;
             case "type":
-                ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : "");
+                ((TextView) shown(w[1]).get(n)).setText(text);
+                break;
+            case "tap":
+                tap(line.substring("tap ".length()));
                 break;
             case "item":
                 clickItem(w[1], Integer.parseInt(w[2]));
@@ -115,6 +125,24 @@ public class DeviceHost {
             default:
                 throw new IllegalArgumentException("unknown action " + w[0]);
         }
+        lastAction = System.currentTimeMillis();
+    }
+
+    /** Clicks the shown view with this text, or its nearest clickable parent (a list's row by its adapter). */
+    private void tap(String text) {
+        View view = findText(dialogRoot() != null ? dialogRoot() : top().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new IllegalArgumentException("no shown text " + text);
+        }
+        for (; !view.isClickable() && view.getParent() instanceof View; view = (View) view.getParent()) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        view.performClick();
     }
 
     /** Row N of the lists with this id that show, counted across them in screen order (a list of lists repeats its ids). */
@@ -223,11 +251,10 @@ public class DeviceHost {
         return views;
     }
 
-    private View find(String idName) {
-        return shown(idName).get(0);
-    }
-
     private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -269,6 +296,9 @@ public class DeviceHost {
             String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
             System.out.println(indent + view.getResources().getResourceEntryName(view.getId())
                     + " [" + view.getClass().getSimpleName() + "]" + text);
+        } else if (view instanceof TextView && ((TextView) view).length() > 0) {
+            // a text without an id, for tap TEXT
+            System.out.println(indent + "- [" + view.getClass().getSimpleName() + "] \"" + ((TextView) view).getText() + "\"");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
