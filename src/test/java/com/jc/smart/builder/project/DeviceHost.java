@@ -2,12 +2,16 @@ package com.jc.smart.builder.project;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -21,14 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 
@@ -45,6 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class DeviceHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The request code each activity was started with (-1: no result wanted). */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private Toast printedToast;
     private long lastAction;
 
@@ -53,7 +61,7 @@ public class DeviceHost {
         BackendServer.startConfigured();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        start(launch);
+        start(launch, -1);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         print();
         for (String line; (line = in.readLine()) != null; ) {
@@ -100,24 +108,38 @@ public class DeviceHost {
                 clickItem(w[1], Integer.parseInt(w[2]));
                 break;
             case "dialog":
-                View button = findText(dialogRoot(), line.substring("dialog ".length()));
+                View button = window() != top().getWindow().getDecorView() ? findText(window(), line.substring("dialog ".length())) : null;
                 if (button == null) {
                     throw new IllegalArgumentException("no such button in a dialog");
                 }
                 button.performClick();
                 break;
             case "back":
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
-                    dialog.onBackPressed();
+                if (window() != top().getWindow().getDecorView()) {
+                    // the back key goes to the dialog or popup on top, which closes it
+                    window().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    window().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 } else {
                     top().onBackPressed();
                 }
                 break;
             case "shot":
-                View root = dialogRoot() != null ? dialogRoot() : top().getWindow().getDecorView();
-                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(bitmap));
+                // the screen with its dialogs and popups over it, each where its window's gravity puts it
+                View screen = top().getWindow().getDecorView();
+                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                for (View window : windows()) {
+                    WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+                    if (window != screen && (params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                        canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+                    }
+                    Rect at = new Rect();
+                    Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, at);
+                    canvas.save();
+                    canvas.translate(at.left, at.top);
+                    window.draw(canvas);
+                    canvas.restore();
+                }
                 try (FileOutputStream out = new FileOutputStream(w[1])) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
@@ -130,7 +152,7 @@ public class DeviceHost {
 
     /** Clicks the shown view with this text, or its nearest clickable parent (a list's row by its adapter). */
     private void tap(String text) {
-        View view = findText(dialogRoot() != null ? dialogRoot() : top().getWindow().getDecorView(), text);
+        View view = findText(window(), text);
         if (view == null) {
             throw new IllegalArgumentException("no shown text " + text);
         }
@@ -183,12 +205,21 @@ public class DeviceHost {
         }
     }
 
-    private void start(Intent intent) throws Exception {
+    private void start(Intent intent, int requestCode) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // a cleared task finishes all the activities, clear-top those from the last of this class up
+        int from = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? 0 : stack.size();
+        for (int i = 0; i < stack.size() && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0; i++) {
+            from = stack.get(i).get().getClass() == cls ? i : from;
+        }
+        for (int i = from; i < stack.size(); i++) {
+            stack.get(i).get().finish();
+        }
         if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause().stop();
         }
         stack.add(Robolectric.buildActivity(cls, intent).setup());
+        requestCodes.put(top(), requestCode);
         settle();
     }
 
@@ -198,9 +229,10 @@ public class DeviceHost {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean changed = false;
+            int requestCode = next != null ? shadowOf(top()).getNextStartedActivityForResult().requestCode : -1;
             if (next != null && next.getComponent() != null) {
                 try {
-                    start(next);
+                    start(next, requestCode);
                 } catch (Exception e) {
                     System.out.println("! cannot start " + next.getComponent().getClassName() + ": " + e);
                 }
@@ -210,9 +242,15 @@ public class DeviceHost {
                 ActivityController<? extends Activity> c = stack.get(i);
                 if (c.get().isFinishing()) {
                     stack.remove(i);
+                    int asked = requestCodes.remove(c.get());
                     c.pause().stop().destroy();
                     if (i == stack.size() && i > 0) {
-                        stack.get(i - 1).restart().resume();
+                        // the activity below comes back, with the finished one's result if it asked for one
+                        stack.get(i - 1).restart();
+                        if (asked >= 0) {
+                            shadowOf(top()).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                        }
+                        stack.get(i - 1).resume();
                     }
                     changed = true;
                 }
@@ -230,21 +268,52 @@ public class DeviceHost {
         return stack.get(stack.size() - 1).get();
     }
 
-    private View dialogRoot() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    /** The top activity's window, then its dialogs in the order they opened, each window followed by the popups over it. */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        View screen = top().getWindow().getDecorView();
+        List<View> windows = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field field = global.getClass().getDeclaredField("mViews");
+            field.setAccessible(true);
+            List<View> all = new ArrayList<>((List<View>) field.get(global));
+            addWindow(screen, all, windows);
+            for (View view : all) {
+                if (view != screen && view.getVisibility() == View.VISIBLE && token(view) == token(screen)) {
+                    addWindow(view, all, windows);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return windows;
     }
 
-    /** The shown views with this id, in the dialog if it has any, else in the screen; fails when there are none. */
+    private static void addWindow(View window, List<View> all, List<View> out) {
+        out.add(window);
+        for (View view : all) {
+            if (view.getVisibility() == View.VISIBLE && window.getWindowToken() != null && token(view) == window.getWindowToken()) {
+                addWindow(view, all, out);
+            }
+        }
+    }
+
+    private static Object token(View window) {
+        return ((WindowManager.LayoutParams) window.getLayoutParams()).token;
+    }
+
+    /** The window on top: a user reaches only its views. */
+    private View window() {
+        List<View> windows = windows();
+        return windows.get(windows.size() - 1);
+    }
+
+    /** The shown views with this id in the window on top; fails when there are none. */
     private List<View> shown(String idName) {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
         List<View> views = new ArrayList<>();
-        if (dialogRoot() != null) {
-            collectShown(dialogRoot(), id, views);
-        }
-        if (views.isEmpty()) {
-            collectShown(top().getWindow().getDecorView(), id, views);
-        }
+        collectShown(window(), id, views);
         if (views.isEmpty()) {
             throw new IllegalArgumentException("no view " + idName);
         }
@@ -280,10 +349,12 @@ public class DeviceHost {
             return;
         }
         System.out.println("== " + top().getClass().getName());
-        dump(top().getWindow().getDecorView(), "  ");
-        if (dialogRoot() != null) {
-            System.out.println("== dialog");
-            dump(dialogRoot(), "  ");
+        for (View window : windows()) {
+            int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
+            if (window != top().getWindow().getDecorView()) {
+                System.out.println(type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW ? "== popup" : "== dialog");
+            }
+            dump(window, "  ");
         }
         System.out.flush();
     }
