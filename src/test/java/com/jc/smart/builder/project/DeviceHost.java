@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -167,15 +168,35 @@ public class DeviceHost {
         view.performClick();
     }
 
-    /** Row N of the lists with this id that show, counted across them in screen order (a list of lists repeats its ids). */
+    /**
+     * Row N of the shown lists with this id, counted across them in screen order; a list of lists (the home
+     * menu's groups) is scrolled to each of its rows in turn, so that lists not laid out yet count too.
+     */
     private void clickItem(String idName, int n) {
-        for (View list : shown(idName)) {
-            int count = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount() : ((AdapterView<?>) list).getCount();
-            if (n < count) {
-                clickItem(list, n);
-                return;
+        List<View> lists = shown(idName);
+        ViewParent outer = lists.get(0).getParent();
+        while (outer != null && !(outer instanceof RecyclerView)) {
+            outer = outer.getParent();
+        }
+        RecyclerView groups = (RecyclerView) outer;
+        int id = lists.get(0).getId();
+        for (int p = 0; p < (groups == null ? 1 : groups.getAdapter().getItemCount()); p++) {
+            if (groups != null) {
+                if (groups.findViewHolderForAdapterPosition(p) == null) {
+                    groups.scrollToPosition(p);
+                    settle();
+                }
+                lists = new ArrayList<>();
+                collectShown(groups.findViewHolderForAdapterPosition(p).itemView, id, lists);
             }
-            n -= count;
+            for (View list : lists) {
+                int count = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount() : ((AdapterView<?>) list).getCount();
+                if (n < count) {
+                    clickItem(list, n);
+                    return;
+                }
+                n -= count;
+            }
         }
         throw new IllegalArgumentException("no such row");
     }
