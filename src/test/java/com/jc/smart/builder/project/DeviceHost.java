@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Message;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,6 +21,11 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -44,8 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The device for the README's start command: starts the backend stand-in, launches the manifest's
  * launcher activity on Robolectric, prints each screen that shows and takes a user's actions from
- * standard input, one a line: click ID [N], type ID [N] TEXT, tap TEXT, item ID N, dialog TEXT, back, shot FILE.png,
- * quit (N: the Nth shown view with that id, from 0). A toast that shows is printed too.
+ * standard input, one a line: click ID [N], type ID [N] TEXT, tap TEXT, item ID N, dialog TEXT, scan TEXT, back,
+ * shot FILE.png, quit (N: the Nth shown view with that id, from 0). A toast that shows is printed too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +68,8 @@ public class DeviceHost {
     @Test
     public void run() throws Exception {
         BackendServer.startConfigured();
+        // the device's speaker plays any sound (the scanner's beep)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch, -1);
@@ -104,6 +114,13 @@ public class DeviceHost {
                 break;
             case "tap":
                 tap(line.substring("tap ".length()));
+                break;
+            case "scan":
+                // the shown scanner's decoder hands its view the code, as it does with a code the camera sees
+                Field handler = BarcodeView.class.getDeclaredField("resultHandler");
+                handler.setAccessible(true);
+                Message.obtain((Handler) handler.get(shown("zxing_barcode_surface").get(0)), com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                        new BarcodeResult(new Result(line.substring("scan ".length()), null, null, BarcodeFormat.QR_CODE), null)).sendToTarget();
                 break;
             case "item":
                 clickItem(w[1], Integer.parseInt(w[2]));
