@@ -1,5 +1,5 @@
 // Stand-in for EasyPhotos' album screen (not served here): lists the device's pictures (or videos)
-// from MediaStore for picking up to Setting.count of them; its camera button saves a placeholder
+// from MediaStore, each with its name, for picking up to Setting.count of them; its camera button saves a placeholder
 // picture to a file the app can read and picks it. Returns the picks as EasyPhotos.RESULT_PHOTOS.
 package com.huantansheng.easyphotos;
 
@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -151,16 +152,23 @@ public class AlbumActivity extends Activity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ImageView view = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(AlbumActivity.this);
+            // a picture with its name under it, the word a user picks it by
+            LinearLayout cell = new LinearLayout(AlbumActivity.this);
+            cell.setOrientation(LinearLayout.VERTICAL);
+            ImageView view = new ImageView(AlbumActivity.this);
             int size = parent.getWidth() / 3;
-            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size > 0 ? size : 300));
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Photo photo = items.get(position);
             if (Setting.imageEngine != null) {
                 Setting.imageEngine.loadPhoto(AlbumActivity.this, photo.uri, view);
             }
-            view.setAlpha(Result.photos.contains(photo) ? 0.5f : 1f);
-            return view;
+            cell.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size > 0 ? size : 300));
+            TextView name = new TextView(AlbumActivity.this);
+            name.setText(photo.name);
+            name.setSingleLine(true);
+            cell.addView(name);
+            cell.setAlpha(Result.photos.contains(photo) ? 0.5f : 1f);
+            return cell;
         }
     }
 }
