@@ -50,12 +50,16 @@ public final class BackendServer {
     private final JsonObject links;
     private long nextId = 1000;
 
-    /** One line of routes.txt: METHOD PATH OP [COLLECTION]; an OP starting with '*' needs no token. */
+    /**
+     * One line of routes.txt: METHOD PATH OP [COLLECTION] [KEY=VALUE ...]; an OP starting with '*' needs no token.
+     * Each KEY=VALUE is a parameter the route always gives (VALUE @user: the logged-in user's name).
+     */
     private static final class Route {
         String method, op, coll;
         boolean open;
         Pattern pattern;
         List<String> names = new ArrayList<>();
+        Map<String, String> fixed = new HashMap<>();
     }
 
     private BackendServer(int port) throws IOException {
@@ -76,6 +80,9 @@ public final class BackendServer {
             r.open = f[2].startsWith("*");
             r.op = f[2].replace("*", "");
             r.coll = f.length > 3 ? f[3] : null;
+            for (int i = 4; i < f.length; i++) {
+                r.fixed.put(f[i].substring(0, f[i].indexOf('=')), f[i].substring(f[i].indexOf('=') + 1));
+            }
             Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(f[1]);
             StringBuffer re = new StringBuffer();
             while (m.find()) {
@@ -246,6 +253,10 @@ public final class BackendServer {
         }
         if (!route.open && session == null) {
             return fail(403, "登录已失效，请重新登录");
+        }
+        for (Map.Entry<String, String> e : route.fixed.entrySet()) {
+            JsonObject user = e.getValue().equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
+            p.add(e.getKey(), user != null ? user.get("realname") : new JsonPrimitive(e.getValue()));
         }
         String id = last != null ? last : str(p.get("id"));
         JsonArray coll = route.coll == null ? null : db.computeIfAbsent(route.coll, k -> new JsonArray());
@@ -502,7 +513,10 @@ public final class BackendServer {
         return null;
     }
 
-    /** Fills a saved record from what its fields point at (seed "links"): another collection's record, or a dictionary name. */
+    /**
+     * Fills a saved record from what its fields point at (seed "links"): another collection's record (by its id, or
+     * by the field named after '@'), or a dictionary name.
+     */
     private void link(String collName, JsonObject rec) {
         JsonObject l = links.getAsJsonObject(collName);
         if (l == null) {
@@ -518,7 +532,8 @@ public final class BackendServer {
                     }
                 }
             } else {
-                JsonObject ref = find(db.get(target), v, "id");
+                String[] t = target.split("@");
+                JsonObject ref = find(db.get(t[0]), v, t.length > 1 ? t[1] : "id");
                 if (ref != null) {
                     for (Map.Entry<String, JsonElement> f : ref.entrySet()) {
                         if (!rec.has(f.getKey()) || rec.get(f.getKey()).isJsonNull()) {

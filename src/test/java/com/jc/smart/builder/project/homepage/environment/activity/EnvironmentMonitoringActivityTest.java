@@ -1,0 +1,97 @@
+package com.jc.smart.builder.project.homepage.environment.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jc.smart.builder.project.MainActivity;
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.utils.PageUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.jc.smart.builder.project.StartChain.texts;
+import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** 环境监测 from the home menu: the device list, a device's readings, the fog gun and its history, the data analysis. */
+@RunWith(RobolectricTestRunner.class)
+public class EnvironmentMonitoringActivityTest {
+
+    private MainActivity main;
+
+    @Before
+    public void openMain() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private EnvironmentMonitoringActivity openMonitoring(String projectId) {
+        PageUtils.pageTo("smartbuild://host_project/environment_equipment", true, main, projectId, "");
+        EnvironmentMonitoringActivity screen = StartChain.next(EnvironmentMonitoringActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rv_environment_device_list);
+        waitUntil("device rows", () -> texts(laidOut(list)).contains("出厂编号"));
+        return screen;
+    }
+
+    /** The list laid out tall enough for all its rows (the pager above it leaves it little room on this screen). */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static EnivronmentInfoActivity openDevice(EnvironmentMonitoringActivity screen, int row, String reading) {
+        RecyclerView list = screen.findViewById(R.id.rv_environment_device_list);
+        StartChain.click(laidOut(list).getChildAt(row));
+        EnivronmentInfoActivity info = StartChain.next(EnivronmentInfoActivity.class);
+        waitUntil("readings", () -> reading.equals(((android.widget.TextView) info.findViewById(R.id.tv_pm25_num)).getText().toString()));
+        return info;
+    }
+
+    @Test
+    public void aDeviceReadingsFogGunAndHistory() {
+        EnvironmentMonitoringActivity screen = openMonitoring("1");
+        String rows = texts(laidOut(screen.findViewById(R.id.rv_environment_device_list)));
+        for (String shown : new String[]{"1号扬尘监测仪", "安装日期: 2023-04-10", "设备厂商: 江城建设集团有限公司", "设备类型: 扬尘监测", "• 在线", "• 离线"}) {
+            assertTrue(rows, rows.contains(shown));
+        }
+
+        EnivronmentInfoActivity info = openDevice(screen, 0, "PM2.5: 42μg/m3");
+        View history = info.findViewById(R.id.rv_yanaco_operating);
+        waitUntil("operation history", () -> texts(history).contains("关闭喷淋"));
+        assertTrue(info.findViewById(R.id.tv_spray_open).isEnabled());
+        StartChain.click(info.findViewById(R.id.tv_spray_open));
+        waitUntil("fog gun on", () -> "开启成功".equals(StartChain.lastToast()));
+
+        // Opened again, the device's history holds the operation, by the logged-in user.
+        info = openDevice(screen, 0, "PM2.5: 42μg/m3");
+        RecyclerView again = info.findViewById(R.id.rv_yanaco_operating);
+        waitUntil("history with the new operation", () -> texts(laidOut(again)).split("开启喷淋").length == 3);
+        assertTrue(texts(again).contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+
+        StartChain.click(info.findViewById(R.id.vct_right));
+        DataAnalysisActivity analysis = StartChain.next(DataAnalysisActivity.class);
+        waitUntil("analysis figures", () -> "29℃/65%".equals(((android.widget.TextView) analysis.findViewById(R.id.tv_wsd_num)).getText().toString())
+                && "(2)".equals(((android.widget.TextView) analysis.findViewById(R.id.tv_alarm_num)).getText().toString()));
+    }
+
+    @Test
+    public void anOfflineDeviceCannotSwitchTheFogGunAndAnotherProjectShowsItsOwn() {
+        EnvironmentMonitoringActivity screen = openMonitoring("1");
+        EnivronmentInfoActivity offline = openDevice(screen, 1, "PM2.5: 0μg/m3");
+        assertFalse(offline.findViewById(R.id.tv_spray_open).isEnabled());
+        assertFalse(offline.findViewById(R.id.tv_spray_close).isEnabled());
+
+        String other = texts(laidOut(openMonitoring("2").findViewById(R.id.rv_environment_device_list)));
+        assertTrue(other, other.contains("1号噪声监测仪") && !other.contains("扬尘监测仪"));
+        assertEquals(1, other.split("出厂编号").length - 1);
+    }
+}
