@@ -144,6 +144,10 @@ public class MainActivity extends AppBaseActivity implements GetAllDictCodeListC
         getDictCodeList(data.problemLevel, "sp_problem_level_type");
         getDictCodeList(data.problemType, "sp_problem_state");
         getDictCodeList(data.deviceState, "sp_device_state");
+        getDictCodeList(data.alarmType, "sp_alarm_type");
+        getDictCodeList(data.environmentAlarmType, "sp_environment_alarm_type");
+        getDictCodeList(data.craneAlarmType, "sp_crane_alarm_type");
+        getDictCodeList(data.lifterAlarmType, "sp_lifter_alarm_type");
         // 单位类型、管理人员类型的 type 是各自的数据（源自团队类型的 code），原样存入
         SPUtils.put(getApplicationContext(), "sp_corp_code", JSON.toJSONString(data.corpType));
         SPUtils.put(getApplicationContext(), "sp_manager_data", JSON.toJSONString(data.managerType));

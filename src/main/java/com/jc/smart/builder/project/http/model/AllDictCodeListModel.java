@@ -55,6 +55,10 @@ public class AllDictCodeListModel extends BaseModel<AllDictCodeListModel.Data> {
         public List<Bean> projectProperType;//项目属性
         public List<Bean> projectPurpose; //项目用途
         public List<Bean> deviceState;
+        public List<Bean> alarmType;//告警级别：预警、报警
+        public List<Bean> environmentAlarmType;//环境告警参数（编码按位）
+        public List<Bean> craneAlarmType;//塔吊告警参数（编码按位）
+        public List<Bean> lifterAlarmType;//升降机告警参数（编码按位）
 
 
         public static class ManagerTypeBean{

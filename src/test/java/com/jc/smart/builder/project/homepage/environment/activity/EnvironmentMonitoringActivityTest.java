@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.jc.smart.builder.project.StartChain.laidOut;
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -39,13 +40,6 @@ public class EnvironmentMonitoringActivityTest {
         RecyclerView list = screen.findViewById(R.id.rv_environment_device_list);
         waitUntil("device rows", () -> texts(laidOut(list)).contains("出厂编号"));
         return screen;
-    }
-
-    /** The list laid out tall enough for all its rows (the pager above it leaves it little room on this screen). */
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
     }
 
     private static EnivronmentInfoActivity openDevice(EnvironmentMonitoringActivity screen, int row, String reading) {
