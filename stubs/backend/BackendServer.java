@@ -52,8 +52,9 @@ public final class BackendServer {
 
     /** One line of routes.txt: METHOD PATH OP [COLLECTION]; an OP starting with '*' needs no token. */
     private static final class Route {
-        String method, op, coll;
+        String method, op, coll, key;
         boolean open;
+        List<String> sets = new ArrayList<>();
         Pattern pattern;
         List<String> names = new ArrayList<>();
     }
@@ -74,8 +75,12 @@ public final class BackendServer {
             Route r = new Route();
             r.method = f[0];
             r.open = f[2].startsWith("*");
-            r.op = f[2].replace("*", "");
+            r.op = f[2].replace("*", "").split(":")[0];
+            r.key = f[2].contains(":") ? f[2].substring(f[2].indexOf(':') + 1) : null;
             r.coll = f.length > 3 ? f[3] : null;
+            for (int i = 4; i < f.length; i++) {
+                r.sets.add(f[i]);
+            }
             Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(f[1]);
             StringBuffer re = new StringBuffer();
             while (m.find()) {
@@ -247,7 +252,7 @@ public final class BackendServer {
         if (!route.open && session == null) {
             return fail(403, "登录已失效，请重新登录");
         }
-        String id = last != null ? last : str(p.get("id"));
+        String id = last != null ? last : str(p.get(route.key != null && route.op.equals("update") ? route.key : "id"));
         JsonArray coll = route.coll == null ? null : db.computeIfAbsent(route.coll, k -> new JsonArray());
         switch (op) {
             case "page": {
@@ -276,14 +281,20 @@ public final class BackendServer {
                 JsonObject rec = find(coll, id, route.names.isEmpty() ? "id" : route.names.get(route.names.size() - 1));
                 return rec != null ? rec : fail(1, "数据不存在");
             }
+            case "value": {
+                JsonArray found = filter(coll, p);
+                return found.size() > 0 ? found.get(found.size() - 1).getAsJsonObject().get(route.key) : null;
+            }
             case "add":
-            case "addid": {
+            case "addid":
+            case "addok": {
                 JsonObject rec = json != null && json.isJsonObject() ? json.getAsJsonObject() : p;
                 rec.addProperty("id", nextId++);
                 rec.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                set(route, p, rec);
                 link(route.coll, rec);
                 coll.add(rec);
-                return route.op.equals("add") ? rec : new JsonPrimitive(rec.get("id").getAsString());
+                return route.op.equals("add") ? rec : route.op.equals("addid") ? new JsonPrimitive(rec.get("id").getAsString()) : null;
             }
             case "update": {
                 JsonObject rec = find(coll, id, "id");
@@ -295,6 +306,7 @@ public final class BackendServer {
                         rec.add(e.getKey(), e.getValue());
                     }
                 }
+                set(route, p, rec);
                 link(route.coll, rec);
                 return null;
             }
@@ -500,6 +512,26 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The route's NAME=VALUE settings on a saved record: a JSON literal (or text), or the request's $PARAM (true/false as 1/0). */
+    private static void set(Route route, JsonObject p, JsonObject rec) {
+        for (String set : route.sets) {
+            String v = set.substring(set.indexOf('=') + 1);
+            JsonElement from = v.startsWith("$") ? p.get(v.substring(1)) : literal(v);
+            if (from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {
+                from = new JsonPrimitive(from.getAsBoolean() ? 1 : 0);
+            }
+            rec.add(set.substring(0, set.indexOf('=')), from);
+        }
+    }
+
+    private static JsonElement literal(String v) {
+        try {
+            return JsonParser.parseString(v);
+        } catch (RuntimeException e) {
+            return new JsonPrimitive(v);
+        }
     }
 
     /** Fills a saved record from what its fields point at (seed "links"): another collection's record, or a dictionary name. */
