@@ -51,15 +51,15 @@ public final class BackendServer {
     private long nextId = 1000;
 
     /**
-     * One line of routes.txt: METHOD PATH OP [COLLECTION] [KEY=VALUE ...]; an OP starting with '*' needs no token.
-     * Each KEY=VALUE is a parameter the route always gives (VALUE @user: the logged-in user's name).
+     * One line of routes.txt: METHOD PATH OP[:KEY] [COLLECTION] [NAME=VALUE ...]; an OP starting with '*' needs no token.
+     * Each NAME=VALUE is set on the record that the route saves (see set()).
      */
     private static final class Route {
-        String method, op, coll;
+        String method, op, coll, key;
         boolean open;
+        List<String> sets = new ArrayList<>();
         Pattern pattern;
         List<String> names = new ArrayList<>();
-        Map<String, String> fixed = new HashMap<>();
     }
 
     private BackendServer(int port) throws IOException {
@@ -78,10 +78,11 @@ public final class BackendServer {
             Route r = new Route();
             r.method = f[0];
             r.open = f[2].startsWith("*");
-            r.op = f[2].replace("*", "");
+            r.op = f[2].replace("*", "").split(":")[0];
+            r.key = f[2].contains(":") ? f[2].substring(f[2].indexOf(':') + 1) : null;
             r.coll = f.length > 3 ? f[3] : null;
             for (int i = 4; i < f.length; i++) {
-                r.fixed.put(f[i].substring(0, f[i].indexOf('=')), f[i].substring(f[i].indexOf('=') + 1));
+                r.sets.add(f[i]);
             }
             Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(f[1]);
             StringBuffer re = new StringBuffer();
@@ -254,11 +255,7 @@ public final class BackendServer {
         if (!route.open && session == null) {
             return fail(403, "登录已失效，请重新登录");
         }
-        for (Map.Entry<String, String> e : route.fixed.entrySet()) {
-            JsonObject user = e.getValue().equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
-            p.add(e.getKey(), user != null ? user.get("realname") : new JsonPrimitive(e.getValue()));
-        }
-        String id = last != null ? last : str(p.get("id"));
+        String id = last != null ? last : str(p.get(route.key != null && route.op.equals("update") ? route.key : "id"));
         JsonArray coll = route.coll == null ? null : db.computeIfAbsent(route.coll, k -> new JsonArray());
         switch (op) {
             case "page": {
@@ -287,14 +284,20 @@ public final class BackendServer {
                 JsonObject rec = find(coll, id, route.names.isEmpty() ? "id" : route.names.get(route.names.size() - 1));
                 return rec != null ? rec : fail(1, "数据不存在");
             }
+            case "value": {
+                JsonArray found = filter(coll, p);
+                return found.size() > 0 ? found.get(found.size() - 1).getAsJsonObject().get(route.key) : null;
+            }
             case "add":
-            case "addid": {
+            case "addid":
+            case "addok": {
                 JsonObject rec = json != null && json.isJsonObject() ? json.getAsJsonObject() : p;
                 rec.addProperty("id", nextId++);
                 rec.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                set(route, p, rec, session);
                 link(route.coll, rec);
                 coll.add(rec);
-                return route.op.equals("add") ? rec : new JsonPrimitive(rec.get("id").getAsString());
+                return route.op.equals("add") ? rec : route.op.equals("addid") ? new JsonPrimitive(rec.get("id").getAsString()) : null;
             }
             case "update": {
                 JsonObject rec = find(coll, id, "id");
@@ -306,6 +309,7 @@ public final class BackendServer {
                         rec.add(e.getKey(), e.getValue());
                     }
                 }
+                set(route, p, rec, session);
                 link(route.coll, rec);
                 return null;
             }
@@ -511,6 +515,30 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    /**
+     * The route's NAME=VALUE settings on a saved record: a JSON literal (or text), the request's $PARAM (true/false
+     * as 1/0), or @user, the logged-in user's name.
+     */
+    private void set(Route route, JsonObject p, JsonObject rec, JsonObject session) {
+        for (String set : route.sets) {
+            String v = set.substring(set.indexOf('=') + 1);
+            JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
+            JsonElement from = user != null ? user.get("realname") : v.startsWith("$") ? p.get(v.substring(1)) : literal(v);
+            if (from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {
+                from = new JsonPrimitive(from.getAsBoolean() ? 1 : 0);
+            }
+            rec.add(set.substring(0, set.indexOf('=')), from);
+        }
+    }
+
+    private static JsonElement literal(String v) {
+        try {
+            return JsonParser.parseString(v);
+        } catch (RuntimeException e) {
+            return new JsonPrimitive(v);
+        }
     }
 
     /**
