@@ -545,15 +545,34 @@ public final class BackendServer {
 
     /**
      * Records whose fields agree with every given parameter; a parameter names a field the record
-     * lacks, is empty or is a paging field, it is ignored. Name-like fields match by substring.
+     * lacks, is empty or is a paging field, it is ignored. Name-like fields match by substring; a
+     * field holding a list of values matches any of them. Records with projectId 0 are the
+     * enterprise's own (its boards' figures): a request that names no project reads those.
      */
     private static JsonArray filter(JsonArray coll, JsonObject p) {
         JsonArray out = new JsonArray();
+        if (str(p.get("projectId")).isEmpty()) {
+            for (JsonElement e : coll) {
+                if ("0".equals(str(e.getAsJsonObject().get("projectId")))) {
+                    p = p.deepCopy();
+                    p.addProperty("projectId", "0");
+                    break;
+                }
+            }
+        }
         for (JsonElement e : coll) {
             boolean ok = true;
             for (Map.Entry<String, JsonElement> f : p.entrySet()) {
                 String k = f.getKey();
                 JsonElement have = e.getAsJsonObject().get(k);
+                if (have != null && have.isJsonArray() && have.getAsJsonArray().size() > 0 && have.getAsJsonArray().get(0).isJsonPrimitive()) {
+                    boolean any = str(f.getValue()).isEmpty();
+                    for (JsonElement h : have.getAsJsonArray()) {
+                        any |= str(h).equals(str(f.getValue()));
+                    }
+                    ok &= any;
+                    continue;
+                }
                 if (k.equals("page") || k.equals("size") || have == null || !have.isJsonPrimitive() || f.getValue().isJsonObject()) {
                     continue;
                 }

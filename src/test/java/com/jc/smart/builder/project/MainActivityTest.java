@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest {
 
     private MainActivity openMain() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         SPUtils.put(RuntimeEnvironment.getApplication(), "unit_name", "江城建设集团有限公司");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         show(main, "home tab", "实名制管理");

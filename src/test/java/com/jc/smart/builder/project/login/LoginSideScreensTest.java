@@ -94,7 +94,7 @@ public class LoginSideScreensTest {
 
     @Test
     public void aScannedCodeConfirmsTheWebLogin() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         UserInfoActivity me = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         click(me.findViewById(R.id.ll_scan));
         ShadowActivity.IntentForResult scan = shadowOf(me).getNextStartedActivityForResult();

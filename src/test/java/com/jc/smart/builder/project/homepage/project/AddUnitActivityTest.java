@@ -60,7 +60,7 @@ public class AddUnitActivityTest {
     /** Logs in as the seed account and lands on the main screen, which stores the unit types (SPUtils "sp_corp_code"). */
     @Before
     public void logIn() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         token = (String) SPUtils.get(RuntimeEnvironment.getApplication(), "token", "");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_corp_code", "")));

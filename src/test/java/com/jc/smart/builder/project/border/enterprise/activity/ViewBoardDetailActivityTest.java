@@ -1,0 +1,113 @@
+package com.jc.smart.builder.project.border.enterprise.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jc.smart.builder.project.MainActivity;
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.border.enterprise.fragment.EnvironmentBoardFragment;
+import com.jc.smart.builder.project.border.enterprise.fragment.ProjectInfoFragment;
+import com.jc.smart.builder.project.border.enterprise.fragment.VideoMonitorBoardFragment;
+import com.jc.smart.builder.project.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.jc.smart.builder.project.StartChain.texts;
+import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+/** The board tab's figures and its drill-downs (项目统计, 实名数据, the IoT rows) with the stand-in's enterprise records. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewBoardDetailActivityTest {
+
+    /** Logs in to the seed account's enterprise (unit 21) and opens the board tab. */
+    static View boardTab() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_id", "21");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_name", "江城建设集团有限公司");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_tab_board).performClick();
+        waitUntil("board tab", () -> main.getSupportFragmentManager().findFragmentByTag("main_tab_2") != null
+                && main.getSupportFragmentManager().findFragmentByTag("main_tab_2").getView() != null);
+        return main.getSupportFragmentManager().findFragmentByTag("main_tab_2").getView();
+    }
+
+    /** Row n of a list, laid out as on a phone's screen, so that it can be tapped. */
+    static View row(RecyclerView list, int n) {
+        waitUntil("row " + n, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return list.findViewHolderForAdapterPosition(n) != null;
+        });
+        return list.findViewHolderForAdapterPosition(n).itemView;
+    }
+
+    private static int page(ViewBoardDetailActivity screen) {
+        return ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem();
+    }
+
+    /** The view of the screen's page of that type, once it is made. */
+    static View shown(FragmentActivity screen, Class<? extends Fragment> type) {
+        Fragment[] page = new Fragment[1];
+        waitUntil(type.getSimpleName(), () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    page[0] = f;
+                }
+            }
+            return page[0] != null;
+        });
+        return page[0].getView();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theBoardTabShowsTheEnterprisesFiguresAndOpensEachDrillDown() throws Exception {
+        View board = boardTab();
+        waitUntil("project counts", () -> "2".equals(text(board, R.id.room_project_number)));
+        assertEquals("1", text(board, R.id.tv_common_project_number));
+        assertEquals("1", text(board, R.id.tv_other_project_number));
+        assertEquals("1", text(board, R.id.tv_send_check));
+        assertEquals("1", text(board, R.id.tv_uncheck_num));
+        waitUntil("persons in and out", () -> "270".equals(text(board, R.id.tv_in_person)) && "13".equals(text(board, R.id.tv_out_person)));
+
+        // 项目统计: the enterprise's project totals, no error toast.
+        StartChain.click(board.findViewById(R.id.ll_project_info));
+        ViewBoardDetailActivity projects = StartChain.next(ViewBoardDetailActivity.class);
+        assertEquals(1, page(projects));
+        View page = shown(projects, ProjectInfoFragment.class);
+        waitUntil("项目统计 totals", () -> "(4)".equals(text(page, R.id.tv_project_num).trim())
+                && "(2)".equals(text(page, R.id.tv_building)) && "(1)".equals(text(page, R.id.tv_complete)) && "(1)".equals(text(page, R.id.tv_stop)));
+        assertEquals(null, StartChain.lastToast());
+
+        // The IoT rows: the environment monitors' board lists the stand-in's two projects,
+        // the video board counts the eight cameras the board tab shows.
+        RecyclerView devices = board.findViewById(R.id.rv_equipment_statistics);
+        waitUntil("four device rows", () -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 4);
+        assertEquals(true, texts(row(devices, 3)).contains("8"));
+        StartChain.click(row(devices, 2));
+        ViewBoardDetailActivity environment = StartChain.next(ViewBoardDetailActivity.class);
+        assertEquals(4, page(environment));
+        View env = shown(environment, EnvironmentBoardFragment.class);
+        waitUntil("projects with monitors", () -> "(2个)".equals(text(env, R.id.tv_environment_device_project_num)));
+        StartChain.click(row(devices, 3));
+        ViewBoardDetailActivity video = StartChain.next(ViewBoardDetailActivity.class);
+        assertEquals(5, page(video));
+        View cameras = shown(video, VideoMonitorBoardFragment.class);
+        waitUntil("cameras", () -> "8".equals(text(cameras, R.id.tv_device_total_num)) && "7".equals(text(cameras, R.id.tv_online_num)));
+        waitUntil("projects with cameras", () -> "(2个)".equals(text(cameras, R.id.tv_video_device_project_num)));
+    }
+}
