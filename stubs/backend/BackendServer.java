@@ -502,7 +502,10 @@ public final class BackendServer {
         return null;
     }
 
-    /** Fills a saved record from what its fields point at (seed "links"): another collection's record, or a dictionary name. */
+    /**
+     * Fills a saved record from what its fields point at (seed "links"): another collection's record (by its id or a
+     * field of the same name), a dictionary name, or "[]": an empty list where the record has none, as the server sends.
+     */
     private void link(String collName, JsonObject rec) {
         JsonObject l = links.getAsJsonObject(collName);
         if (l == null) {
@@ -511,14 +514,18 @@ public final class BackendServer {
         for (Map.Entry<String, JsonElement> e : l.entrySet()) {
             String target = e.getValue().getAsString();
             String v = str(rec.get(e.getKey()));
-            if (target.startsWith("dict:")) {
+            if (target.equals("[]")) {
+                if (rec.get(e.getKey()) == null || rec.get(e.getKey()).isJsonNull()) {
+                    rec.add(e.getKey(), new JsonArray());
+                }
+            } else if (target.startsWith("dict:")) {
                 for (JsonElement d : dict.getAsJsonArray(target.substring(5))) {
                     if (str(d.getAsJsonObject().get("code")).equals(v)) {
                         rec.add(e.getKey() + "Name", d.getAsJsonObject().get("name"));
                     }
                 }
             } else {
-                JsonObject ref = find(db.get(target), v, "id");
+                JsonObject ref = find(db.get(target), v, e.getKey());
                 if (ref != null) {
                     for (Map.Entry<String, JsonElement> f : ref.entrySet()) {
                         if (!rec.has(f.getKey()) || rec.get(f.getKey()).isJsonNull()) {
