@@ -542,8 +542,9 @@ public final class BackendServer {
     }
 
     /**
-     * Fills a saved record from what its fields point at (seed "links"): another collection's record (by its id, or
-     * by the field named after '@'), or a dictionary name.
+     * Fills a saved record from what its fields point at (seed "links"): another collection's record (by its id, a
+     * field of the same name, or the field named after '@'), a dictionary name, or "[]": an empty list where the
+     * record has none, as the server sends.
      */
     private void link(String collName, JsonObject rec) {
         JsonObject l = links.getAsJsonObject(collName);
@@ -553,7 +554,11 @@ public final class BackendServer {
         for (Map.Entry<String, JsonElement> e : l.entrySet()) {
             String target = e.getValue().getAsString();
             String v = str(rec.get(e.getKey()));
-            if (target.startsWith("dict:")) {
+            if (target.equals("[]")) {
+                if (rec.get(e.getKey()) == null || rec.get(e.getKey()).isJsonNull()) {
+                    rec.add(e.getKey(), new JsonArray());
+                }
+            } else if (target.startsWith("dict:")) {
                 for (JsonElement d : dict.getAsJsonArray(target.substring(5))) {
                     if (str(d.getAsJsonObject().get("code")).equals(v)) {
                         rec.add(e.getKey() + "Name", d.getAsJsonObject().get("name"));
@@ -561,7 +566,7 @@ public final class BackendServer {
                 }
             } else {
                 String[] t = target.split("@");
-                JsonObject ref = find(db.get(t[0]), v, t.length > 1 ? t[1] : "id");
+                JsonObject ref = find(db.get(t[0]), v, t.length > 1 ? t[1] : e.getKey());
                 if (ref != null) {
                     for (Map.Entry<String, JsonElement> f : ref.entrySet()) {
                         if (!rec.has(f.getKey()) || rec.get(f.getKey()).isJsonNull()) {
