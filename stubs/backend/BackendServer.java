@@ -290,14 +290,21 @@ public final class BackendServer {
             }
             case "add":
             case "addid":
-            case "addok": {
+            case "addok":
+            case "addme": {
                 JsonObject rec = json != null && json.isJsonObject() ? json.getAsJsonObject() : p;
                 rec.addProperty("id", nextId++);
                 rec.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
                 set(route, p, rec, session);
+                JsonObject me = op.equals("addme") ? find(db.get("user"), str(session.get("userId")), "userId") : null;
+                for (Map.Entry<String, JsonElement> e : me == null ? new JsonObject().entrySet() : me.entrySet()) {
+                    if (!rec.has(e.getKey()) || rec.get(e.getKey()).isJsonNull()) {
+                        rec.add(e.getKey(), e.getValue());
+                    }
+                }
                 link(route.coll, rec);
                 coll.add(rec);
-                return route.op.equals("add") ? rec : route.op.equals("addid") ? new JsonPrimitive(rec.get("id").getAsString()) : null;
+                return route.op.equals("add") || route.op.equals("addme") ? rec : route.op.equals("addid") ? new JsonPrimitive(rec.get("id").getAsString()) : null;
             }
             case "update": {
                 JsonObject rec = find(coll, id, "id");
