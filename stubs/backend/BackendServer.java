@@ -68,7 +68,7 @@ public final class BackendServer {
         dict = seed.getAsJsonObject("dict");
         links = seed.getAsJsonObject("links");
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("collections").entrySet()) {
-            db.put(e.getKey(), e.getValue().getAsJsonArray());
+            db.put(e.getKey(), today(e.getValue()).getAsJsonArray());
         }
         for (String line : read(BackendServer.class.getResourceAsStream("routes.txt")).split("\n")) {
             String[] f = line.trim().split("\\s+");
@@ -588,7 +588,8 @@ public final class BackendServer {
 
     /**
      * Records whose fields agree with every given parameter; a parameter names a field the record
-     * lacks, is empty or is a paging field, it is ignored. Name-like fields match by substring; a
+     * lacks, is empty or is a paging field, it is ignored. Name-like fields match by substring; startTime and
+     * endTime bound a period (the record's startTime from, its endTime until); a
      * field holding a list of values matches any of them. Records with projectId 0 are the
      * enterprise's own (its boards' figures): a request that names no project reads those.
      */
@@ -627,6 +628,12 @@ public final class BackendServer {
                 for (JsonElement w : want) {
                     String ws = str(w);
                     boolean like = k.toLowerCase().contains("name") || k.toLowerCase().contains("title");
+                    if (k.equals("startTime") || k.equals("endTime")) {
+                        // a period: the record's time lies inside it
+                        int c = str(have).compareTo(ws);
+                        any |= ws.isEmpty() || (k.equals("startTime") ? c >= 0 : c <= 0);
+                        continue;
+                    }
                     any |= ws.isEmpty() || (like ? str(have).contains(ws) : str(have).equals(ws));
                 }
                 ok &= any;
@@ -656,6 +663,25 @@ public final class BackendServer {
             r.op = "one";
         }
         return r;
+    }
+
+    /** The seed's dates relative to the day the stand-in starts: "@today" or "@today-N" (N days before) becomes yyyy-MM-dd. */
+    private static JsonElement today(JsonElement e) {
+        if (e.isJsonArray()) {
+            for (int i = 0; i < e.getAsJsonArray().size(); i++) {
+                e.getAsJsonArray().set(i, today(e.getAsJsonArray().get(i)));
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                f.setValue(today(f.getValue()));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsString().startsWith("@today")) {
+            Matcher m = Pattern.compile("@today(-\\d+)?(.*)").matcher(e.getAsString());
+            m.matches();
+            java.time.LocalDate day = java.time.LocalDate.now().minusDays(m.group(1) == null ? 0 : -Integer.parseInt(m.group(1)));
+            return new JsonPrimitive(day + m.group(2));
+        }
+        return e;
     }
 
     private static String first(JsonObject p, String... keys) {

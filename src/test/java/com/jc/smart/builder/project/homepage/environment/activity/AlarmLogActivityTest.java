@@ -28,7 +28,7 @@ public class AlarmLogActivityTest {
 
     @Test
     public void theFilterNarrowsTheProjectsAlarms() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil("alarm lists stored", () -> ((String) SPUtils.get(main, "sp_environment_alarm_type", "")).contains("噪声")
                 && ((String) SPUtils.get(main, "sp_alarm_type", "")).contains("预警")

@@ -30,7 +30,7 @@ public class EnvironmentMonitoringActivityTest {
 
     @Before
     public void openMain() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -1,0 +1,118 @@
+package com.jc.smart.builder.project.homepage.securityiot.activity;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jc.smart.builder.project.MainActivity;
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.homepage.securityiot.activity.equipment.CraneAnalysisActivity;
+import com.jc.smart.builder.project.homepage.securityiot.activity.equipment.CraneWorkHistoryActivity;
+import com.jc.smart.builder.project.homepage.securityiot.activity.equipment.LifterAnalysisActivity;
+import com.jc.smart.builder.project.homepage.securityiot.activity.equipment.LifterWorkHistoryActivity;
+import com.jc.smart.builder.project.homepage.securityiot.activity.equipment.OperatingDeviceLibraryParticularsActivity;
+import com.jc.smart.builder.project.utils.PageUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.jc.smart.builder.project.StartChain.laidOut;
+import static com.jc.smart.builder.project.StartChain.texts;
+import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** 塔吊监测 and 升降机监测 from the home menu: summaries, device lists, a device's real-time data, alarm logs and work records. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityCraneActivityTest {
+
+    private MainActivity main;
+
+    @Before
+    public void openMain() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Taps the row of the shown device list that holds the text, and opens the device's data analysis. */
+    private static <T extends android.app.Activity> T analysis(android.app.Activity screen, String device, Class<T> type) {
+        RecyclerView list = screen.findViewById(R.id.rv_crane_list);
+        waitUntil("device rows", () -> texts(laidOut(list)).contains(device));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(device)) {
+                StartChain.click(list.getChildAt(i));
+            }
+        }
+        OperatingDeviceLibraryParticularsActivity detail = StartChain.next(OperatingDeviceLibraryParticularsActivity.class);
+        waitUntil("device detail", () -> texts(laidOut(detail.findViewById(R.id.rv_title_filing_detail))).contains("出厂编号"));
+        waitUntil("its project, from the registration", () -> {
+            StartChain.click(detail.findViewById(R.id.tv_data_analysis));
+            return org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null;
+        });
+        return StartChain.next(type);
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aCraneItsRealTimeDataAlarmLogAndWorkRecords() throws Exception {
+        PageUtils.pageTo("smartbuild://host_project/security_crane", true, main, "1", "");
+        SecurityCraneActivity screen = StartChain.next(SecurityCraneActivity.class);
+        waitUntil("summary", () -> "2".equals(text(screen, R.id.tv_crane_total)) && "1".equals(text(screen, R.id.tv_crane_offline)));
+        waitUntil("both cranes", () -> texts(laidOut(screen.findViewById(R.id.rv_crane_list))).contains("TC-02"));
+        String rows = texts(screen.findViewById(R.id.rv_crane_list));
+        assertTrue(rows, rows.contains("TC-01") && !rows.contains("TC-A1"));
+
+        CraneAnalysisActivity crane = analysis(screen, "TC-01", CraneAnalysisActivity.class);
+        waitUntil("real-time data", () -> text(crane, R.id.tv_moment).equals("力矩: 62%") && text(crane, R.id.tv_liftingWeight).equals("吊重: 2.4t"));
+
+        StartChain.click(crane.findViewById(R.id.vctv_right));
+        DeviceAlarmInfoActivity alarms = StartChain.next(DeviceAlarmInfoActivity.class);
+        RecyclerView log = alarms.findViewById(R.id.rv_alarm_list);
+        waitUntil("the crane's three alarms", () -> texts(laidOut(log)).split("告警时间").length == 4);
+        // The filter's levels and parameters are the lists the main screen stored: 报警 leaves the moment alarm.
+        StartChain.click(alarms.findViewById(R.id.vtc_right_title));
+        waitUntil("filter", () -> filter(alarms) != null && filter(alarms).getDialog() != null);
+        ViewGroup levels = filter(alarms).getDialog().findViewById(R.id.fl_alarm_type);
+        assertEquals("报警", texts(levels.getChildAt(1)).trim());
+        StartChain.click(levels.getChildAt(1));
+        StartChain.click(filter(alarms).getDialog().findViewById(R.id.tv_condition_confirm));
+        waitUntil("the alarm only", () -> texts(laidOut(log)).split("告警时间").length == 2 && texts(log).contains("力矩"));
+
+        StartChain.click(crane.findViewById(R.id.vtc_work_right));
+        CraneWorkHistoryActivity work = StartChain.next(CraneWorkHistoryActivity.class);
+        waitUntil("the crane's lifts of these two days", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 4
+                && "5.9".equals(text(work, R.id.tv_lifting_weight)));
+    }
+
+    private static DialogFragment filter(android.app.Activity screen) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aLiftsTwoCagesAndItsWorkRecords() throws Exception {
+        PageUtils.pageTo("smartbuild://host_project/security_lifter", true, main, "1", "");
+        SecurityLifterActivity screen = StartChain.next(SecurityLifterActivity.class);
+        waitUntil("summary", () -> "2".equals(text(screen, R.id.tv_crane_total)));
+        waitUntil("both lifts", () -> texts(laidOut(screen.findViewById(R.id.rv_crane_list))).contains("SC-02"));
+
+        LifterAnalysisActivity lift = analysis(screen, "SC-01", LifterAnalysisActivity.class);
+        waitUntil("both cages' data", () -> text(lift, R.id.tv_hook_today).equals("今日载重: 12.6t") && text(lift, R.id.tv_right_hook_today).equals("今日载重: 10.2t"));
+        StartChain.click(lift.findViewById(R.id.vtc_work_right));
+        LifterWorkHistoryActivity work = StartChain.next(LifterWorkHistoryActivity.class);
+        waitUntil("the lift's runs of these two days", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 3);
+    }
+}
