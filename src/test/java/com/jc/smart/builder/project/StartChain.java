@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.module.android.baselibrary.base.BaseApplication;
 import com.module.android.baselibrary.base.OnAntiMultipleClickListener;
@@ -147,5 +149,15 @@ public final class StartChain {
                 collect(((ViewGroup) view).getChildAt(i), sb);
             }
         }
+    }
+
+    /** Row n of a list, laid out as on a phone's screen, so that it can be tapped. */
+    public static View row(RecyclerView list, int n) {
+        waitUntil("row " + n, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return list.findViewHolderForAdapterPosition(n) != null;
+        });
+        return list.findViewHolderForAdapterPosition(n).itemView;
     }
 }

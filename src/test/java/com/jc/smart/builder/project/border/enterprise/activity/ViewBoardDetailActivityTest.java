@@ -42,16 +42,6 @@ public class ViewBoardDetailActivityTest {
         return main.getSupportFragmentManager().findFragmentByTag("main_tab_2").getView();
     }
 
-    /** Row n of a list, laid out as on a phone's screen, so that it can be tapped. */
-    static View row(RecyclerView list, int n) {
-        waitUntil("row " + n, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(n) != null;
-        });
-        return list.findViewHolderForAdapterPosition(n).itemView;
-    }
-
     private static int page(ViewBoardDetailActivity screen) {
         return ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem();
     }
@@ -97,13 +87,13 @@ public class ViewBoardDetailActivityTest {
         // the video board counts the eight cameras the board tab shows.
         RecyclerView devices = board.findViewById(R.id.rv_equipment_statistics);
         waitUntil("four device rows", () -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 4);
-        assertEquals(true, texts(row(devices, 3)).contains("8"));
-        StartChain.click(row(devices, 2));
+        assertEquals(true, texts(StartChain.row(devices, 3)).contains("8"));
+        StartChain.click(StartChain.row(devices, 2));
         ViewBoardDetailActivity environment = StartChain.next(ViewBoardDetailActivity.class);
         assertEquals(4, page(environment));
         View env = shown(environment, EnvironmentBoardFragment.class);
         waitUntil("projects with monitors", () -> "(2个)".equals(text(env, R.id.tv_environment_device_project_num)));
-        StartChain.click(row(devices, 3));
+        StartChain.click(StartChain.row(devices, 3));
         ViewBoardDetailActivity video = StartChain.next(ViewBoardDetailActivity.class);
         assertEquals(5, page(video));
         View cameras = shown(video, VideoMonitorBoardFragment.class);

@@ -1,0 +1,173 @@
+package com.jc.smart.builder.project.home;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jc.smart.builder.project.MainActivity;
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.homepage.person.activity.PersonContractInfoActivity;
+import com.jc.smart.builder.project.user.adminproject.activity.AdminProjectListActivity;
+import com.jc.smart.builder.project.user.attendance.activity.MyAttendanceActivity;
+import com.jc.smart.builder.project.user.business.activity.MyBusinessActivity;
+import com.jc.smart.builder.project.user.contract.activity.MyContractListActivity;
+import com.jc.smart.builder.project.user.project.activity.MyProjectListActivity;
+import com.jc.smart.builder.project.user.project.activity.MyWorkHistoryProjectListActivity;
+import com.jc.smart.builder.project.user.salary.activity.MySalaryActivity;
+import com.jc.smart.builder.project.user.train.activity.MyTrainingActivity;
+import com.jc.smart.builder.project.user.train.activity.TrainingDetailActivity;
+import com.jc.smart.builder.project.utils.SPUtils;
+import com.jc.smart.builder.project.utils.TimeUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.jc.smart.builder.project.StartChain.texts;
+import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static com.jc.smart.builder.project.StartChain.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The Me tab's lists of the user's own records, from the stand-in's seed. */
+@RunWith(RobolectricTestRunner.class)
+public class MeFragmentTest {
+
+    private View me;
+
+    @Before
+    public void openTheMeTab() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_id", "21");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_tab_me).performClick();
+        waitUntil("me tab", () -> main.getSupportFragmentManager().findFragmentByTag("main_tab_3") != null
+                && texts(main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView()).contains("张建国"));
+        me = main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView();
+    }
+
+    private static void shows(View screen, String... texts) {
+        for (String text : texts) {
+            waitUntil("shows " + text, () -> texts(screen).contains(text));
+        }
+    }
+
+    private static View screen(android.app.Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void eachListShowsTheUsersRecordsAndOpensTheirDetail() {
+        StartChain.click(me.findViewById(R.id.ll_person_project));
+        MyProjectListActivity requests = StartChain.next(MyProjectListActivity.class);
+        row(requests.findViewById(R.id.rv_project_content), 2);
+        shows(screen(requests), "江城中心商务区一期工程", "滨江花园小区二期", "审核失败", "工种: 钢筋工");
+        StartChain.click(me.findViewById(R.id.ll_my_project));
+        shows(screen(StartChain.next(MyWorkHistoryProjectListActivity.class)), "光谷大道综合管廊工程", "退场时间: 2023-10-20", "企业名称: 鸿远劳务有限公司");
+        StartChain.click(me.findViewById(R.id.ll_person_enterprise));
+        shows(screen(StartChain.next(MyBusinessActivity.class)), "江城建设集团有限公司", "91420100MA4K000011");
+        StartChain.click(me.findViewById(R.id.ll_person_admin_project));
+        AdminProjectListActivity managed = StartChain.next(AdminProjectListActivity.class);
+        row(managed.findViewById(R.id.rv_project_list), 2);
+        shows(screen(managed), "江城中心商务区一期工程", "滨江花园小区二期", "汉口滨江商业广场", "停工");
+
+        StartChain.click(me.findViewById(R.id.ll_my_contract));
+        MyContractListActivity contracts = StartChain.next(MyContractListActivity.class);
+        shows(screen(contracts), "项目名称: 江城中心商务区一期工程", "以完成一定工作为期限", "已失效");
+        StartChain.click(row(contracts.findViewById(R.id.rv_my_contract_list), 1));
+        shows(screen(StartChain.next(PersonContractInfoActivity.class)), "合同详情", "光谷大道综合管廊工程");
+
+        StartChain.click(me.findViewById(R.id.ll_person_train));
+        MyTrainingActivity trainings = StartChain.next(MyTrainingActivity.class);
+        shows(screen(trainings), "三级安全教育（公司级）", "高处作业岗前培训", "不合格");
+        StartChain.click(row(trainings.findViewById(R.id.myTraining_recylerview), 1));
+        shows(screen(StartChain.next(TrainingDetailActivity.class)), "高处作业岗前培训", "孙立", "3号楼施工现场");
+    }
+
+    @Test
+    public void theSalaryYearSwitchShowsThatYearsPayAndStopsAtTheCurrentYear() {
+        int year = Integer.parseInt(TimeUtils.getYear());
+        StartChain.click(me.findViewById(R.id.ll_person_salary));
+        MySalaryActivity salary = StartChain.next(MySalaryActivity.class);
+        View page = screen(salary);
+        // From the current year back to the seeded ones: each year lists its own months only.
+        for (int y = year; y > 2026; y--) {
+            StartChain.click(salary.findViewById(R.id.salary_previous));
+        }
+        shows(page, "2026年", "2026-11-28", "2026-10-28");
+        assertFalse(texts(page).contains("2025-12-28"));
+        StartChain.click(salary.findViewById(R.id.salary_previous));
+        shows(page, "2025年", "2025-12-28", "2025-11-28");
+        assertFalse(texts(page).contains("2026-11-28"));
+        assertTrue(texts(page).contains("16500"));
+
+        for (int y = 2025; y < year; y++) {
+            StartChain.click(salary.findViewById(R.id.salary_next));
+        }
+        shows(page, year + "年");
+        StartChain.click(salary.findViewById(R.id.salary_next));
+        assertEquals("已经是最后一年了", StartChain.lastToast());
+        shows(page, year + "年");
+    }
+
+    @Test
+    public void theAttendanceMonthSwitchShowsThatMonthsFiguresAndDays() {
+        StartChain.click(me.findViewById(R.id.ll_person_check));
+        MyAttendanceActivity attendance = StartChain.next(MyAttendanceActivity.class);
+        View page = screen(attendance);
+        shows(page, "年");
+        int months = 0;
+        // From the current month back to the seeded 2026-11.
+        while (!texts(page).contains("2026 年 11 月") && months++ < 240) {
+            StartChain.click(attendance.findViewById(R.id.calendar_previous));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shows(page, "2026 年 11 月", "11月汇总");
+        waitUntil("November's figures", () -> "30".equals(((android.widget.TextView) attendance.findViewById(R.id.tv_total_days)).getText().toString())
+                && "4".equals(((android.widget.TextView) attendance.findViewById(R.id.tv_show_days)).getText().toString()));
+        StartChain.click(attendance.findViewById(R.id.calendar_next));
+        waitUntil("December's figures", () -> "15".equals(((android.widget.TextView) attendance.findViewById(R.id.tv_total_days)).getText().toString())
+                && "6".equals(((android.widget.TextView) attendance.findViewById(R.id.tv_show_days)).getText().toString()));
+    }
+
+    @Test
+    public void myRequestsNarrowToTheChosenStatus() {
+        StartChain.click(me.findViewById(R.id.ll_person_project));
+        MyProjectListActivity requests = StartChain.next(MyProjectListActivity.class);
+        View page = screen(requests);
+        RecyclerView list = requests.findViewById(R.id.rv_project_content);
+        row(list, 2);
+        shows(page, "江城中心商务区一期工程", "滨江花园小区二期", "光谷大道综合管廊工程");
+        StartChain.click(requests.findViewById(R.id.txt_project_status_parent));
+        PopupWindow statuses = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView choices = (RecyclerView) find(statuses.getContentView());
+        StartChain.click(row(choices, 0));
+        waitUntil("only the request waiting for review", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        assertTrue(texts(row(list, 0)).contains("滨江花园小区二期"));
+        assertTrue(texts(row(list, 0)).contains("待审核"));
+    }
+
+    private static View find(View view) {
+        if (view instanceof RecyclerView) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
