@@ -255,6 +255,9 @@ public final class BackendServer {
         if (!route.open && session == null) {
             return fail(403, "登录已失效，请重新登录");
         }
+        if (op.equals("page") || op.equals("list") || op.equals("one")) {
+            set(route, p, p, session);
+        }
         String id = last != null ? last : str(p.get(route.key != null && route.op.equals("update") ? route.key : "id"));
         JsonArray coll = route.coll == null ? null : db.computeIfAbsent(route.coll, k -> new JsonArray());
         switch (op) {
@@ -525,8 +528,8 @@ public final class BackendServer {
     }
 
     /**
-     * The route's NAME=VALUE settings on a saved record: a JSON literal (or text), the request's $PARAM (true/false
-     * as 1/0), or @user, the logged-in user's name.
+     * The route's NAME=VALUE settings on a saved record (or, on a read, on the parameters): a JSON literal (or text),
+     * the request's $PARAM (true/false as 1/0), or @user, the logged-in user's name.
      */
     private void set(Route route, JsonObject p, JsonObject rec, JsonObject session) {
         for (String set : route.sets) {
