@@ -32,8 +32,7 @@ public class DeleteAccountSuccessActivity extends TitleActivity implements GetQu
 
     @Override
     protected void onBackIconPress() {
-        // The base back handling runs before the logout request is created.
-        super.onBackIconPress();
+        // The logout request goes first; the screen finishes when it answers.
         GetQuitContract.P logout = new GetQuitContract.P(this);
         ReqbeanToken reqbeanToken = new ReqbeanToken();
         reqbeanToken.accessToken = (String) SPUtils.get(getApplicationContext(), "token", "");
@@ -51,5 +50,6 @@ public class DeleteAccountSuccessActivity extends TitleActivity implements GetQu
         SPUtils.clear(this);
         JPushInterface.deleteAlias(getApplicationContext(), 0);
         jumpClearActivity(LoginActivity.class);
+        finish();
     }
 }

@@ -39,8 +39,8 @@ public class DeleteAccountSuccessActivity extends TitleActivity implements GetQu
 
     @Override
     protected void onBackIconPress() {
-        // The token is read before any local data is cleared, since the exit request needs it.
-        super.onBackIconPress();
+        // The token is read before any local data is cleared, since the exit request needs it;
+        // the screen finishes when the request answers.
         // 退出登录
         GetQuitContract.P exitPresenter = new GetQuitContract.P(this);
         ReqbeanToken reqbeanToken = new ReqbeanToken();
@@ -56,5 +56,6 @@ public class DeleteAccountSuccessActivity extends TitleActivity implements GetQu
         // 极光推送
         JPushInterface.deleteAlias(getApplicationContext(), 0);
         jumpClearActivity(LoginActivity.class);
+        finish();
     }
 }
