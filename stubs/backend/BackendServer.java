@@ -323,7 +323,7 @@ public final class BackendServer {
         }
     }
 
-    /** Login, SMS codes, passwords, the current user and uploads. */
+    /** Login, SMS codes, passwords, the mobile, the current user and uploads. */
     private JsonElement account(String op, JsonObject p, JsonObject session, byte[] body, String ctype) {
         String mobile = first(p, "mobile", "cellphone");
         String code = first(p, "smscode", "smsCode", "captcha", "code");
@@ -406,6 +406,22 @@ public final class BackendServer {
                     return fail(1, "两次输入的密码不一致");
                 }
                 acc.addProperty("password", pw);
+                smsCodes.remove(mobile);
+                return null;
+            }
+            case "newMobile": {
+                JsonObject acc = byUser(session);
+                if (!codeOk(mobile, code)) {
+                    return fail(1, "验证码错误");
+                }
+                if (byLogin(mobile) != null) {
+                    return fail(1, "该手机号已注册");
+                }
+                if (str(acc.get("account")).equals(str(acc.get("mobile")))) {
+                    acc.addProperty("account", mobile);
+                }
+                acc.addProperty("mobile", mobile);
+                find(db.computeIfAbsent("user", k -> new JsonArray()), str(session.get("userId")), "userId").addProperty("cellphone", mobile);
                 smsCodes.remove(mobile);
                 return null;
             }
