@@ -59,7 +59,9 @@ public final class BackendServer {
     }
 
     private BackendServer(int port) throws IOException {
-        JsonObject seed = JsonParser.parseString(read(BackendServer.class.getResourceAsStream("seed.json"))).getAsJsonObject();
+        // "${backend}/" in the seed stands for this server's own address (files it serves)
+        JsonObject seed = JsonParser.parseString(read(BackendServer.class.getResourceAsStream("seed.json"))
+                .replace("${backend}/", "http://127.0.0.1:" + port + "/")).getAsJsonObject();
         accounts = seed.getAsJsonArray("accounts");
         dict = seed.getAsJsonObject("dict");
         links = seed.getAsJsonObject("links");
@@ -134,9 +136,14 @@ public final class BackendServer {
         String type = "application/json;charset=UTF-8";
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
+            InputStream file = path.startsWith("share/oss/files/") ? BackendServer.class.getResourceAsStream("files/" + path.substring(16)) : null;
             if (path.startsWith("share/oss/files/") && files.containsKey(path)) {
                 out = files.get(path);
                 type = "application/octet-stream";
+            } else if (file != null) {
+                // a file that comes with the stand-in (files/): pictures, pages, the app's package
+                out = readBytes(file);
+                type = java.net.URLConnection.guessContentTypeFromName(path) != null ? java.net.URLConnection.guessContentTypeFromName(path) : "application/octet-stream";
             } else {
                 byte[] body = readBytes(ex.getRequestBody());
                 JsonElement data;
@@ -239,6 +246,10 @@ public final class BackendServer {
             }
         }
         String op = route.op.equals("listpage") ? (p.has("page") ? "page" : "list") : route.op;
+        if (op.equals("save")) {
+            // a save with the id of a record updates it, without one it adds
+            op = find(route.coll == null ? null : db.get(route.coll), str(p.get("id")).isEmpty() ? null : str(p.get("id")), "id") != null ? "update" : "add";
+        }
         JsonObject session = null;
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth != null && auth.startsWith("Bearer ")) {
@@ -272,6 +283,8 @@ public final class BackendServer {
                 JsonArray found = filter(coll, p);
                 return found.size() > 0 ? found.get(0) : new JsonObject();
             }
+            case "first":
+                return coll.size() > 0 ? coll.get(0) : new JsonObject();
             case "get": {
                 JsonObject rec = find(coll, id, route.names.isEmpty() ? "id" : route.names.get(route.names.size() - 1));
                 return rec != null ? rec : fail(1, "数据不存在");
@@ -283,7 +296,7 @@ public final class BackendServer {
                 rec.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
                 link(route.coll, rec);
                 coll.add(rec);
-                return route.op.equals("add") ? rec : new JsonPrimitive(rec.get("id").getAsString());
+                return route.op.equals("addid") ? new JsonPrimitive(rec.get("id").getAsString()) : rec;
             }
             case "update": {
                 JsonObject rec = find(coll, id, "id");
@@ -518,7 +531,10 @@ public final class BackendServer {
         return null;
     }
 
-    /** Fills a saved record from what its fields point at (seed "links"): another collection's record, or a dictionary name. */
+    /**
+     * Fills a saved record from what its fields point at (seed "links"): another collection's record, a
+     * dictionary name (field xId or x gets xName), or "=JSON", the value a field takes when the record lacks it.
+     */
     private void link(String collName, JsonObject rec) {
         JsonObject l = links.getAsJsonObject(collName);
         if (l == null) {
@@ -527,10 +543,14 @@ public final class BackendServer {
         for (Map.Entry<String, JsonElement> e : l.entrySet()) {
             String target = e.getValue().getAsString();
             String v = str(rec.get(e.getKey()));
-            if (target.startsWith("dict:")) {
+            if (target.startsWith("=")) {
+                if (!rec.has(e.getKey()) || rec.get(e.getKey()).isJsonNull()) {
+                    rec.add(e.getKey(), JsonParser.parseString(target.substring(1)));
+                }
+            } else if (target.startsWith("dict:")) {
                 for (JsonElement d : dict.getAsJsonArray(target.substring(5))) {
                     if (str(d.getAsJsonObject().get("code")).equals(v)) {
-                        rec.add(e.getKey() + "Name", d.getAsJsonObject().get("name"));
+                        rec.add(e.getKey().replaceFirst("Id$", "") + "Name", d.getAsJsonObject().get("name"));
                     }
                 }
             } else {

@@ -1,9 +1,6 @@
 package com.jc.smart.builder.project.user.setting.activity;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
@@ -43,7 +40,7 @@ public class DeleteAccountSuccessActivityTest {
         DeleteAccountSelectActivity select = StartChain.next(DeleteAccountSelectActivity.class);
         click(select.findViewById(R.id.cb_realname));
         click(select.findViewById(R.id.bt_apply_delete));
-        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         DeleteAccountSuccessActivity success = StartChain.next(DeleteAccountSuccessActivity.class);
 
         click(success.findViewById(R.id.aiv_back));
@@ -54,18 +51,5 @@ public class DeleteAccountSuccessActivityTest {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + "user/getMyDetail").openConnection();
         c.setRequestProperty("Authorization", "Bearer " + token);
         assertTrue("the stand-in ended the session", new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("\"status\":403"));
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
