@@ -42,12 +42,12 @@ public class IncomeListActivityTest {
     /** Logs in and lands on the main screen (the home tab stores the menus' button rights), then opens the list as the menu does. */
     @Before
     public void openList() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("button rights", () -> ((String) SPUtils.get(RuntimeEnvironment.getApplication(), "button", "")).contains("auditJoin"));
         SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
         list = Robolectric.buildActivity(IncomeListActivity.class).setup().get();
-        waitUntil("the intake list", () -> rows().size() == 4);
+        waitUntil("the intake list", () -> rows().size() == 5);
     }
 
     @Test
@@ -64,7 +64,7 @@ public class IncomeListActivityTest {
         DialogFragment filter = dialog("filter_income_PersonListActivity");
         click(filter.getDialog().findViewById(R.id.tv_income_status_2));
         click(filter.getDialog().findViewById(R.id.tv_condition_confirm));
-        waitUntil("only the refused applicants", () -> rows().size() > 0 && rows().size() < 4);
+        waitUntil("only the refused applicants", () -> rows().size() > 0 && rows().size() < 5);
         for (PersonInComeModel.Data.ListBean row : rows()) {
             assertEquals(2, row.status);
         }

@@ -43,7 +43,7 @@ public class EditProjectActivityTest {
     /** Logs in and lands on the main screen, which stores the dictionary lists the form's choices read. */
     @Before
     public void logIn() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("project states stored", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_project_status", "")));
     }
