@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -219,7 +220,7 @@ public class DeviceHost {
     }
 
     private static void collectShown(View view, int id, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!seen(view)) {
             return;
         }
         if (view.getId() == id) {
@@ -358,8 +359,17 @@ public class DeviceHost {
         return views;
     }
 
+    /** Whether a user sees the view (as far as its own place goes): visible, and of a pager's pages only the current one. */
+    private static boolean seen(View view) {
+        if (view.getParent() instanceof ViewPager && !(view.getLayoutParams() instanceof ViewPager.LayoutParams && ((ViewPager.LayoutParams) view.getLayoutParams()).isDecor)) {
+            ViewPager pager = (ViewPager) view.getParent();
+            return view.getVisibility() == View.VISIBLE && view.getLeft() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        }
+        return view.getVisibility() == View.VISIBLE;
+    }
+
     private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!seen(view)) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -398,7 +408,7 @@ public class DeviceHost {
     }
 
     private void dump(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!seen(view)) {
             return;
         }
         if (view.getId() != View.NO_ID && view.getId() > 0x7f000000) {
