@@ -50,21 +50,27 @@ public final class BackendServer {
     private final JsonObject links;
     private long nextId = 1000;
 
-    /** One line of routes.txt: METHOD PATH OP [COLLECTION]; an OP starting with '*' needs no token. */
+    /**
+     * One line of routes.txt: METHOD PATH OP[:KEY] [COLLECTION] [NAME=VALUE ...]; an OP starting with '*' needs no token.
+     * Each NAME=VALUE is set on the record that the route saves (see set()).
+     */
     private static final class Route {
-        String method, op, coll;
+        String method, op, coll, key;
         boolean open;
+        List<String> sets = new ArrayList<>();
         Pattern pattern;
         List<String> names = new ArrayList<>();
     }
 
     private BackendServer(int port) throws IOException {
-        JsonObject seed = JsonParser.parseString(read(BackendServer.class.getResourceAsStream("seed.json"))).getAsJsonObject();
+        // "${backend}/" in the seed stands for this server's own address (files it serves)
+        JsonObject seed = JsonParser.parseString(read(BackendServer.class.getResourceAsStream("seed.json"))
+                .replace("${backend}/", "http://127.0.0.1:" + port + "/")).getAsJsonObject();
         accounts = seed.getAsJsonArray("accounts");
         dict = seed.getAsJsonObject("dict");
         links = seed.getAsJsonObject("links");
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("collections").entrySet()) {
-            db.put(e.getKey(), e.getValue().getAsJsonArray());
+            db.put(e.getKey(), today(e.getValue()).getAsJsonArray());
         }
         for (String line : read(BackendServer.class.getResourceAsStream("routes.txt")).split("\n")) {
             String[] f = line.trim().split("\\s+");
@@ -74,8 +80,12 @@ public final class BackendServer {
             Route r = new Route();
             r.method = f[0];
             r.open = f[2].startsWith("*");
-            r.op = f[2].replace("*", "");
+            r.op = f[2].replace("*", "").split(":")[0];
+            r.key = f[2].contains(":") ? f[2].substring(f[2].indexOf(':') + 1) : null;
             r.coll = f.length > 3 ? f[3] : null;
+            for (int i = 4; i < f.length; i++) {
+                r.sets.add(f[i]);
+            }
             Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(f[1]);
             StringBuffer re = new StringBuffer();
             while (m.find()) {
@@ -134,9 +144,14 @@ public final class BackendServer {
         String type = "application/json;charset=UTF-8";
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
+            InputStream file = path.startsWith("share/oss/files/") ? BackendServer.class.getResourceAsStream("files/" + path.substring(16)) : null;
             if (path.startsWith("share/oss/files/") && files.containsKey(path)) {
                 out = files.get(path);
                 type = "application/octet-stream";
+            } else if (file != null) {
+                // a file that comes with the stand-in (files/): pictures, pages, the app's package
+                out = readBytes(file);
+                type = java.net.URLConnection.guessContentTypeFromName(path) != null ? java.net.URLConnection.guessContentTypeFromName(path) : "application/octet-stream";
             } else {
                 byte[] body = readBytes(ex.getRequestBody());
                 JsonElement data;
@@ -239,6 +254,10 @@ public final class BackendServer {
             }
         }
         String op = route.op.equals("listpage") ? (p.has("page") ? "page" : "list") : route.op;
+        if (op.equals("save")) {
+            // a save with the id of a record updates it, without one it adds
+            op = find(route.coll == null ? null : db.get(route.coll), str(p.get("id")).isEmpty() ? null : str(p.get("id")), "id") != null ? "update" : "add";
+        }
         JsonObject session = null;
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth != null && auth.startsWith("Bearer ")) {
@@ -247,7 +266,10 @@ public final class BackendServer {
         if (!route.open && session == null) {
             return fail(403, "登录已失效，请重新登录");
         }
-        String id = last != null ? last : str(p.get("id"));
+        if (op.equals("page") || op.equals("list") || op.equals("one")) {
+            set(route, p, p, session);
+        }
+        String id = last != null ? last : str(p.get(route.key != null && route.op.equals("update") ? route.key : "id"));
         JsonArray coll = route.coll == null ? null : db.computeIfAbsent(route.coll, k -> new JsonArray());
         switch (op) {
             case "page": {
@@ -272,18 +294,33 @@ public final class BackendServer {
                 JsonArray found = filter(coll, p);
                 return found.size() > 0 ? found.get(0) : new JsonObject();
             }
+            case "first":
+                return coll.size() > 0 ? coll.get(0) : new JsonObject();
             case "get": {
                 JsonObject rec = find(coll, id, route.names.isEmpty() ? "id" : route.names.get(route.names.size() - 1));
                 return rec != null ? rec : fail(1, "数据不存在");
             }
+            case "value": {
+                JsonArray found = filter(coll, p);
+                return found.size() > 0 ? found.get(found.size() - 1).getAsJsonObject().get(route.key) : null;
+            }
             case "add":
-            case "addid": {
+            case "addid":
+            case "addok":
+            case "addme": {
                 JsonObject rec = json != null && json.isJsonObject() ? json.getAsJsonObject() : p;
                 rec.addProperty("id", nextId++);
                 rec.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                set(route, p, rec, session);
+                JsonObject me = op.equals("addme") ? find(db.get("user"), str(session.get("userId")), "userId") : null;
+                for (Map.Entry<String, JsonElement> e : me == null ? new JsonObject().entrySet() : me.entrySet()) {
+                    if (!rec.has(e.getKey()) || rec.get(e.getKey()).isJsonNull()) {
+                        rec.add(e.getKey(), e.getValue());
+                    }
+                }
                 link(route.coll, rec);
                 coll.add(rec);
-                return route.op.equals("add") ? rec : new JsonPrimitive(rec.get("id").getAsString());
+                return route.op.equals("addid") ? new JsonPrimitive(rec.get("id").getAsString()) : route.op.equals("addok") ? null : rec;
             }
             case "update": {
                 JsonObject rec = find(coll, id, "id");
@@ -295,6 +332,7 @@ public final class BackendServer {
                         rec.add(e.getKey(), e.getValue());
                     }
                 }
+                set(route, p, rec, session);
                 link(route.coll, rec);
                 return null;
             }
@@ -323,7 +361,7 @@ public final class BackendServer {
         }
     }
 
-    /** Login, SMS codes, passwords, the current user and uploads. */
+    /** Login, SMS codes, passwords, the mobile, the current user and uploads. */
     private JsonElement account(String op, JsonObject p, JsonObject session, byte[] body, String ctype) {
         String mobile = first(p, "mobile", "cellphone");
         String code = first(p, "smscode", "smsCode", "captcha", "code");
@@ -406,6 +444,22 @@ public final class BackendServer {
                     return fail(1, "两次输入的密码不一致");
                 }
                 acc.addProperty("password", pw);
+                smsCodes.remove(mobile);
+                return null;
+            }
+            case "newMobile": {
+                JsonObject acc = byUser(session);
+                if (!codeOk(mobile, code)) {
+                    return fail(1, "验证码错误");
+                }
+                if (byLogin(mobile) != null) {
+                    return fail(1, "该手机号已注册");
+                }
+                if (str(acc.get("account")).equals(str(acc.get("mobile")))) {
+                    acc.addProperty("account", mobile);
+                }
+                acc.addProperty("mobile", mobile);
+                find(db.computeIfAbsent("user", k -> new JsonArray()), str(session.get("userId")), "userId").addProperty("cellphone", mobile);
                 smsCodes.remove(mobile);
                 return null;
             }
@@ -502,7 +556,35 @@ public final class BackendServer {
         return null;
     }
 
-    /** Fills a saved record from what its fields point at (seed "links"): another collection's record, or a dictionary name. */
+    /**
+     * The route's NAME=VALUE settings on a saved record (or, on a read, on the parameters): a JSON literal (or text),
+     * the request's $PARAM (true/false as 1/0), or @user, the logged-in user's name.
+     */
+    private void set(Route route, JsonObject p, JsonObject rec, JsonObject session) {
+        for (String set : route.sets) {
+            String v = set.substring(set.indexOf('=') + 1);
+            JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
+            JsonElement from = user != null ? user.get("realname") : v.startsWith("$") ? p.get(v.substring(1)) : literal(v);
+            if (from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {
+                from = new JsonPrimitive(from.getAsBoolean() ? 1 : 0);
+            }
+            rec.add(set.substring(0, set.indexOf('=')), from);
+        }
+    }
+
+    private static JsonElement literal(String v) {
+        try {
+            return JsonParser.parseString(v);
+        } catch (RuntimeException e) {
+            return new JsonPrimitive(v);
+        }
+    }
+
+    /**
+     * Fills a saved record from what its fields point at (seed "links"): another collection's record (by its id, a
+     * field of the same name, or the field named after '@'), a dictionary name (field xId or x gets xName), or
+     * "=JSON", the value a field takes when the record lacks it.
+     */
     private void link(String collName, JsonObject rec) {
         JsonObject l = links.getAsJsonObject(collName);
         if (l == null) {
@@ -511,14 +593,19 @@ public final class BackendServer {
         for (Map.Entry<String, JsonElement> e : l.entrySet()) {
             String target = e.getValue().getAsString();
             String v = str(rec.get(e.getKey()));
-            if (target.startsWith("dict:")) {
+            if (target.startsWith("=")) {
+                if (!rec.has(e.getKey()) || rec.get(e.getKey()).isJsonNull()) {
+                    rec.add(e.getKey(), JsonParser.parseString(target.substring(1)));
+                }
+            } else if (target.startsWith("dict:")) {
                 for (JsonElement d : dict.getAsJsonArray(target.substring(5))) {
                     if (str(d.getAsJsonObject().get("code")).equals(v)) {
-                        rec.add(e.getKey() + "Name", d.getAsJsonObject().get("name"));
+                        rec.add(e.getKey().replaceFirst("Id$", "") + "Name", d.getAsJsonObject().get("name"));
                     }
                 }
             } else {
-                JsonObject ref = find(db.get(target), v, "id");
+                String[] t = target.split("@");
+                JsonObject ref = find(db.get(t[0]), v, t.length > 1 ? t[1] : e.getKey());
                 if (ref != null) {
                     for (Map.Entry<String, JsonElement> f : ref.entrySet()) {
                         if (!rec.has(f.getKey()) || rec.get(f.getKey()).isJsonNull()) {
@@ -545,15 +632,35 @@ public final class BackendServer {
 
     /**
      * Records whose fields agree with every given parameter; a parameter names a field the record
-     * lacks, is empty or is a paging field, it is ignored. Name-like fields match by substring.
+     * lacks, is empty or is a paging field, it is ignored. Name-like fields match by substring; startTime and
+     * endTime bound a period (the record's startTime from, its endTime until); a
+     * field holding a list of values matches any of them. Records with projectId 0 are the
+     * enterprise's own (its boards' figures): a request that names no project reads those.
      */
     private static JsonArray filter(JsonArray coll, JsonObject p) {
         JsonArray out = new JsonArray();
+        if (str(p.get("projectId")).isEmpty()) {
+            for (JsonElement e : coll) {
+                if ("0".equals(str(e.getAsJsonObject().get("projectId")))) {
+                    p = p.deepCopy();
+                    p.addProperty("projectId", "0");
+                    break;
+                }
+            }
+        }
         for (JsonElement e : coll) {
             boolean ok = true;
             for (Map.Entry<String, JsonElement> f : p.entrySet()) {
                 String k = f.getKey();
                 JsonElement have = e.getAsJsonObject().get(k);
+                if (have != null && have.isJsonArray() && have.getAsJsonArray().size() > 0 && have.getAsJsonArray().get(0).isJsonPrimitive()) {
+                    boolean any = str(f.getValue()).isEmpty();
+                    for (JsonElement h : have.getAsJsonArray()) {
+                        any |= str(h).equals(str(f.getValue()));
+                    }
+                    ok &= any;
+                    continue;
+                }
                 if (k.equals("page") || k.equals("size") || have == null || !have.isJsonPrimitive() || f.getValue().isJsonObject()) {
                     continue;
                 }
@@ -565,6 +672,12 @@ public final class BackendServer {
                 for (JsonElement w : want) {
                     String ws = str(w);
                     boolean like = k.toLowerCase().contains("name") || k.toLowerCase().contains("title");
+                    if (k.equals("startTime") || k.equals("endTime")) {
+                        // a period: the record's time lies inside it
+                        int c = str(have).compareTo(ws);
+                        any |= ws.isEmpty() || (k.equals("startTime") ? c >= 0 : c <= 0);
+                        continue;
+                    }
                     any |= ws.isEmpty() || (like ? str(have).contains(ws) : str(have).equals(ws));
                 }
                 ok &= any;
@@ -594,6 +707,25 @@ public final class BackendServer {
             r.op = "one";
         }
         return r;
+    }
+
+    /** The seed's dates relative to the day the stand-in starts: "@today" or "@today-N" (N days before) becomes yyyy-MM-dd. */
+    private static JsonElement today(JsonElement e) {
+        if (e.isJsonArray()) {
+            for (int i = 0; i < e.getAsJsonArray().size(); i++) {
+                e.getAsJsonArray().set(i, today(e.getAsJsonArray().get(i)));
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                f.setValue(today(f.getValue()));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsString().startsWith("@today")) {
+            Matcher m = Pattern.compile("@today(-\\d+)?(.*)").matcher(e.getAsString());
+            m.matches();
+            java.time.LocalDate day = java.time.LocalDate.now().minusDays(m.group(1) == null ? 0 : -Integer.parseInt(m.group(1)));
+            return new JsonPrimitive(day + m.group(2));
+        }
+        return e;
     }
 
     private static String first(JsonObject p, String... keys) {
