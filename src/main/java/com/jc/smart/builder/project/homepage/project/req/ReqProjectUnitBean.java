@@ -21,4 +21,5 @@ public class ReqProjectUnitBean {
     public String projectId;
     public String qualificationId;
     public String type;
+    public String unifiedCode;
 }
