@@ -1,6 +1,7 @@
 package com.jc.smart.builder.project;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -12,15 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
+import com.jc.smart.builder.project.homepage.project.activity.HomeProjectDetailActivity;
 import com.jc.smart.builder.project.utils.SPUtils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 import java.util.Scanner;
 
 import static com.jc.smart.builder.project.StartChain.waitUntil;
@@ -31,6 +36,33 @@ import static org.robolectric.Shadows.shadowOf;
 public final class FormSteps {
 
     private FormSteps() {
+    }
+
+    /** Logs in and lands on the main screen, which stores the dictionary lists (SPUtils) that the screens read. */
+    public static void logIn(String storedList) throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(storedList + " stored", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), storedList, "")));
+    }
+
+    /** A project's screen on the tab that the home menu's entry opens (0 基本信息, 1 参建单位, 2 管理人员, 3 班组管理). */
+    public static HomeProjectDetailActivity openProject(String projectId, String name, String tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeProjectDetailActivity.class)
+                .putExtra("extra_data1", projectId).putExtra("extra_data2", name).putExtra("extra_data3", tab);
+        return Robolectric.buildActivity(HomeProjectDetailActivity.class, intent).setup().get();
+    }
+
+    /** The records a list shows, once it shows this many. */
+    public static List<?> listed(RecyclerView list, int count) {
+        waitUntil("a list of " + count, () -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count);
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** Taps a list's row, as a user's finger on it. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        StartChain.click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Waits until the form has built the row with this key. */

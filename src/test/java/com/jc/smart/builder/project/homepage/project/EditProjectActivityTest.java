@@ -1,12 +1,10 @@
 package com.jc.smart.builder.project.homepage.project;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jc.smart.builder.project.MainActivity;
+import com.jc.smart.builder.project.FormSteps;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
@@ -15,14 +13,11 @@ import com.jc.smart.builder.project.form.view.ChooseItemView;
 import com.jc.smart.builder.project.homepage.project.activity.EditProjectActivity;
 import com.jc.smart.builder.project.homepage.project.activity.HomeProjectDetailActivity;
 import com.jc.smart.builder.project.homepage.project.fragment.HomeProjectInfoFragment;
-import com.jc.smart.builder.project.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,15 +38,11 @@ public class EditProjectActivityTest {
     /** Logs in and lands on the main screen, which stores the dictionary lists the form's choices read. */
     @Before
     public void logIn() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil("project states stored", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_project_status", "")));
+        FormSteps.logIn("sp_project_status");
     }
 
     private static HomeProjectDetailActivity openProject() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeProjectDetailActivity.class)
-                .putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程").putExtra("extra_data3", "0");
-        return Robolectric.buildActivity(HomeProjectDetailActivity.class, intent).setup().get();
+        return FormSteps.openProject("1", "江城中心商务区一期工程", "0");
     }
 
     /** The detail tab's rows as "title=content". */

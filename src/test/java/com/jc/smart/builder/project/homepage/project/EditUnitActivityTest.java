@@ -1,12 +1,9 @@
 package com.jc.smart.builder.project.homepage.project;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jc.smart.builder.project.MainActivity;
+import com.jc.smart.builder.project.FormSteps;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.form.model.ProjectUnitsModel;
@@ -15,20 +12,22 @@ import com.jc.smart.builder.project.form.view.ChooseItemView;
 import com.jc.smart.builder.project.homepage.project.activity.EditUnitActivity;
 import com.jc.smart.builder.project.homepage.project.activity.HomeProjectDetailActivity;
 import com.jc.smart.builder.project.homepage.project.fragment.HomeProjectUnitsFragment;
-import com.jc.smart.builder.project.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import static com.jc.smart.builder.project.FormSteps.choose;
 import static com.jc.smart.builder.project.FormSteps.formShown;
 import static com.jc.smart.builder.project.FormSteps.fragment;
 import static com.jc.smart.builder.project.FormSteps.get;
+import static com.jc.smart.builder.project.FormSteps.listed;
+import static com.jc.smart.builder.project.FormSteps.openProject;
 import static com.jc.smart.builder.project.FormSteps.tapInDialog;
+import static com.jc.smart.builder.project.FormSteps.tapRow;
 import static com.jc.smart.builder.project.FormSteps.type;
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
@@ -42,23 +41,17 @@ public class EditUnitActivityTest {
 
     @Before
     public void logIn() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil("unit types stored", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_corp_code", "")));
+        FormSteps.logIn("sp_corp_code");
     }
 
     /** Opens the first unit of project 1 from its units tab, in the detail's read-only state. */
     private static EditUnitActivity openFirstUnit() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeProjectDetailActivity.class)
-                .putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程").putExtra("extra_data3", "1");
-        HomeProjectDetailActivity project = Robolectric.buildActivity(HomeProjectDetailActivity.class, intent).setup().get();
+        HomeProjectDetailActivity project = openProject("1", "江城中心商务区一期工程", "1");
         RecyclerView units = fragment(project, HomeProjectUnitsFragment.class).getView().findViewById(R.id.rv_project_units);
-        waitUntil("the project's units", () -> units.getAdapter() != null && ((BaseQuickAdapter<?, ?>) units.getAdapter()).getData().size() == 3);
-        assertEquals("江城建设集团有限公司", ((ProjectUnitsModel.ListBean) ((BaseQuickAdapter<?, ?>) units.getAdapter()).getItem(0)).fullName);
-        assertEquals("江城置业有限公司", ((ProjectUnitsModel.ListBean) ((BaseQuickAdapter<?, ?>) units.getAdapter()).getItem(1)).fullName);
-        units.measure(0, 0);
-        units.layout(0, 0, 1080, 1920);
-        StartChain.click(units.findViewHolderForAdapterPosition(0).itemView);
+        List<?> listed = listed(units, 3);
+        assertEquals("江城建设集团有限公司", ((ProjectUnitsModel.ListBean) listed.get(0)).fullName);
+        assertEquals("江城置业有限公司", ((ProjectUnitsModel.ListBean) listed.get(1)).fullName);
+        tapRow(units, 0);
         EditUnitActivity unit = StartChain.next(EditUnitActivity.class);
         formShown(unit, "enterpriseId");
         return unit;
