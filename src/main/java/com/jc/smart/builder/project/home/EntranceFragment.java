@@ -144,15 +144,16 @@ public class EntranceFragment extends BaseFragment implements GetAdminProjectLis
                 SPUtils.put(getContext(),"sp_project_name",listData.get(0).fullName);
                 projectId=""+listData.get(0).id;
                 projectName=listData.get(0).fullName;
-                root.tvProjectCutName.setText(listData.get(0).fullName);
             }
+            // 显示当前项目（已保存的或刚选的默认项目）
+            root.tvProjectCutName.setText((String) SPUtils.get(getContext(),"sp_project_name",""));
             for(AdminProjectListModel.Data bean:listData){
                 // The saved project goes to index 0 with flag 1, and all others are appended with
                 // flag 0. If the saved id matches nothing, no entry gets flag 1.
                 if((bean.id+"").equals(SPUtils.get(getContext(),"sp_project_id",""))){
-                    projectListBeans.add(0,new ChooseProjectListBean(bean.id+"",bean.fullName,"","",1));
+                    projectListBeans.add(0,new ChooseProjectListBean(bean.id+"",bean.fullName,bean.address,bean.statusName,1));
                 }else {
-                    projectListBeans.add(new ChooseProjectListBean(bean.id+"",bean.fullName,"","",0));
+                    projectListBeans.add(new ChooseProjectListBean(bean.id+"",bean.fullName,bean.address,bean.statusName,0));
                 }
             }
         }else {
