@@ -40,7 +40,7 @@ public final class FormSteps {
 
     /** Logs in and lands on the main screen, which stores the dictionary lists (SPUtils) that the screens read. */
     public static void logIn(String storedList) throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil(storedList + " stored", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), storedList, "")));
     }

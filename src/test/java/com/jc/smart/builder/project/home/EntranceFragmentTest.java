@@ -28,7 +28,7 @@ public class EntranceFragmentTest {
 
     @Test
     public void theTabNamesTheCurrentProjectAndSwitchesToTheOneChosen() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil("a current project", () -> !"".equals(SPUtils.get(main, "sp_project_name", "")));
         main.findViewById(R.id.main_tab_entrance).performClick();
