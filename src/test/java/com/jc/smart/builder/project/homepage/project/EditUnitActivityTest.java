@@ -48,7 +48,7 @@ public class EditUnitActivityTest {
     private static EditUnitActivity openFirstUnit() {
         HomeProjectDetailActivity project = openProject("1", "江城中心商务区一期工程", "1");
         RecyclerView units = fragment(project, HomeProjectUnitsFragment.class).getView().findViewById(R.id.rv_project_units);
-        List<?> listed = listed(units, 3);
+        List<?> listed = listed(units, 4);
         assertEquals("江城建设集团有限公司", ((ProjectUnitsModel.ListBean) listed.get(0)).fullName);
         assertEquals("江城置业有限公司", ((ProjectUnitsModel.ListBean) listed.get(1)).fullName);
         tapRow(units, 0);
