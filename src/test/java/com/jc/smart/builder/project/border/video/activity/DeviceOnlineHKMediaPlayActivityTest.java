@@ -1,0 +1,84 @@
+package com.jc.smart.builder.project.border.video.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jc.smart.builder.project.MainActivity;
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivity;
+import com.jc.smart.builder.project.border.enterprise.fragment.VideoMonitorBoardFragment;
+import com.jc.smart.builder.project.border.project.activity.ProjectBoardActivity;
+import com.jc.smart.builder.project.border.video.fragment.IotVideoListFragment;
+import com.jc.smart.builder.project.utils.PageUtils;
+import com.jc.smart.builder.project.utils.SPUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.jc.smart.builder.project.StartChain.laidOut;
+import static com.jc.smart.builder.project.StartChain.texts;
+import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** 视频看板 from the home menu: the cameras' totals and projects, a project's cameras, and a camera's live view through the video SDK. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceOnlineHKMediaPlayActivityTest {
+
+    /** The view of the screen's first page of that type, once it is made. */
+    private static View page(FragmentActivity screen, Class<? extends Fragment> type) {
+        Fragment[] found = new Fragment[1];
+        waitUntil(type.getSimpleName(), () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                collect(f, type, found);
+            }
+            return found[0] != null;
+        });
+        return found[0].getView();
+    }
+
+    private static void collect(Fragment f, Class<? extends Fragment> type, Fragment[] found) {
+        if (found[0] == null && type.isInstance(f) && f.getView() != null) {
+            found[0] = f;
+        }
+        if (f.getHost() != null) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                collect(child, type, found);
+            }
+        }
+    }
+
+    @Test
+    public void aProjectsCameraOpensItsLiveViewWhichShowsTheSdksFailure() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SPUtils.put(main, "unit_id", "21");
+        PageUtils.pageTo("smartbuild://host_project/video_monitor", true, main, "1", "");
+        ViewBoardDetailActivity board = StartChain.next(ViewBoardDetailActivity.class);
+        View cameras = page(board, VideoMonitorBoardFragment.class);
+        waitUntil("camera totals", () -> "8".equals(((TextView) cameras.findViewById(R.id.tv_device_total_num)).getText().toString()));
+        RecyclerView projects = cameras.findViewById(R.id.rv_monitor_project_list);
+        waitUntil("projects", () -> texts(laidOut(projects)).contains("滨江花园小区二期"));
+        StartChain.click(projects.getChildAt(0));
+
+        ProjectBoardActivity project = StartChain.next(ProjectBoardActivity.class);
+        RecyclerView online = page(project, IotVideoListFragment.class).findViewById(R.id.rv_video_online);
+        waitUntil("the project's online cameras", () -> texts(laidOut(online)).contains("东大门"));
+        String shown = texts(online);
+        assertTrue(shown, shown.contains("1号塔吊吊钩") && shown.contains("施工现场全景") && !shown.contains("2号塔吊吊钩") && !shown.contains("南大门"));
+        StartChain.click(online.getChildAt(0));
+
+        DeviceOnlineHKMediaPlayActivity live = StartChain.next(DeviceOnlineHKMediaPlayActivity.class);
+        View screen = live.getWindow().getDecorView();
+        waitUntil("the SDK's failure to play", () -> texts(screen).contains("播放失败"));
+        assertEquals("1号塔吊吊钩", ((TextView) live.findViewById(R.id.tv_main_title)).getText().toString());
+    }
+}
