@@ -63,7 +63,9 @@ public final class BackendServer {
     }
 
     private BackendServer(int port) throws IOException {
-        JsonObject seed = JsonParser.parseString(read(BackendServer.class.getResourceAsStream("seed.json"))).getAsJsonObject();
+        // "${backend}/" in the seed stands for this server's own address (files it serves)
+        JsonObject seed = JsonParser.parseString(read(BackendServer.class.getResourceAsStream("seed.json"))
+                .replace("${backend}/", "http://127.0.0.1:" + port + "/")).getAsJsonObject();
         accounts = seed.getAsJsonArray("accounts");
         dict = seed.getAsJsonObject("dict");
         links = seed.getAsJsonObject("links");
@@ -142,9 +144,14 @@ public final class BackendServer {
         String type = "application/json;charset=UTF-8";
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
+            InputStream file = path.startsWith("share/oss/files/") ? BackendServer.class.getResourceAsStream("files/" + path.substring(16)) : null;
             if (path.startsWith("share/oss/files/") && files.containsKey(path)) {
                 out = files.get(path);
                 type = "application/octet-stream";
+            } else if (file != null) {
+                // a file that comes with the stand-in (files/): pictures, pages, the app's package
+                out = readBytes(file);
+                type = java.net.URLConnection.guessContentTypeFromName(path) != null ? java.net.URLConnection.guessContentTypeFromName(path) : "application/octet-stream";
             } else {
                 byte[] body = readBytes(ex.getRequestBody());
                 JsonElement data;
@@ -247,6 +254,10 @@ public final class BackendServer {
             }
         }
         String op = route.op.equals("listpage") ? (p.has("page") ? "page" : "list") : route.op;
+        if (op.equals("save")) {
+            // a save with the id of a record updates it, without one it adds
+            op = find(route.coll == null ? null : db.get(route.coll), str(p.get("id")).isEmpty() ? null : str(p.get("id")), "id") != null ? "update" : "add";
+        }
         JsonObject session = null;
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth != null && auth.startsWith("Bearer ")) {
@@ -254,6 +265,9 @@ public final class BackendServer {
         }
         if (!route.open && session == null) {
             return fail(403, "登录已失效，请重新登录");
+        }
+        if (op.equals("page") || op.equals("list") || op.equals("one")) {
+            set(route, p, p, session);
         }
         String id = last != null ? last : str(p.get(route.key != null && route.op.equals("update") ? route.key : "id"));
         JsonArray coll = route.coll == null ? null : db.computeIfAbsent(route.coll, k -> new JsonArray());
@@ -280,6 +294,8 @@ public final class BackendServer {
                 JsonArray found = filter(coll, p);
                 return found.size() > 0 ? found.get(0) : new JsonObject();
             }
+            case "first":
+                return coll.size() > 0 ? coll.get(0) : new JsonObject();
             case "get": {
                 JsonObject rec = find(coll, id, route.names.isEmpty() ? "id" : route.names.get(route.names.size() - 1));
                 return rec != null ? rec : fail(1, "数据不存在");
@@ -290,14 +306,21 @@ public final class BackendServer {
             }
             case "add":
             case "addid":
-            case "addok": {
+            case "addok":
+            case "addme": {
                 JsonObject rec = json != null && json.isJsonObject() ? json.getAsJsonObject() : p;
                 rec.addProperty("id", nextId++);
                 rec.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
                 set(route, p, rec, session);
+                JsonObject me = op.equals("addme") ? find(db.get("user"), str(session.get("userId")), "userId") : null;
+                for (Map.Entry<String, JsonElement> e : me == null ? new JsonObject().entrySet() : me.entrySet()) {
+                    if (!rec.has(e.getKey()) || rec.get(e.getKey()).isJsonNull()) {
+                        rec.add(e.getKey(), e.getValue());
+                    }
+                }
                 link(route.coll, rec);
                 coll.add(rec);
-                return route.op.equals("add") ? rec : route.op.equals("addid") ? new JsonPrimitive(rec.get("id").getAsString()) : null;
+                return route.op.equals("addid") ? new JsonPrimitive(rec.get("id").getAsString()) : route.op.equals("addok") ? null : rec;
             }
             case "update": {
                 JsonObject rec = find(coll, id, "id");
@@ -338,7 +361,7 @@ public final class BackendServer {
         }
     }
 
-    /** Login, SMS codes, passwords, the current user and uploads. */
+    /** Login, SMS codes, passwords, the mobile, the current user and uploads. */
     private JsonElement account(String op, JsonObject p, JsonObject session, byte[] body, String ctype) {
         String mobile = first(p, "mobile", "cellphone");
         String code = first(p, "smscode", "smsCode", "captcha", "code");
@@ -421,6 +444,22 @@ public final class BackendServer {
                     return fail(1, "两次输入的密码不一致");
                 }
                 acc.addProperty("password", pw);
+                smsCodes.remove(mobile);
+                return null;
+            }
+            case "newMobile": {
+                JsonObject acc = byUser(session);
+                if (!codeOk(mobile, code)) {
+                    return fail(1, "验证码错误");
+                }
+                if (byLogin(mobile) != null) {
+                    return fail(1, "该手机号已注册");
+                }
+                if (str(acc.get("account")).equals(str(acc.get("mobile")))) {
+                    acc.addProperty("account", mobile);
+                }
+                acc.addProperty("mobile", mobile);
+                find(db.computeIfAbsent("user", k -> new JsonArray()), str(session.get("userId")), "userId").addProperty("cellphone", mobile);
                 smsCodes.remove(mobile);
                 return null;
             }
@@ -518,8 +557,8 @@ public final class BackendServer {
     }
 
     /**
-     * The route's NAME=VALUE settings on a saved record: a JSON literal (or text), the request's $PARAM (true/false
-     * as 1/0), or @user, the logged-in user's name.
+     * The route's NAME=VALUE settings on a saved record (or, on a read, on the parameters): a JSON literal (or text),
+     * the request's $PARAM (true/false as 1/0), or @user, the logged-in user's name.
      */
     private void set(Route route, JsonObject p, JsonObject rec, JsonObject session) {
         for (String set : route.sets) {
@@ -542,8 +581,9 @@ public final class BackendServer {
     }
 
     /**
-     * Fills a saved record from what its fields point at (seed "links"): another collection's record (by its id, or
-     * by the field named after '@'), or a dictionary name.
+     * Fills a saved record from what its fields point at (seed "links"): another collection's record (by its id, a
+     * field of the same name, or the field named after '@'), a dictionary name (field xId or x gets xName), or
+     * "=JSON", the value a field takes when the record lacks it.
      */
     private void link(String collName, JsonObject rec) {
         JsonObject l = links.getAsJsonObject(collName);
@@ -553,15 +593,19 @@ public final class BackendServer {
         for (Map.Entry<String, JsonElement> e : l.entrySet()) {
             String target = e.getValue().getAsString();
             String v = str(rec.get(e.getKey()));
-            if (target.startsWith("dict:")) {
+            if (target.startsWith("=")) {
+                if (!rec.has(e.getKey()) || rec.get(e.getKey()).isJsonNull()) {
+                    rec.add(e.getKey(), JsonParser.parseString(target.substring(1)));
+                }
+            } else if (target.startsWith("dict:")) {
                 for (JsonElement d : dict.getAsJsonArray(target.substring(5))) {
                     if (str(d.getAsJsonObject().get("code")).equals(v)) {
-                        rec.add(e.getKey() + "Name", d.getAsJsonObject().get("name"));
+                        rec.add(e.getKey().replaceFirst("Id$", "") + "Name", d.getAsJsonObject().get("name"));
                     }
                 }
             } else {
                 String[] t = target.split("@");
-                JsonObject ref = find(db.get(t[0]), v, t.length > 1 ? t[1] : "id");
+                JsonObject ref = find(db.get(t[0]), v, t.length > 1 ? t[1] : e.getKey());
                 if (ref != null) {
                     for (Map.Entry<String, JsonElement> f : ref.entrySet()) {
                         if (!rec.has(f.getKey()) || rec.get(f.getKey()).isJsonNull()) {
