@@ -88,4 +88,15 @@ public class EnvironmentMonitoringActivityTest {
         assertTrue(other, other.contains("1号噪声监测仪") && !other.contains("扬尘监测仪"));
         assertEquals(1, other.split("出厂编号").length - 1);
     }
+
+    @Test
+    public void theAnalysisTabsHourlyRecordsAreTodaysForTheDevice() {
+        EnvironmentMonitoringActivity screen = openMonitoring("1");
+        StartChain.click(screen.findViewById(R.id.ll_jcjl));
+        EnvironmentMonitorRecodeMoreActivity records = StartChain.next(EnvironmentMonitorRecodeMoreActivity.class);
+        RecyclerView rows = records.findViewById(R.id.rv_environment_alarm_list);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        waitUntil("four hours of today", () -> texts(laidOut(rows)).split(today).length == 5);
+        assertTrue(texts(rows), texts(rows).contains(today + " 11\n120.0\n82.0\n"));
+    }
 }
