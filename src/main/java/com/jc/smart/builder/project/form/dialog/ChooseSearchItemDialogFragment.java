@@ -647,7 +647,14 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
 
     @Override
     public void getSelectDeviceListSuccess(List<SelectDeivceListModel.Data> data) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        mAdapter.getData().clear();
+        List<SimpleItemInfoModel> models = new ArrayList<>();
+        for (SelectDeivceListModel.Data bean : data) {
+            models.add(new SimpleItemInfoModel("" + bean.deviceId, "", bean.selfNumber, bean.selfNumber, bean));
+        }
+        mAdapter.addData(models);
+        mAdapter.loadMoreEnd();
     }
 
     @Override

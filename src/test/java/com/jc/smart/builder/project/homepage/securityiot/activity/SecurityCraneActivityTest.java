@@ -93,6 +93,38 @@ public class SecurityCraneActivityTest {
                 && "5.9".equals(text(work, R.id.tv_lifting_weight)));
     }
 
+    @Test
+    public void theProjectsCraneAlarmLogNarrowsToTheChosenCrane() {
+        PageUtils.pageTo("smartbuild://host_project/security_crane", true, main, "1", "");
+        SecurityCraneActivity screen = StartChain.next(SecurityCraneActivity.class);
+        StartChain.click(screen.findViewById(R.id.vtc_right));
+        DeviceAlarmInfoActivity alarms = StartChain.next(DeviceAlarmInfoActivity.class);
+        RecyclerView log = alarms.findViewById(R.id.rv_alarm_list);
+        waitUntil("the project's four crane alarms", () -> texts(laidOut(log)).split("告警时间").length == 5);
+        StartChain.click(alarms.findViewById(R.id.vtc_right_title));
+        waitUntil("filter", () -> filter(alarms) != null && filter(alarms).getDialog() != null);
+        StartChain.click(filter(alarms).getDialog().findViewById(R.id.ll_work_type_dialog));
+        RecyclerView cranes = choice(filter(alarms));
+        waitUntil("the project's cranes", () -> texts(laidOut(cranes)).contains("TC-02"));
+        StartChain.click(cranes.getChildAt(1));
+        StartChain.click(filter(alarms).getDialog().findViewById(R.id.tv_condition_confirm));
+        waitUntil("TC-02's alarm", () -> texts(laidOut(log)).split("告警时间").length == 2 && texts(log).contains("TC-02"));
+    }
+
+    /** The list of the choice dialog that the filter opened. */
+    private static RecyclerView choice(DialogFragment filter) {
+        DialogFragment[] open = new DialogFragment[1];
+        waitUntil("choice", () -> {
+            for (androidx.fragment.app.Fragment f : filter.getChildFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                    open[0] = (DialogFragment) f;
+                }
+            }
+            return open[0] != null;
+        });
+        return open[0].getDialog().findViewById(R.id.recycler_view);
+    }
+
     private static DialogFragment filter(android.app.Activity screen) {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment) {
