@@ -633,7 +633,7 @@ public final class BackendServer {
     /**
      * Records whose fields agree with every given parameter; a parameter names a field the record
      * lacks, is empty or is a paging field, it is ignored. Name-like fields match by substring; startTime and
-     * endTime bound a period (the record's startTime from, its endTime until); a
+     * endTime, both given, bound a period (the record's startTime from, its endTime until); a
      * field holding a list of values matches any of them. Records with projectId 0 are the
      * enterprise's own (its boards' figures): a request that names no project reads those.
      */
@@ -672,8 +672,8 @@ public final class BackendServer {
                 for (JsonElement w : want) {
                     String ws = str(w);
                     boolean like = k.toLowerCase().contains("name") || k.toLowerCase().contains("title");
-                    if (k.equals("startTime") || k.equals("endTime")) {
-                        // a period: the record's time lies inside it
+                    if ((k.equals("startTime") || k.equals("endTime")) && p.has("startTime") && p.has("endTime")) {
+                        // a period (both ends given): the record's time lies inside it
                         int c = str(have).compareTo(ws);
                         any |= ws.isEmpty() || (k.equals("startTime") ? c >= 0 : c <= 0);
                         continue;
