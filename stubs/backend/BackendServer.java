@@ -534,7 +534,10 @@ public final class BackendServer {
         }
     }
 
-    /** Fills a saved record from what its fields point at (seed "links"): another collection's record, or a dictionary name. */
+    /**
+     * Fills a saved record from what its fields point at (seed "links"): another collection's record, a dictionary
+     * name, or (COLLECTION@KEY) for a list of keys, the records whose KEY they are.
+     */
     private void link(String collName, JsonObject rec) {
         JsonObject l = links.getAsJsonObject(collName);
         if (l == null) {
@@ -548,6 +551,17 @@ public final class BackendServer {
                     if (str(d.getAsJsonObject().get("code")).equals(v)) {
                         rec.add(e.getKey() + "Name", d.getAsJsonObject().get("name"));
                     }
+                }
+            } else if (target.contains("@")) {
+                // a list of keys (user ids) becomes the list of the records they name
+                JsonArray refs = new JsonArray();
+                JsonElement keys = rec.get(e.getKey());
+                for (JsonElement k : keys != null && keys.isJsonArray() ? keys.getAsJsonArray() : new JsonArray()) {
+                    JsonObject ref = k.isJsonPrimitive() ? find(db.get(target.split("@")[0]), k.getAsString(), target.split("@")[1]) : null;
+                    refs.add(ref != null ? ref : k);
+                }
+                if (keys != null && keys.isJsonArray()) {
+                    rec.add(e.getKey(), refs);
                 }
             } else {
                 JsonObject ref = find(db.get(target), v, "id");

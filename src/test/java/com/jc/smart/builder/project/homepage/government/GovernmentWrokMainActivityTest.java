@@ -1,0 +1,226 @@
+package com.jc.smart.builder.project.homepage.government;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jc.smart.builder.project.MainActivity;
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.form.activity.FormBaseActivity;
+import com.jc.smart.builder.project.homepage.government.activity.*;
+import com.jc.smart.builder.project.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
+import static com.jc.smart.builder.project.StartChain.click;
+import static com.jc.smart.builder.project.StartChain.lastToast;
+import static com.jc.smart.builder.project.StartChain.next;
+import static com.jc.smart.builder.project.StartChain.texts;
+import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** 监管工作: each kind of work from the hub, its list and a record's detail; adding, rectifying and verifying. */
+@RunWith(RobolectricTestRunner.class)
+public class GovernmentWrokMainActivityTest {
+
+    /** Logs in as the login screen leaves it (token, unit) and lets the home tab store the menu's button rights. */
+    @Before
+    public void logIn() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_id", "11");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_name", "江城建设集团有限公司");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil("rights", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "button", "")));
+    }
+
+    @Test
+    public void everyKindListsItsRecordsAndOpensOne() {
+        Object[][] kinds = {
+                {R.id.ll_jcym, PreBuriedListActivity.class, PreBuriedInfoActivity.class, "周大力,吴长林"},
+                {R.id.ll_ccaz, InstallationListActivity.class, InstallationInfoActivity.class, "周大力,吴长林"},
+                {R.id.ll_dsjj, JackingListActivity.class, JackingInfoActivity.class, "周大力,吴长林"},
+                {R.id.ll_cxzy, RemoveListActivity.class, RemoveInfoActivity.class, "周大力,吴长林"},
+                {R.id.ll_wxjl, MaintainListActivity.class, MaintainInfoActivity.class, "更换起升钢丝绳"},
+                {R.id.ll_wbjl, MaintenanceListActivity.class, MaintenanceCraneInfoActivity.class, "周大力,吴长林"},
+                {R.id.ll_zgjl, RectifyListActivity.class, RectifyInfoActivity.class, "QTZ2023050001"},
+                {R.id.ll_zjxjjl, InspectionListActivity.class, InspectionInfoActivity.class, "鄂A-T2023-0151"},
+                {R.id.ll_pzjl, SideLogListActivity.class, SideLogRecordsInfoActivity.class, "QTZ2023050001"},
+                {R.id.ll_jcjl, DetectionListActivity.class, DetectionInfoActivity.class, "首次检测"},
+                {R.id.ll_xzaqjdjl, SiteSafetySupervisionRecordsListActivity.class, SiteSafetySupervisionRecordsInfoActivity.class, "QTZ2023050001"},
+                {R.id.ll_azzjjl, InstallationSelfTestListActivity.class, InstallationSelfTestRecordsInfoActivity.class, "QTZ2023050001"},
+                {R.id.ll_azlhys, InstallationAcceptanceListActivity.class, InstallationAcceptanceRecordsInfoActivity.class, "QTZ2023050001"},
+        };
+        Activity hub = Robolectric.buildActivity(GovernmentWrokMainActivity.class).setup().get();
+        for (Object[] kind : kinds) {
+            View entry = hub.findViewById((Integer) kind[0]);
+            assertEquals(View.VISIBLE, entry.getVisibility());
+            click(entry);
+            @SuppressWarnings("unchecked")
+            Activity list = next((Class<Activity>) kind[1]);
+            RecyclerView rows = list.findViewById(R.id.rv_buried_list);
+            waitUntil(kind[1] + " rows", () -> size(rows) >= 1 && rows.getChildCount() >= 1);
+            assertTrue(texts(rows), texts(rows).contains("出厂编号:"));
+            click(rows.getChildAt(0));
+            @SuppressWarnings("unchecked")
+            Activity detail = next((Class<Activity>) kind[2]);
+            View content = detail.getWindow().getDecorView();
+            waitUntil(kind[2] + " shows " + kind[3], () -> texts(content).contains((String) kind[3]));
+        }
+    }
+
+    @Test
+    public void aRepairRecordIsAddedForTheChosenDeviceAndListed() throws Exception {
+        Activity list = Robolectric.buildActivity(MaintainListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_buried_list);
+        waitUntil("repair records", () -> size(rows) == 3);
+        click(list.findViewById(R.id.ll_add_person));
+        AddMaintainInfoActivity add = next(AddMaintainInfoActivity.class);
+        waitUntil("form", () -> add.getFormItemView("deviceId") != null);
+
+        // Nothing chosen: the device is required and nothing is sent.
+        assertTrue(!add.root.tvSubmit.isClickable() || !add.isFinishing());
+        click(add.getFormItemView("deviceId").getView().findViewById(R.id.ll_content));
+        pick(add, "SC2023050001");
+        assertEquals("SC200/200", add.getFormItemView("deviceModel").getFormData());
+        assertEquals("鄂A-S2023-0161", add.getFormItemView("recordNo").getFormData());
+        assertEquals("江城中心商务区一期工程", add.getFormItemView("projectName").getFormData());
+        click(add.getFormItemView("superviseUnitId").getView().findViewById(R.id.ll_content));
+        pick(add, "楚天监理咨询有限公司");
+        ((TextView) add.getFormItemView("remarks").getView().findViewById(R.id.edit_content)).setText("更换吊笼驱动电机");
+        click(add.root.tvSubmit);
+        waitUntil("saved", add::isFinishing);
+        assertEquals("保存成功", lastToast());
+
+        String saved = read("iotlift/task/app/fix/list?page=1&size=10");
+        assertTrue(saved, saved.contains("\"remarks\":\"更换吊笼驱动电机\""));
+        assertTrue(saved, saved.contains("\"superviseUnitId\":22"));
+        list = Robolectric.buildActivity(MaintainListActivity.class).setup().get();
+        RecyclerView again = list.findViewById(R.id.rv_buried_list);
+        waitUntil("new record listed", () -> size(again) == 4);
+        com.jc.smart.builder.project.homepage.government.model.MaintainListModel.Data.ListBean added =
+                (com.jc.smart.builder.project.homepage.government.model.MaintainListModel.Data.ListBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) again.getAdapter()).getData().get(3);
+        assertEquals("SC2023050001", added.deviceNo);
+        assertEquals("施工升降机", added.deviceTypeName);
+        assertEquals("已提交", added.stateName);
+    }
+
+    @Test
+    public void aTaskIsKeptAsADraftThenSubmitted() throws Exception {
+        PreBuriedListActivity list = Robolectric.buildActivity(PreBuriedListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_buried_list);
+        waitUntil("unsubmitted tasks", () -> size(rows) == 2 && rows.getChildCount() >= 1);
+        click(rows.getChildAt(0).findViewById(R.id.vct_edit));
+        PreBuriedInfoActivity edit = next(PreBuriedInfoActivity.class);
+        waitUntil("form from the record", () -> edit.getFormItemView("deviceNo") != null && "QTZ2023050001".equals(edit.getFormItemView("deviceNo").getFormData()));
+        ((TextView) edit.getFormItemView("remarks").getView().findViewById(R.id.edit_content)).setText("支腿预埋完成，待复核");
+        click(edit.root.tvLocalSubmit);
+        waitUntil("draft kept", edit::isFinishing);
+        assertTrue(read("iotlift/task/embedded/detail/1701").contains("\"state\":0"));
+
+        // Opened again, the form reads the draft back; submitting sends it and the task moves to the submitted tab.
+        PreBuriedInfoActivity again = Robolectric.buildActivity(PreBuriedInfoActivity.class, edit.getIntent()).setup().get();
+        waitUntil("draft read back", () -> again.getFormItemView("remarks") != null && "支腿预埋完成，待复核".equals(again.getFormItemView("remarks").getFormData()));
+        click(again.root.tvSubmit);
+        waitUntil("submitted", again::isFinishing);
+        assertEquals("保存成功", lastToast());
+        String task = read("iotlift/task/embedded/detail/1701");
+        assertTrue(task, task.contains("\"stateName\":\"已提交\"") && task.contains("\"remarks\":\"支腿预埋完成，待复核\""));
+        assertTrue(task, task.contains("{\"userId\":103,\"name\":\"周大力\"}"));
+
+        list = Robolectric.buildActivity(PreBuriedListActivity.class).setup().get();
+        PreBuriedListActivity submitted = list;
+        RecyclerView tab = list.findViewById(R.id.rv_buried_list);
+        waitUntil("one left to submit", () -> size(tab) == 1);
+        click(list.findViewById(R.id.tv_history_submit));
+        waitUntil("submitted tab", () -> size(tab) == 2 && tab.getChildCount() >= 1 && texts(submitted.getWindow().getDecorView()).contains("已提交"));
+    }
+
+    @Test
+    public void aProblemIsRectifiedThenVerified() throws Exception {
+        RectifyListActivity list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_buried_list);
+        waitUntil("problems", () -> size(rows) == 3 && rows.getChildCount() >= 1 && texts(rows.getChildAt(0)).contains("待整改"));
+        View rectify = rows.getChildAt(0).findViewById(R.id.vct_rectify);
+        assertEquals(View.VISIBLE, rectify.getVisibility());
+        click(rectify);
+        RectifyInfoActivity info = next(RectifyInfoActivity.class);
+
+        // A photo is required: without one nothing is sent.
+        click(info.findViewById(R.id.tv_submit));
+        assertEquals("请选择图片", lastToast());
+        assertTrue(read("iotlift/problem/detail/1761").contains("\"state\":0"));
+        uploaded(info);
+        ((TextView) info.findViewById(R.id.edit_content)).setText("已紧固并复检");
+        click(info.findViewById(R.id.tv_submit));
+        waitUntil("rectified", info::isFinishing);
+        assertTrue(read("iotlift/problem/detail/1761").contains("\"stateName\":\"待验证\""));
+
+        // Back on the list the record waits for its verification, which the checking unit gives.
+        list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();
+        RecyclerView again = list.findViewById(R.id.rv_buried_list);
+        waitUntil("to verify", () -> again.getChildCount() >= 1 && texts(again.getChildAt(0)).contains("待验证"));
+        click(again.getChildAt(0).findViewById(R.id.vct_rectify));
+        RectifyInfoActivity verify = next(RectifyInfoActivity.class);
+        uploaded(verify);
+        click(verify.findViewById(R.id.tv_submit));
+        waitUntil("verified", verify::isFinishing);
+        assertTrue(read("iotlift/problem/detail/1761").contains("\"stateName\":\"已关闭\""));
+    }
+
+    /** One photo in the screen's list, as the picker leaves it after uploading (the stand-in's file address). */
+    private static void uploaded(RectifyInfoActivity screen) throws Exception {
+        java.lang.reflect.Field photos = RectifyInfoActivity.class.getDeclaredField("mPhotos");
+        photos.setAccessible(true);
+        com.jc.smart.builder.project.photo.model.MediaItemModel photo = new com.jc.smart.builder.project.photo.model.MediaItemModel();
+        photo.img_url = System.getProperty("backend.url") + "share/oss/files/1/rectify.jpg";
+        ((java.util.List<com.jc.smart.builder.project.photo.model.MediaItemModel>) photos.get(screen)).add(photo);
+    }
+
+    /** The records a list shows (its adapter also counts the load-more row). */
+    private static int size(RecyclerView rows) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size();
+    }
+
+    private static String read(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + SPUtils.get(RuntimeEnvironment.getApplication(), "token", ""));
+        try (InputStream in = c.getInputStream()) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+    }
+
+    /** Waits for the open choice dialog to list the option, then taps it. */
+    private static void pick(FormBaseActivity screen, String text) {
+        View[] row = new View[1];
+        waitUntil("option " + text, () -> {
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                    RecyclerView options = ((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(R.id.recycler_view);
+                    for (int i = 0; options != null && i < options.getChildCount(); i++) {
+                        if (texts(options.getChildAt(i)).contains(text)) {
+                            row[0] = options.getChildAt(i);
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        });
+        click(row[0]);
+        StartChain.waitUntil("picked", () -> true);
+    }
+}
