@@ -582,8 +582,9 @@ public final class BackendServer {
 
     /**
      * Fills a saved record from what its fields point at (seed "links"): another collection's record (by its id, a
-     * field of the same name, or the field named after '@'), a dictionary name (field xId or x gets xName), or
-     * "=JSON", the value a field takes when the record lacks it.
+     * field of the same name, or the field named after '@'), for a list of keys (COLLECTION@KEY) the records whose
+     * KEY they are, a dictionary name (field xId or x gets xName), or "=JSON", the value a field takes when the
+     * record lacks it.
      */
     private void link(String collName, JsonObject rec) {
         JsonObject l = links.getAsJsonObject(collName);
@@ -603,6 +604,14 @@ public final class BackendServer {
                         rec.add(e.getKey().replaceFirst("Id$", "") + "Name", d.getAsJsonObject().get("name"));
                     }
                 }
+            } else if (target.contains("@") && rec.get(e.getKey()) != null && rec.get(e.getKey()).isJsonArray()) {
+                // a list of keys (user ids) becomes the list of the records they name
+                JsonArray refs = new JsonArray();
+                for (JsonElement k : rec.getAsJsonArray(e.getKey())) {
+                    JsonObject ref = k.isJsonPrimitive() ? find(db.get(target.split("@")[0]), k.getAsString(), target.split("@")[1]) : null;
+                    refs.add(ref != null ? ref : k);
+                }
+                rec.add(e.getKey(), refs);
             } else {
                 String[] t = target.split("@");
                 JsonObject ref = find(db.get(t[0]), v, t.length > 1 ? t[1] : e.getKey());
