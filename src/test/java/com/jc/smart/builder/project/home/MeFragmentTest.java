@@ -149,25 +149,10 @@ public class MeFragmentTest {
         shows(page, "江城中心商务区一期工程", "滨江花园小区二期", "光谷大道综合管廊工程");
         StartChain.click(requests.findViewById(R.id.txt_project_status_parent));
         PopupWindow statuses = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView choices = (RecyclerView) find(statuses.getContentView());
+        RecyclerView choices = statuses.getContentView().findViewById(R.id.recycler_list);
         StartChain.click(row(choices, 0));
         waitUntil("only the request waiting for review", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         assertTrue(texts(row(list, 0)).contains("滨江花园小区二期"));
         assertTrue(texts(row(list, 0)).contains("待审核"));
-    }
-
-    private static View find(View view) {
-        if (view instanceof RecyclerView) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

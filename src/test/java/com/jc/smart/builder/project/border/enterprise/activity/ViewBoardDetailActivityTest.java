@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 public class ViewBoardDetailActivityTest {
 
     /** Logs in to the seed account's enterprise (unit 21) and opens the board tab. */
-    static View boardTab() throws Exception {
+    public static View boardTab() throws Exception {
         StartChain.storeToken("zhangjg", "Zjg123456", "21");
         SPUtils.put(RuntimeEnvironment.getApplication(), "unit_id", "21");
         SPUtils.put(RuntimeEnvironment.getApplication(), "unit_name", "江城建设集团有限公司");
@@ -47,7 +47,7 @@ public class ViewBoardDetailActivityTest {
     }
 
     /** The view of the screen's page of that type, once it is made. */
-    static View shown(FragmentActivity screen, Class<? extends Fragment> type) {
+    public static View shown(FragmentActivity screen, Class<? extends Fragment> type) {
         Fragment[] page = new Fragment[1];
         waitUntil(type.getSimpleName(), () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
@@ -60,7 +60,7 @@ public class ViewBoardDetailActivityTest {
         return page[0].getView();
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 

@@ -1,0 +1,78 @@
+package com.jc.smart.builder.project.border.project.activity;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.border.project.fragment.ProjectBoardEnvironmentFragment;
+import com.jc.smart.builder.project.border.project.fragment.ProjectBoardIntellgentFragment;
+import com.jc.smart.builder.project.border.project.fragment.ProjectBoardRealNameFragment;
+import com.jc.smart.builder.project.border.project.fragment.ProjectBoardVideoFragment;
+import com.jc.smart.builder.project.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.boardTab;
+import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.shown;
+import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.text;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A project's board: each tab shows that project's own figures, and another project chosen shows its own. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectBoardActivityTest {
+
+    private static void figures(String what, View page, int id, String expected) {
+        waitUntil(what + " " + expected, () -> expected.equals(text(page, id)));
+    }
+
+    private static void showTab(ProjectBoardActivity board, int tab) {
+        ((ViewPager) board.findViewById(R.id.view_pager)).setCurrentItem(tab);
+    }
+
+    /** 安全监管, 环境监测 and 视频监控: the project's devices to rectify, monitor alarms today and cameras. */
+    private static void iotTabs(ProjectBoardActivity board, String toRectify, String alarms, String cameras) {
+        showTab(board, 2);
+        figures("devices to rectify", shown(board, ProjectBoardIntellgentFragment.class), R.id.tv_glry_num, toRectify);
+        showTab(board, 3);
+        figures("alarms today", shown(board, ProjectBoardEnvironmentFragment.class), R.id.tv_alarm_total, alarms);
+        showTab(board, 4);
+        figures("cameras", shown(board, ProjectBoardVideoFragment.class), R.id.tv_device_total_num, cameras);
+    }
+
+    @Test
+    public void eachTabShowsThatProjectsFiguresAndAnotherProjectItsOwn() throws Exception {
+        View boardTab = boardTab();
+        waitUntil("the home tab's current project", () -> "1".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_project_id", "")));
+        StartChain.click(boardTab.findViewById(R.id.tv_company_view));
+        ProjectBoardActivity board = StartChain.next(ProjectBoardActivity.class);
+
+        // 实名信息 with its attendance, salary and training parts: project 1's, not the enterprise's 270 / 13.
+        showTab(board, 1);
+        View realName = shown(board, ProjectBoardRealNameFragment.class);
+        figures("in", realName, R.id.tv_course_number, "178");
+        figures("out", realName, R.id.tv_quit_number, "8");
+        figures("workers' month attendance", realName, R.id.tv_people_work_month_attend, "91%");
+        figures("paid", realName, R.id.tv_salary_send_number, "已发: 158");
+        figures("trained", realName, R.id.tv_train_pass_number, "已通过: 181");
+        iotTabs(board, "(1)", "2", "5");
+        figures("monitors", shown(board, ProjectBoardEnvironmentFragment.class), R.id.tv_device_total_num, "(共1台)");
+
+        // The second project, chosen from the title's list.
+        StartChain.click(board.findViewById(R.id.vct_qh));
+        PopupWindow projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        StartChain.click(StartChain.row(projects.getContentView().findViewById(R.id.recycler_list), 1));
+        waitUntil("second project's name", () -> "滨江花园小区二期".equals(text(board.getWindow().getDecorView(), R.id.tv_project_name)));
+        showTab(board, 1);
+        View second = shown(board, ProjectBoardRealNameFragment.class);
+        figures("in", second, R.id.tv_course_number, "92");
+        figures("out", second, R.id.tv_quit_number, "5");
+        iotTabs(board, "(0)", "3", "3");
+    }
+}
