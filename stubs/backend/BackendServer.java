@@ -545,7 +545,8 @@ public final class BackendServer {
 
     /**
      * Records whose fields agree with every given parameter; a parameter names a field the record
-     * lacks, is empty or is a paging field, it is ignored. Name-like fields match by substring; a
+     * lacks, is empty or is a paging field, it is ignored (an xxxName the record lacks is read as its
+     * fullName). Name-like fields match by substring; a
      * field holding a list of values matches any of them. Records with projectId 0 are the
      * enterprise's own (its boards' figures): a request that names no project reads those.
      */
@@ -565,6 +566,9 @@ public final class BackendServer {
             for (Map.Entry<String, JsonElement> f : p.entrySet()) {
                 String k = f.getKey();
                 JsonElement have = e.getAsJsonObject().get(k);
+                if (have == null && k.endsWith("Name")) {
+                    have = e.getAsJsonObject().get("fullName");
+                }
                 if (have != null && have.isJsonArray() && have.getAsJsonArray().size() > 0 && have.getAsJsonArray().get(0).isJsonPrimitive()) {
                     boolean any = str(f.getValue()).isEmpty();
                     for (JsonElement h : have.getAsJsonArray()) {

@@ -1,0 +1,88 @@
+package com.jc.smart.builder.project.border.enterprise.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.border.enterprise.model.ProjectItemBean;
+import com.jc.smart.builder.project.search.SearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.boardTab;
+import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The board tab's project lists by state, and the project search with its history. */
+@RunWith(RobolectricTestRunner.class)
+public class BoardProjectListActivityTest {
+
+    private static String names(BoardProjectListActivity list) {
+        RecyclerView rows = list.findViewById(R.id.rv_project_list);
+        @SuppressWarnings("unchecked")
+        List<ProjectItemBean> data = ((BaseQuickAdapter<ProjectItemBean, ?>) rows.getAdapter()).getData();
+        return data.stream().map(p -> p.fullName).collect(Collectors.joining(","));
+    }
+
+    private static BoardProjectListActivity open(View board, int count, String expected) {
+        StartChain.click(board.findViewById(count));
+        BoardProjectListActivity list = StartChain.next(BoardProjectListActivity.class);
+        waitUntil("projects " + expected, () -> expected.equals(names(list)));
+        return list;
+    }
+
+    /** Searches from the list's search box: the search screen's answer comes back to the list. */
+    private static SearchActivity search(BoardProjectListActivity list) {
+        StartChain.click(list.findViewById(R.id.vct_input_project));
+        return StartChain.next(SearchActivity.class);
+    }
+
+    private static void back(BoardProjectListActivity list, SearchActivity search) {
+        waitUntil("search finished", search::isFinishing);
+        ShadowActivity shadow = shadowOf(search);
+        shadowOf(list).receiveResult(new Intent(list, SearchActivity.class), shadow.getResultCode(), shadow.getResultIntent());
+    }
+
+    @Test
+    public void eachStatesListShowsItsProjectsAndTheSearchNarrowsThem() throws Exception {
+        View board = boardTab();
+        waitUntil("project counts", () -> "2".equals(text(board, R.id.room_project_number)));
+        open(board, R.id.tv_common_project_number, "光谷大道综合管廊工程");
+        open(board, R.id.tv_other_project_number, "汉口滨江商业广场");
+        BoardProjectListActivity building = open(board, R.id.room_project_number, "江城中心商务区一期工程,滨江花园小区二期");
+        assertEquals("项目数：2个", text(building.getWindow().getDecorView(), R.id.tv_project_num));
+
+        // A search by name (the state chip is dropped, as the code does): every project whose name has it.
+        SearchActivity search = search(building);
+        ((TextView) search.findViewById(R.id.et_input_project_search)).setText("滨江");
+        StartChain.click(search.findViewById(R.id.tv_project_search_button));
+        back(building, search);
+        waitUntil("projects named 滨江", () -> "滨江花园小区二期,汉口滨江商业广场".equals(names(building)));
+        assertEquals("滨江", text(building.getWindow().getDecorView(), R.id.vct_input_project));
+
+        // The next search offers the last one from its history; choosing it brings it back.
+        SearchActivity again = search(building);
+        ViewGroup history = again.findViewById(R.id.fl_history_tag);
+        waitUntil("search history", () -> history.getChildCount() == 1);
+        assertEquals("滨江", ((TextView) history.getChildAt(0)).getText().toString());
+        StartChain.click(history.getChildAt(0));
+        back(building, again);
+        assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
+        waitUntil("projects named 滨江 again", () -> "滨江花园小区二期,汉口滨江商业广场".equals(names(building)));
+    }
+}
