@@ -6,12 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
-import com.jc.smart.builder.project.border.enterprise.model.ProjectItemBean;
 import com.jc.smart.builder.project.search.SearchActivity;
 
 import org.junit.Test;
@@ -19,11 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.List;
-import java.util.stream.Collectors;
-
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.boardTab;
+import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.names;
+import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.openList;
 import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,18 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BoardProjectListActivityTest {
 
-    private static String names(BoardProjectListActivity list) {
-        RecyclerView rows = list.findViewById(R.id.rv_project_list);
-        @SuppressWarnings("unchecked")
-        List<ProjectItemBean> data = ((BaseQuickAdapter<ProjectItemBean, ?>) rows.getAdapter()).getData();
-        return data.stream().map(p -> p.fullName).collect(Collectors.joining(","));
-    }
-
     private static BoardProjectListActivity open(View board, int count, String expected) {
-        StartChain.click(board.findViewById(count));
-        BoardProjectListActivity list = StartChain.next(BoardProjectListActivity.class);
-        waitUntil("projects " + expected, () -> expected.equals(names(list)));
-        return list;
+        return openList(board, count, BoardProjectListActivity.class, R.id.rv_project_list, expected);
     }
 
     /** Searches from the list's search box: the search screen's answer comes back to the list. */
@@ -72,7 +57,7 @@ public class BoardProjectListActivityTest {
         ((TextView) search.findViewById(R.id.et_input_project_search)).setText("滨江");
         StartChain.click(search.findViewById(R.id.tv_project_search_button));
         back(building, search);
-        waitUntil("projects named 滨江", () -> "滨江花园小区二期,汉口滨江商业广场".equals(names(building)));
+        waitUntil("projects named 滨江", () -> "滨江花园小区二期,汉口滨江商业广场".equals(names(building.findViewById(R.id.rv_project_list))));
         assertEquals("滨江", text(building.getWindow().getDecorView(), R.id.vct_input_project));
 
         // The next search offers the last one from its history; choosing it brings it back.
@@ -83,6 +68,6 @@ public class BoardProjectListActivityTest {
         StartChain.click(history.getChildAt(0));
         back(building, again);
         assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
-        waitUntil("projects named 滨江 again", () -> "滨江花园小区二期,汉口滨江商业广场".equals(names(building)));
+        waitUntil("projects named 滨江 again", () -> "滨江花园小区二期,汉口滨江商业广场".equals(names(building.findViewById(R.id.rv_project_list))));
     }
 }

@@ -4,12 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
-import com.jc.smart.builder.project.border.enterprise.model.CheckOrTrainProjectListModel;
 import com.jc.smart.builder.project.homepage.personduty.activity.PersonDutyByProjectListActivity;
 
 import org.junit.Test;
@@ -17,11 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-import java.util.stream.Collectors;
-
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.boardTab;
+import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.names;
+import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.openList;
 import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,18 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CheckOrTrainProjectListActivityTest {
 
-    private static String names(CheckOrTrainProjectListActivity list) {
-        RecyclerView rows = list.findViewById(R.id.rv_project_company);
-        @SuppressWarnings("unchecked")
-        List<CheckOrTrainProjectListModel> data = ((BaseQuickAdapter<CheckOrTrainProjectListModel, ?>) rows.getAdapter()).getData();
-        return data.stream().map(p -> p.fullName).collect(Collectors.joining(","));
-    }
-
     private static CheckOrTrainProjectListActivity open(View board, int count, String expected) {
-        StartChain.click(board.findViewById(count));
-        CheckOrTrainProjectListActivity list = StartChain.next(CheckOrTrainProjectListActivity.class);
-        waitUntil("projects " + expected, () -> expected.equals(names(list)));
-        return list;
+        return openList(board, count, CheckOrTrainProjectListActivity.class, R.id.rv_project_company, expected);
     }
 
     @Test
@@ -57,7 +42,7 @@ public class CheckOrTrainProjectListActivityTest {
         StartChain.click(reported.findViewById(R.id.dsv_check_status));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         StartChain.click(StartChain.row(menu.getContentView().findViewById(R.id.rv_common_list), 1));
-        waitUntil("today's unreported", () -> "滨江花园小区二期".equals(names(reported)));
+        waitUntil("today's unreported", () -> "滨江花园小区二期".equals(names(reported.findViewById(R.id.rv_project_company))));
 
         // A project from the list opens its person attendance by project.
         StartChain.click(StartChain.row(reported.findViewById(R.id.rv_project_company), 0));

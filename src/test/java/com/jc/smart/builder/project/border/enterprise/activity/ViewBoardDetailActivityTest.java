@@ -8,12 +8,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.border.enterprise.fragment.EnvironmentBoardFragment;
 import com.jc.smart.builder.project.border.enterprise.fragment.ProjectInfoFragment;
 import com.jc.smart.builder.project.border.enterprise.fragment.VideoMonitorBoardFragment;
+import com.jc.smart.builder.project.border.enterprise.model.CheckOrTrainProjectListModel;
+import com.jc.smart.builder.project.border.enterprise.model.ProjectItemBean;
 import com.jc.smart.builder.project.utils.SPUtils;
 
 import org.junit.Test;
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.stream.Collectors;
 
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
@@ -58,6 +63,21 @@ public class ViewBoardDetailActivityTest {
             return page[0] != null;
         });
         return page[0].getView();
+    }
+
+    /** The names of a project list's rows, as its adapter holds them. */
+    public static String names(RecyclerView rows) {
+        return ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
+                .map(p -> p instanceof ProjectItemBean ? ((ProjectItemBean) p).fullName : ((CheckOrTrainProjectListModel) p).fullName)
+                .collect(Collectors.joining(","));
+    }
+
+    /** Opens the project list that a board figure leads to and waits until its rows are these projects. */
+    public static <T extends FragmentActivity> T openList(View board, int figure, Class<T> screen, int list, String expected) {
+        StartChain.click(board.findViewById(figure));
+        T shown = StartChain.next(screen);
+        waitUntil("projects " + expected, () -> expected.equals(names(shown.findViewById(list))));
+        return shown;
     }
 
     public static String text(View root, int id) {
