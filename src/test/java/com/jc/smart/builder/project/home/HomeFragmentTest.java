@@ -27,7 +27,7 @@ public class HomeFragmentTest {
 
     @Test
     public void theBannerShowsTheAdsPicturesAndOpensTheirPage() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Banner<?, ?> banner = main.findViewById(R.id.home_main_banner);
         waitUntil("both ads in the banner", () -> banner.getRealCount() == 2);

@@ -29,7 +29,7 @@ public class DeleteAccountSuccessActivityTest {
 
     @Test
     public void theLastStepLogsOutWhenTheExitRequestAnswers() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         String token = (String) SPUtils.get(RuntimeEnvironment.getApplication(), "token", "");
         SPUtils.put(RuntimeEnvironment.getApplication(), "userInfo", "{\"cellphone\":\"13800000001\"}");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();

@@ -24,7 +24,7 @@ public class SettingActivityTest {
 
     @Test
     public void theHotlineDialsTheNumberShown() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         String number = ((TextView) setting.findViewById(R.id.tv_phone)).getText().toString();
         assertTrue(number.matches("[0-9-]{7,}"));

@@ -34,7 +34,7 @@ public class QualificationListActivityTest {
 
     @Test
     public void anAddedQualificationShowsInTheList() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("the professions stored", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_person_profess_type", "")));
         Intent open = new Intent(RuntimeEnvironment.getApplication(), QualificationListActivity.class).putExtra("extra_data1", "101");
