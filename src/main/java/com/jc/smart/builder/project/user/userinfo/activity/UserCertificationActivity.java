@@ -217,7 +217,7 @@ public class UserCertificationActivity extends AppBaseActivity implements
         reqUserBean.hometown = listBean.get("address").toString();
         reqUserBean.realname = listBean.get("realname").toString();
         // "男" maps to "0"; any other value maps to "1".
-        reqUserBean.gender = listBean.get("gender").equals("男") ? "0" : "1";
+        reqUserBean.gender = listBean.get("genderName").equals("男") ? "0" : "1";
         reqUserBean.licenseCode = listBean.get("licenseCode").toString();
         reqUserBean.ethnic = listBean.get("ethnic").toString();
         reqUserBean.licenseAuth = listBean.get("licenseAuth").toString();
