@@ -32,7 +32,7 @@ public class ProjectEquipmentStatisticsActivityTest {
 
     @Test
     public void searchesProjectsAndListsAProjectsDevices() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         ProjectEquipmentStatisticsActivity screen = Robolectric.buildActivity(ProjectEquipmentStatisticsActivity.class).setup().get();
         RecyclerView projects = screen.findViewById(R.id.rv_monitor_project_list);
         waitUntil("both projects", () -> StartChain.<ProjectIndexListModel.Data.ListBean>rowsOf(projects).size() == 2);

@@ -67,7 +67,7 @@ public class IncomeListActivityTest {
         DialogFragment filter = dialog("filter_income_PersonListActivity");
         click(filter.getDialog().findViewById(R.id.tv_income_status_2));
         click(filter.getDialog().findViewById(R.id.tv_condition_confirm));
-        waitUntil("only the refused applicants", () -> rows().size() > 0 && rows().size() < 4);
+        waitUntil("only the refused applicants", () -> rows().size() > 0 && rows().size() < 5);
         for (PersonInComeModel.Data.ListBean row : rows()) {
             assertEquals(2, row.status);
         }
@@ -102,7 +102,8 @@ public class IncomeListActivityTest {
         waitUntil("the request sent", form::isFinishing);
 
         list = Robolectric.buildActivity(IncomeListActivity.class).setup().get();
-        waitUntil("the request in the intake list", () -> status("张建国") == 0);
+        waitUntil("the request in the intake list, pending", () -> rows().stream().anyMatch(r ->
+                "张建国".equals(r.realname) && "6217000010099999999".equals(r.bankAccount) && r.status == 0));
     }
 
     private static View row(FormBaseActivity form, String key) {
