@@ -565,6 +565,9 @@ public final class BackendServer {
             String v = set.substring(set.indexOf('=') + 1);
             JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
             JsonElement from = user != null ? user.get("realname") : v.startsWith("$") ? p.get(v.substring(1)) : literal(v);
+            if (rec == p && v.startsWith("$")) {
+                p.remove(v.substring(1)); // on a read the parameter stands for NAME only
+            }
             if (from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {
                 from = new JsonPrimitive(from.getAsBoolean() ? 1 : 0);
             }

@@ -47,18 +47,19 @@ public class ProjectContractStatisticsListActivityTest {
 
         click(figures.findViewById(R.id.ll_have_signed));
         ProjectContractListActivity signed = next(ProjectContractListActivity.class);
-        waitUntil("the signed contracts", () -> rows(signed).size() == 2);
+        waitUntil("the signed contracts", () -> rows(signed).size() == 3);
         for (ProjectLabourContractListModel.Data.ListBean row : rows(signed)) {
             assertEquals(1, row.contractSign);
         }
         RecyclerView list = signed.findViewById(R.id.rv_project_contract_list);
-        click(list.getChildAt(0));
+        String signer = rows(signed).get(0).realname;
+        click(StartChain.row(list, 0));
         PersonContractInfoActivity detail = next(PersonContractInfoActivity.class);
-        waitUntil("the contract's detail", () -> texts(detail.getWindow().getDecorView()).contains("陈大海"));
+        waitUntil("the contract's detail", () -> texts(detail.getWindow().getDecorView()).contains(signer));
 
         // All contracts: the unsigned person's row offers 添加.
         ProjectContractListActivity all = Robolectric.buildActivity(ProjectContractListActivity.class).setup().get();
-        waitUntil("the project's contracts", () -> rows(all).size() == 3);
+        waitUntil("the project's contracts", () -> rows(all).size() == 4);
         RecyclerView allList = all.findViewById(R.id.rv_project_contract_list);
         int unsigned = 0;
         while (!"吴长江".equals(rows(all).get(unsigned).realname)) {
@@ -89,7 +90,7 @@ public class ProjectContractStatisticsListActivityTest {
             }
             return false;
         });
-        assertEquals(3, rows(all).size());
+        assertEquals(4, rows(all).size());
     }
 
     /** Accepts the row's date picker: on today, or on the last day of the given year. */

@@ -37,7 +37,7 @@ public class RealnamePersonStatisticsActivityTest {
                 .putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程");
         RealnamePersonStatisticsActivity screen = Robolectric.buildActivity(RealnamePersonStatisticsActivity.class, intent).setup().get();
         waitUntil("the units and figures", () -> "楚天监理咨询有限公司".equals(text(screen, R.id.tv_supervision_unit))
-                && "186".equals(text(screen, R.id.tv_worker_num)) && "283".equals(text(screen, R.id.tv_realname_num)));
+                && "186".equals(text(screen, R.id.tv_worker_num)) && "178".equals(text(screen, R.id.tv_in_project_num)));
         assertEquals("江城置业有限公司", text(screen, R.id.tv_construction_unit));
         assertEquals("6", text(screen, R.id.tv_key_person_num));
         assertEquals("15", text(screen, R.id.tv_manager_person_attend_num));

@@ -1,7 +1,6 @@
 package com.jc.smart.builder.project.homepage.train;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -12,6 +11,7 @@ import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.homepage.train.activity.AddProjectTrainActivity;
 import com.jc.smart.builder.project.homepage.train.activity.ProjectTrainingActivity;
 import com.jc.smart.builder.project.homepage.train.activity.TrainDetailActivity;
+import com.jc.smart.builder.project.homepage.train.model.ProjectTrainModel;
 import com.jc.smart.builder.project.utils.SPUtils;
 
 import org.junit.Before;
@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import static com.jc.smart.builder.project.StartChain.click;
 import static com.jc.smart.builder.project.StartChain.next;
@@ -51,7 +53,12 @@ public class ProjectTrainingActivityTest {
         assertTrue(shown().contains("岗前培训"));
         assertFalse("another project's training", shown().contains("电工技能培训"));
         RecyclerView list = trainings.findViewById(R.id.myTraining_recylerview);
-        click(list.getChildAt(0));
+        List<ProjectTrainModel.Data.ListBean> rows = StartChain.rowsOf(list);
+        int position = 0;
+        while (rows.get(position).id != 1541) {
+            position++;
+        }
+        click(StartChain.row(list, position));
         TrainDetailActivity detail = next(TrainDetailActivity.class);
         waitUntil("the detail with its type", () -> texts(detail.getWindow().getDecorView()).contains("新进场工人三级安全教育")
                 && texts(detail.getWindow().getDecorView()).contains("三级安全教育"));
@@ -85,8 +92,13 @@ public class ProjectTrainingActivityTest {
         waitUntil("the new training listed with its type", () -> shown().contains("焊工技能提升培训") && shown().contains("技能培训"));
     }
 
+    /** The listed trainings, name and type of each. */
     private String shown() {
-        View list = trainings.findViewById(R.id.myTraining_recylerview);
-        return texts(list);
+        StringBuilder all = new StringBuilder();
+        for (Object row : StartChain.rowsOf(trainings.findViewById(R.id.myTraining_recylerview))) {
+            ProjectTrainModel.Data.ListBean training = (ProjectTrainModel.Data.ListBean) row;
+            all.append(training.name).append(' ').append(training.typeName).append('\n');
+        }
+        return all.toString();
     }
 }
