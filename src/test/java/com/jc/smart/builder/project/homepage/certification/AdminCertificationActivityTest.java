@@ -44,7 +44,7 @@ public class AdminCertificationActivityTest {
 
     @Before
     public void open() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("education levels (sp_education_level_code)", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_education_level_code", "")));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdminCertificationActivity.class)

@@ -41,7 +41,7 @@ public class ProjectContractStatisticsListActivityTest {
 
     @Test
     public void figuresSignedContractsDetailAndAnAddedContract() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("settlement types (sp_pay_tle_type)", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_pay_tle_type", "")));
         SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");

@@ -40,7 +40,7 @@ public class GovernmentWrokMainActivityTest {
     /** Logs in as the login screen leaves it (token, unit) and lets the home tab store the menu's button rights. */
     @Before
     public void logIn() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         SPUtils.put(RuntimeEnvironment.getApplication(), "unit_id", "11");
         SPUtils.put(RuntimeEnvironment.getApplication(), "unit_name", "江城建设集团有限公司");
         Robolectric.buildActivity(MainActivity.class).setup();

@@ -34,7 +34,7 @@ public class ProjectInAndOutRecordListActivityTest {
 
     @Test
     public void exitingAndEnteringChangeThePersonsRecord() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("button rights", () -> ((String) SPUtils.get(RuntimeEnvironment.getApplication(), "button", "")).contains("batchExeunt"));
         SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");

@@ -30,7 +30,7 @@ public class PersonDutyByProjectListActivityTest {
 
     @Test
     public void theMonthChoiceShowsThatMonthsRatesAndPersons() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         PersonDutyByProjectListActivity screen = Robolectric.buildActivity(PersonDutyByProjectListActivity.class).setup().get();
         RecyclerView projects = screen.findViewById(R.id.rv_key_person_recylerview);
 

@@ -31,7 +31,7 @@ public class RealnamePersonStatisticsActivityTest {
 
     @Test
     public void showsTheProjectsFiguresUnitsAndPersons() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         // The home menu opens the screen with the current project's id and name (PageUtils).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealnamePersonStatisticsActivity.class)
                 .putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程");

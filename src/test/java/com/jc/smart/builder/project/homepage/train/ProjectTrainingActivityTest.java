@@ -38,7 +38,7 @@ public class ProjectTrainingActivityTest {
 
     @Before
     public void openTrainings() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("training types (sp_train_type)", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_train_type", "")));
         SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
