@@ -1,6 +1,5 @@
 package com.jc.smart.builder.project.home;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -32,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
+import java.util.Calendar;
+
 import static com.jc.smart.builder.project.StartChain.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -124,19 +125,30 @@ public class MeFragmentTest {
         StartChain.click(me.findViewById(R.id.ll_person_check));
         MyAttendanceActivity attendance = StartChain.next(MyAttendanceActivity.class);
         View page = screen(attendance);
-        shows(page, "年");
-        int months = 0;
-        // From the current month back to the seeded 2026-11.
-        while (!texts(page).contains("2026 年 11 月") && months++ < 240) {
+        // The current month's figures first (an answer still on its way would overwrite a later month's).
+        waitUntil("this month's figures", () -> !"".equals(days(attendance, R.id.tv_total_days)));
+        // From the current month back to the seeded 2026-11, one month a tap.
+        Calendar now = Calendar.getInstance();
+        int back = (now.get(Calendar.YEAR) - 2026) * 12 + now.get(Calendar.MONTH) + 1 - 11;
+        for (int i = 0; i < back; i++) {
+            String month = month(attendance);
             StartChain.click(attendance.findViewById(R.id.calendar_previous));
-            shadowOf(Looper.getMainLooper()).idle();
+            waitUntil("the month before " + month, () -> !month.equals(month(attendance)));
         }
         shows(page, "2026 年 11 月", "11月汇总");
-        waitUntil("November's figures", () -> "30".equals(((android.widget.TextView) attendance.findViewById(R.id.tv_total_days)).getText().toString())
-                && "4".equals(((android.widget.TextView) attendance.findViewById(R.id.tv_show_days)).getText().toString()));
+        waitUntil("November's figures", () -> "30".equals(days(attendance, R.id.tv_total_days))
+                && "4".equals(days(attendance, R.id.tv_show_days)));
         StartChain.click(attendance.findViewById(R.id.calendar_next));
-        waitUntil("December's figures", () -> "15".equals(((android.widget.TextView) attendance.findViewById(R.id.tv_total_days)).getText().toString())
-                && "6".equals(((android.widget.TextView) attendance.findViewById(R.id.tv_show_days)).getText().toString()));
+        waitUntil("December's figures", () -> "15".equals(days(attendance, R.id.tv_total_days))
+                && "6".equals(days(attendance, R.id.tv_show_days)));
+    }
+
+    private static String days(MyAttendanceActivity attendance, int id) {
+        return ((android.widget.TextView) attendance.findViewById(id)).getText().toString();
+    }
+
+    private static String month(MyAttendanceActivity attendance) {
+        return ((android.widget.TextView) attendance.findViewById(R.id.tv_calendar_show)).getText().toString();
     }
 
     @Test
