@@ -3,11 +3,15 @@ package com.jc.smart.builder.project.border.project.activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivity;
+import com.jc.smart.builder.project.border.enterprise.fragment.VideoMonitorBoardFragment;
 import com.jc.smart.builder.project.border.project.fragment.ProjectBoardEnvironmentFragment;
+import com.jc.smart.builder.project.border.project.fragment.ProjectBoardInfoFragment;
 import com.jc.smart.builder.project.border.project.fragment.ProjectBoardIntellgentFragment;
 import com.jc.smart.builder.project.border.project.fragment.ProjectBoardRealNameFragment;
 import com.jc.smart.builder.project.border.project.fragment.ProjectBoardVideoFragment;
@@ -22,6 +26,7 @@ import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.boardTab;
 import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.shown;
 import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.text;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A project's board: each tab shows that project's own figures, and another project chosen shows its own. */
@@ -47,11 +52,30 @@ public class ProjectBoardActivityTest {
     }
 
     @Test
+    public void aProjectFromTheVideoBoardOpensOnItsCameras() throws Exception {
+        View boardTab = boardTab();
+        RecyclerView devices = boardTab.findViewById(R.id.rv_equipment_statistics);
+        waitUntil("four device rows", () -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 4);
+        StartChain.click(StartChain.row(devices, 3));
+        ViewBoardDetailActivity video = StartChain.next(ViewBoardDetailActivity.class);
+        RecyclerView projects = shown(video, VideoMonitorBoardFragment.class).findViewById(R.id.rv_monitor_project_list);
+        StartChain.click(StartChain.row(projects, 1));
+        ProjectBoardActivity board = StartChain.next(ProjectBoardActivity.class);
+        assertEquals(4, ((ViewPager) board.findViewById(R.id.view_pager)).getCurrentItem());
+        waitUntil("the second project", () -> "滨江花园小区二期".equals(text(board.getWindow().getDecorView(), R.id.tv_project_name)));
+        figures("cameras", shown(board, ProjectBoardVideoFragment.class), R.id.tv_device_total_num, "3");
+    }
+
+    @Test
     public void eachTabShowsThatProjectsFiguresAndAnotherProjectItsOwn() throws Exception {
         View boardTab = boardTab();
         waitUntil("the home tab's current project", () -> "1".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_project_id", "")));
         StartChain.click(boardTab.findViewById(R.id.tv_company_view));
         ProjectBoardActivity board = StartChain.next(ProjectBoardActivity.class);
+
+        // 项目信息: the project's own record.
+        View info = shown(board, ProjectBoardInfoFragment.class);
+        waitUntil("project 1's period", () -> StartChain.texts(StartChain.row(info.findViewById(R.id.rv_project_info), 9)).contains("1036"));
 
         // 实名信息 with its attendance, salary and training parts: project 1's, not the enterprise's 270 / 13.
         showTab(board, 1);
