@@ -273,7 +273,7 @@ public final class BackendServer {
         JsonArray coll = route.coll == null ? null : db.computeIfAbsent(route.coll, k -> new JsonArray());
         switch (op) {
             case "page": {
-                JsonArray all = filter(coll, p);
+                JsonArray all = filter(coll, p, narrowed(route));
                 int size = Math.max(1, num(p.get("size"), 10));
                 int page = Math.max(1, num(p.get("page"), 1));
                 JsonArray list = new JsonArray();
@@ -289,9 +289,9 @@ public final class BackendServer {
                 return o;
             }
             case "list":
-                return filter(coll, p);
+                return filter(coll, p, narrowed(route));
             case "one": {
-                JsonArray found = filter(coll, p);
+                JsonArray found = filter(coll, p, narrowed(route));
                 return found.size() > 0 ? found.get(0) : new JsonObject();
             }
             case "first":
@@ -301,7 +301,7 @@ public final class BackendServer {
                 return rec != null ? rec : fail(1, "数据不存在");
             }
             case "value": {
-                JsonArray found = filter(coll, p);
+                JsonArray found = filter(coll, p, narrowed(route));
                 return found.size() > 0 ? found.get(found.size() - 1).getAsJsonObject().get(route.key) : null;
             }
             case "add":
@@ -558,18 +558,28 @@ public final class BackendServer {
 
     /**
      * The route's NAME=VALUE settings on a saved record (or, on a read, on the parameters): a JSON literal (or text),
-     * the request's $PARAM (true/false as 1/0), or @user, the logged-in user's name.
+     * the request's $PARAM (true/false as 1/0), or @user, the logged-in user's name (@userId, the user's id).
      */
     private void set(Route route, JsonObject p, JsonObject rec, JsonObject session) {
         for (String set : route.sets) {
             String v = set.substring(set.indexOf('=') + 1);
             JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
-            JsonElement from = user != null ? user.get("realname") : v.startsWith("$") ? p.get(v.substring(1)) : literal(v);
+            JsonElement from = user != null ? user.get("realname") : v.equals("@userId") && session != null ? session.get("userId")
+                    : v.startsWith("$") ? p.get(v.substring(1)) : literal(v);
             if (from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {
                 from = new JsonPrimitive(from.getAsBoolean() ? 1 : 0);
             }
             rec.add(set.substring(0, set.indexOf('=')), from);
         }
+    }
+
+    /** The fields a route's NAME=VALUE settings narrow a read by. */
+    private static List<String> narrowed(Route route) {
+        List<String> names = new ArrayList<>();
+        for (String set : route.sets) {
+            names.add(set.substring(0, set.indexOf('=')));
+        }
+        return names;
     }
 
     private static JsonElement literal(String v) {
@@ -633,12 +643,13 @@ public final class BackendServer {
     /**
      * Records whose fields agree with every given parameter; a parameter names a field the record
      * lacks, is empty or is a paging field, it is ignored (an xxxName the record lacks is read as its
-     * fullName). Name-like fields match by substring; startTime and endTime bound a period (the
+     * fullName; a field the route narrows by that it holds only in its lists of entries matches when one entry has it).
+     * Name-like fields match by substring; startTime and endTime bound a period (the
      * record's startTime from, its endTime until; a year or a month alone selects the records in it); a
      * field holding a list of values matches any of them. Records with projectId 0 are the
      * enterprise's own (its boards' figures): a request that names no project reads those.
      */
-    private static JsonArray filter(JsonArray coll, JsonObject p) {
+    private static JsonArray filter(JsonArray coll, JsonObject p, List<String> narrowed) {
         JsonArray out = new JsonArray();
         if (str(p.get("projectId")).isEmpty()) {
             for (JsonElement e : coll) {
@@ -656,6 +667,22 @@ public final class BackendServer {
                 JsonElement have = e.getAsJsonObject().get(k);
                 if (have == null && k.endsWith("Name")) {
                     have = e.getAsJsonObject().get("fullName");
+                }
+                if (have == null && narrowed.contains(k) && !str(f.getValue()).isEmpty()) {
+                    // a route's narrowing by a field the record holds only in its lists of entries (a training's persons):
+                    // one entry has it
+                    boolean inList = false;
+                    for (Map.Entry<String, JsonElement> list : e.getAsJsonObject().entrySet()) {
+                        if (list.getValue().isJsonArray()) {
+                            for (JsonElement item : list.getValue().getAsJsonArray()) {
+                                if (item.isJsonObject() && item.getAsJsonObject().has(k)) {
+                                    inList |= str(item.getAsJsonObject().get(k)).equals(str(f.getValue()));
+                                }
+                            }
+                        }
+                    }
+                    ok &= inList;
+                    continue;
                 }
                 if (have != null && have.isJsonArray() && have.getAsJsonArray().size() > 0 && have.getAsJsonArray().get(0).isJsonPrimitive()) {
                     boolean any = str(f.getValue()).isEmpty();

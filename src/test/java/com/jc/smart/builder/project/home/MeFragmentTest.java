@@ -62,6 +62,10 @@ public class MeFragmentTest {
         }
     }
 
+    private static int rows(android.app.Activity screen, int list) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(list)).getAdapter()).getData().size();
+    }
+
     private static View screen(android.app.Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -75,7 +79,7 @@ public class MeFragmentTest {
         StartChain.click(me.findViewById(R.id.ll_my_project));
         shows(screen(StartChain.next(MyWorkHistoryProjectListActivity.class)), "光谷大道综合管廊工程", "退场时间: 2023-10-20", "企业名称: 鸿远劳务有限公司");
         StartChain.click(me.findViewById(R.id.ll_person_enterprise));
-        shows(screen(StartChain.next(MyBusinessActivity.class)), "江城建设集团有限公司", "91420100MA4K000011");
+        shows(screen(StartChain.next(MyBusinessActivity.class)), "江城建设集团有限公司", "91420100MA4K000011", "鸿远劳务有限公司", "我加入的");
         StartChain.click(me.findViewById(R.id.ll_person_admin_project));
         AdminProjectListActivity managed = StartChain.next(AdminProjectListActivity.class);
         row(managed.findViewById(R.id.rv_project_list), 2);
@@ -84,12 +88,14 @@ public class MeFragmentTest {
         StartChain.click(me.findViewById(R.id.ll_my_contract));
         MyContractListActivity contracts = StartChain.next(MyContractListActivity.class);
         shows(screen(contracts), "项目名称: 江城中心商务区一期工程", "以完成一定工作为期限", "已失效");
+        assertEquals("the user's own contracts only", 2, rows(contracts, R.id.rv_my_contract_list));
         StartChain.click(row(contracts.findViewById(R.id.rv_my_contract_list), 1));
         shows(screen(StartChain.next(PersonContractInfoActivity.class)), "合同详情", "光谷大道综合管廊工程");
 
         StartChain.click(me.findViewById(R.id.ll_person_train));
         MyTrainingActivity trainings = StartChain.next(MyTrainingActivity.class);
         shows(screen(trainings), "三级安全教育（公司级）", "高处作业岗前培训", "不合格");
+        assertEquals("the trainings the user took part in", 2, rows(trainings, R.id.myTraining_recylerview));
         StartChain.click(row(trainings.findViewById(R.id.myTraining_recylerview), 1));
         shows(screen(StartChain.next(TrainingDetailActivity.class)), "高处作业岗前培训", "孙立", "3号楼施工现场");
     }
