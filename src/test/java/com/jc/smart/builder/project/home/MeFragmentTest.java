@@ -11,6 +11,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.homepage.person.activity.PersonContractInfoActivity;
 import com.jc.smart.builder.project.user.adminproject.activity.AdminProjectListActivity;
+import com.jc.smart.builder.project.user.attendance.activity.CheckDetailActivity;
 import com.jc.smart.builder.project.user.attendance.activity.MyAttendanceActivity;
 import com.jc.smart.builder.project.user.business.activity.MyBusinessActivity;
 import com.jc.smart.builder.project.user.contract.activity.MyContractListActivity;
@@ -144,6 +145,13 @@ public class MeFragmentTest {
         shows(page, "2026 年 11 月", "11月汇总");
         waitUntil("November's figures", () -> "30".equals(days(attendance, R.id.tv_total_days))
                 && "4".equals(days(attendance, R.id.tv_show_days)));
+        // 考勤明细: that month's days.
+        StartChain.click(attendance.findViewById(R.id.vtc_send_alarm));
+        CheckDetailActivity days = StartChain.next(CheckDetailActivity.class);
+        RecyclerView list = days.findViewById(R.id.rv_check_list);
+        waitUntil("November's four days", () -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 4);
+        assertTrue(texts(row(list, 0)).contains("07:34"));
+
         StartChain.click(attendance.findViewById(R.id.calendar_next));
         waitUntil("December's figures", () -> "15".equals(days(attendance, R.id.tv_total_days))
                 && "6".equals(days(attendance, R.id.tv_show_days)));
