@@ -13,7 +13,9 @@ import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.border.enterprise.fragment.EnvironmentBoardFragment;
+import com.jc.smart.builder.project.border.enterprise.fragment.IotBoardFragment;
 import com.jc.smart.builder.project.border.enterprise.fragment.ProjectInfoFragment;
+import com.jc.smart.builder.project.border.enterprise.fragment.TruthNameFragment;
 import com.jc.smart.builder.project.border.enterprise.fragment.VideoMonitorBoardFragment;
 import com.jc.smart.builder.project.border.enterprise.model.CheckOrTrainProjectListModel;
 import com.jc.smart.builder.project.border.enterprise.model.ProjectItemBean;
@@ -103,11 +105,24 @@ public class ViewBoardDetailActivityTest {
                 && "(2)".equals(text(page, R.id.tv_building)) && "(1)".equals(text(page, R.id.tv_complete)) && "(1)".equals(text(page, R.id.tv_stop)));
         assertEquals(null, StartChain.lastToast());
 
-        // The IoT rows: the environment monitors' board lists the stand-in's two projects,
+        // 实名数据: the enterprise's persons in and out.
+        StartChain.click(board.findViewById(R.id.ll_new_truth_name_more));
+        ViewBoardDetailActivity persons = StartChain.next(ViewBoardDetailActivity.class);
+        assertEquals(2, page(persons));
+        View realName = shown(persons, TruthNameFragment.class);
+        waitUntil("persons in and out", () -> "270".equals(text(realName, R.id.tv_course_number)) && "13".equals(text(realName, R.id.tv_quit_number)));
+
+        // The IoT rows: the cranes' board counts the devices to rectify,
+        // the environment monitors' board lists the stand-in's two projects,
         // the video board counts the eight cameras the board tab shows.
         RecyclerView devices = board.findViewById(R.id.rv_equipment_statistics);
         waitUntil("four device rows", () -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 4);
         assertEquals(true, texts(StartChain.row(devices, 3)).contains("8"));
+        StartChain.click(StartChain.row(devices, 0));
+        ViewBoardDetailActivity cranes = StartChain.next(ViewBoardDetailActivity.class);
+        assertEquals(3, page(cranes));
+        View iot = shown(cranes, IotBoardFragment.class);
+        waitUntil("devices to rectify", () -> "(1)".equals(text(iot, R.id.tv_glry_num)) && "(1)".equals(text(iot, R.id.tv_sjjsj_num)));
         StartChain.click(StartChain.row(devices, 2));
         ViewBoardDetailActivity environment = StartChain.next(ViewBoardDetailActivity.class);
         assertEquals(4, page(environment));
