@@ -558,14 +558,19 @@ public final class BackendServer {
 
     /**
      * The route's NAME=VALUE settings on a saved record (or, on a read, on the parameters): a JSON literal (or text),
-     * the request's $PARAM (true/false as 1/0), or @user, the logged-in user's name (@userId, the user's id).
+     * the request's $PARAM (true/false as 1/0), @user, the logged-in user's name (@userId, its id), or @now, the time
+     * of the request.
      */
     private void set(Route route, JsonObject p, JsonObject rec, JsonObject session) {
         for (String set : route.sets) {
             String v = set.substring(set.indexOf('=') + 1);
             JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
-            JsonElement from = user != null ? user.get("realname") : v.equals("@userId") && session != null ? session.get("userId")
-                    : v.startsWith("$") ? p.get(v.substring(1)) : literal(v);
+            JsonElement from = user != null ? user.get("realname") : v.startsWith("$") ? p.get(v.substring(1))
+                    : v.equals("@userId") && session != null ? session.get("userId")
+                    : v.equals("@now") ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) : literal(v);
+            if (rec == p && v.startsWith("$")) {
+                p.remove(v.substring(1)); // on a read the parameter stands for NAME only
+            }
             if (from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {
                 from = new JsonPrimitive(from.getAsBoolean() ? 1 : 0);
             }
@@ -592,8 +597,9 @@ public final class BackendServer {
 
     /**
      * Fills a saved record from what its fields point at (seed "links"): another collection's record (by its id, a
-     * field of the same name, or the field named after '@'), a dictionary name (field xId or x gets xName), or
-     * "=JSON", the value a field takes when the record lacks it.
+     * field of the same name, or the field named after '@'), for a list of keys (COLLECTION@KEY) the records whose
+     * KEY they are, a dictionary name (field xId or x gets xName), or "=JSON", the value a field takes when the
+     * record lacks it.
      */
     private void link(String collName, JsonObject rec) {
         JsonObject l = links.getAsJsonObject(collName);
@@ -613,6 +619,14 @@ public final class BackendServer {
                         rec.add(e.getKey().replaceFirst("Id$", "") + "Name", d.getAsJsonObject().get("name"));
                     }
                 }
+            } else if (target.contains("@") && rec.get(e.getKey()) != null && rec.get(e.getKey()).isJsonArray()) {
+                // a list of keys (user ids) becomes the list of the records they name
+                JsonArray refs = new JsonArray();
+                for (JsonElement k : rec.getAsJsonArray(e.getKey())) {
+                    JsonObject ref = k.isJsonPrimitive() ? find(db.get(target.split("@")[0]), k.getAsString(), target.split("@")[1]) : null;
+                    refs.add(ref != null ? ref : k);
+                }
+                rec.add(e.getKey(), refs);
             } else {
                 String[] t = target.split("@");
                 JsonObject ref = find(db.get(t[0]), v, t.length > 1 ? t[1] : e.getKey());
@@ -644,8 +658,8 @@ public final class BackendServer {
      * Records whose fields agree with every given parameter; a parameter names a field the record
      * lacks, is empty or is a paging field, it is ignored (an xxxName the record lacks is read as its
      * fullName; a field the route narrows by that it holds only in its lists of entries matches when one entry has it).
-     * Name-like fields match by substring; startTime and endTime bound a period (the
-     * record's startTime from, its endTime until; a year or a month alone selects the records in it); a
+     * Name-like fields match by substring; startTime and endTime, both given, bound a period (the
+     * record's startTime from, its endTime until); a
      * field holding a list of values matches any of them. Records with projectId 0 are the
      * enterprise's own (its boards' figures): a request that names no project reads those.
      */
@@ -703,10 +717,10 @@ public final class BackendServer {
                 for (JsonElement w : want) {
                     String ws = str(w);
                     boolean like = k.toLowerCase().contains("name") || k.toLowerCase().contains("title");
-                    if (k.equals("startTime") || k.equals("endTime")) {
-                        // a period: the record's time lies inside it; a year or a month alone is that period
+                    if ((k.equals("startTime") || k.equals("endTime")) && p.has("startTime") && p.has("endTime")) {
+                        // a period (both ends given): the record's time lies inside it
                         int c = str(have).compareTo(ws);
-                        any |= ws.isEmpty() || (ws.length() < 10 ? str(have).startsWith(ws) : k.equals("startTime") ? c >= 0 : c <= 0);
+                        any |= ws.isEmpty() || (k.equals("startTime") ? c >= 0 : c <= 0);
                         continue;
                     }
                     any |= ws.isEmpty() || (like ? str(have).contains(ws) : str(have).equals(ws));
