@@ -319,7 +319,7 @@ public class DeviceHost {
             List<View> all = new ArrayList<>((List<View>) field.get(global));
             addWindow(screen, all, windows);
             for (View view : all) {
-                if (view != screen && view.getVisibility() == View.VISIBLE && token(view) == token(screen)) {
+                if (view != screen && view.getVisibility() == View.VISIBLE && token(screen) != null && token(view) == token(screen)) {
                     addWindow(view, all, windows);
                 }
             }
@@ -339,7 +339,7 @@ public class DeviceHost {
     }
 
     private static Object token(View window) {
-        return ((WindowManager.LayoutParams) window.getLayoutParams()).token;
+        return window.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) window.getLayoutParams()).token : null;
     }
 
     /** The window on top: a user reaches only its views. */
@@ -398,8 +398,8 @@ public class DeviceHost {
         }
         System.out.println("== " + top().getClass().getName());
         for (View window : windows()) {
-            int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
             if (window != top().getWindow().getDecorView()) {
+                int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
                 System.out.println(type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW ? "== popup" : "== dialog");
             }
             dump(window, "  ");
