@@ -359,11 +359,16 @@ public class DeviceHost {
         return views;
     }
 
-    /** Whether a user sees the view (as far as its own place goes): visible, and of a pager's pages only the current one. */
+    /** Whether a user sees the view (as far as its own place goes): visible, and of a pager's pages only its current one. */
     private static boolean seen(View view) {
-        if (view.getParent() instanceof ViewPager && !(view.getLayoutParams() instanceof ViewPager.LayoutParams && ((ViewPager.LayoutParams) view.getLayoutParams()).isDecor)) {
-            ViewPager pager = (ViewPager) view.getParent();
-            return view.getVisibility() == View.VISIBLE && view.getLeft() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        if (view.getParent() instanceof ViewPager && !((ViewPager.LayoutParams) view.getLayoutParams()).isDecor) {
+            try {
+                Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+                position.setAccessible(true);
+                return view.getVisibility() == View.VISIBLE && position.getInt(view.getLayoutParams()) == ((ViewPager) view.getParent()).getCurrentItem();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return view.getVisibility() == View.VISIBLE;
     }
