@@ -582,8 +582,9 @@ public final class BackendServer {
 
     /**
      * Fills a saved record from what its fields point at (seed "links"): another collection's record (by its id, a
-     * field of the same name, or the field named after '@'), a dictionary name (field xId or x gets xName), or
-     * "=JSON", the value a field takes when the record lacks it.
+     * field of the same name, or the field named after '@'), for a list of keys (COLLECTION@KEY) the records whose
+     * KEY they are, a dictionary name (field xId or x gets xName), or "=JSON", the value a field takes when the
+     * record lacks it.
      */
     private void link(String collName, JsonObject rec) {
         JsonObject l = links.getAsJsonObject(collName);
@@ -603,6 +604,14 @@ public final class BackendServer {
                         rec.add(e.getKey().replaceFirst("Id$", "") + "Name", d.getAsJsonObject().get("name"));
                     }
                 }
+            } else if (target.contains("@") && rec.get(e.getKey()) != null && rec.get(e.getKey()).isJsonArray()) {
+                // a list of keys (user ids) becomes the list of the records they name
+                JsonArray refs = new JsonArray();
+                for (JsonElement k : rec.getAsJsonArray(e.getKey())) {
+                    JsonObject ref = k.isJsonPrimitive() ? find(db.get(target.split("@")[0]), k.getAsString(), target.split("@")[1]) : null;
+                    refs.add(ref != null ? ref : k);
+                }
+                rec.add(e.getKey(), refs);
             } else {
                 String[] t = target.split("@");
                 JsonObject ref = find(db.get(t[0]), v, t.length > 1 ? t[1] : e.getKey());
@@ -632,8 +641,9 @@ public final class BackendServer {
 
     /**
      * Records whose fields agree with every given parameter; a parameter names a field the record
-     * lacks, is empty or is a paging field, it is ignored. Name-like fields match by substring; startTime and
-     * endTime bound a period (the record's startTime from, its endTime until); a
+     * lacks, is empty or is a paging field, it is ignored (an xxxName the record lacks is read as its
+     * fullName). Name-like fields match by substring; startTime and endTime, both given, bound a period (the
+     * record's startTime from, its endTime until); a
      * field holding a list of values matches any of them. Records with projectId 0 are the
      * enterprise's own (its boards' figures): a request that names no project reads those.
      */
@@ -653,6 +663,9 @@ public final class BackendServer {
             for (Map.Entry<String, JsonElement> f : p.entrySet()) {
                 String k = f.getKey();
                 JsonElement have = e.getAsJsonObject().get(k);
+                if (have == null && k.endsWith("Name")) {
+                    have = e.getAsJsonObject().get("fullName");
+                }
                 if (have != null && have.isJsonArray() && have.getAsJsonArray().size() > 0 && have.getAsJsonArray().get(0).isJsonPrimitive()) {
                     boolean any = str(f.getValue()).isEmpty();
                     for (JsonElement h : have.getAsJsonArray()) {
@@ -672,8 +685,8 @@ public final class BackendServer {
                 for (JsonElement w : want) {
                     String ws = str(w);
                     boolean like = k.toLowerCase().contains("name") || k.toLowerCase().contains("title");
-                    if (k.equals("startTime") || k.equals("endTime")) {
-                        // a period: the record's time lies inside it
+                    if ((k.equals("startTime") || k.equals("endTime")) && p.has("startTime") && p.has("endTime")) {
+                        // a period (both ends given): the record's time lies inside it
                         int c = str(have).compareTo(ws);
                         any |= ws.isEmpty() || (k.equals("startTime") ? c >= 0 : c <= 0);
                         continue;
