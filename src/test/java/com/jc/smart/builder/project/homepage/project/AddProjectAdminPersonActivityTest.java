@@ -81,6 +81,7 @@ public class AddProjectAdminPersonActivityTest {
         JSONObject saved = managers().getJSONObject(2);
         assertEquals("张建国", saved.getString("realname"));
         assertEquals("44", saved.getString("corporationId"));
+        assertEquals("楚天监理咨询有限公司", saved.getString("enterpriseName"));
         assertEquals("21", saved.getString("managerType"));
 
         shadowOf(project).receiveResult(opened, Activity.RESULT_OK, new Intent());
