@@ -37,7 +37,7 @@ public class RealnamePersonStatisticsActivityTest {
                 .putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程");
         RealnamePersonStatisticsActivity screen = Robolectric.buildActivity(RealnamePersonStatisticsActivity.class, intent).setup().get();
         waitUntil("the units and figures", () -> "楚天监理咨询有限公司".equals(text(screen, R.id.tv_supervision_unit))
-                && "186".equals(text(screen, R.id.tv_worker_num)) && "283".equals(text(screen, R.id.tv_realname_num)));
+                && "186".equals(text(screen, R.id.tv_worker_num)) && "178".equals(text(screen, R.id.tv_in_project_num)));
         assertEquals("江城置业有限公司", text(screen, R.id.tv_construction_unit));
         assertEquals("6", text(screen, R.id.tv_key_person_num));
         assertEquals("15", text(screen, R.id.tv_manager_person_attend_num));
@@ -59,14 +59,10 @@ public class RealnamePersonStatisticsActivityTest {
         assertEquals("[吴长江]", names(persons).toString());
     }
 
-    @SuppressWarnings("unchecked")
     private static java.util.List<String> names(RealnamePersonProjectListActivity persons) {
-        androidx.recyclerview.widget.RecyclerView list = persons.findViewById(R.id.rv_project_list);
         java.util.List<String> names = new java.util.ArrayList<>();
-        if (list.getAdapter() != null) {
-            for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<Object, ?>) list.getAdapter()).getData()) {
-                names.add(((com.jc.smart.builder.project.homepage.realname.model.RealnamePersonListModel.Data.ListBean) row).realname);
-            }
+        for (Object row : StartChain.rowsOf(persons.findViewById(R.id.rv_project_list))) {
+            names.add(((com.jc.smart.builder.project.homepage.realname.model.RealnamePersonListModel.Data.ListBean) row).realname);
         }
         return names;
     }
