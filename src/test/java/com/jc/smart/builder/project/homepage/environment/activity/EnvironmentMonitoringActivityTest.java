@@ -92,6 +92,7 @@ public class EnvironmentMonitoringActivityTest {
     @Test
     public void theAnalysisTabsHourlyRecordsAreTodaysForTheDevice() {
         EnvironmentMonitoringActivity screen = openMonitoring("1");
+        waitUntil("the analysis's device", () -> "1号扬尘监测仪".equals(((android.widget.TextView) screen.findViewById(R.id.txt_device)).getText().toString()));
         StartChain.click(screen.findViewById(R.id.ll_jcjl));
         EnvironmentMonitorRecodeMoreActivity records = StartChain.next(EnvironmentMonitorRecodeMoreActivity.class);
         RecyclerView rows = records.findViewById(R.id.rv_environment_alarm_list);
