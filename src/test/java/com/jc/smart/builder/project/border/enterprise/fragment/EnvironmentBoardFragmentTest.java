@@ -1,6 +1,7 @@
 package com.jc.smart.builder.project.border.enterprise.fragment;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -48,6 +49,17 @@ public class EnvironmentBoardFragmentTest {
         return page[0].getView();
     }
 
+    /** A figure beside the projects' list (whose rows reuse the figures' ids). */
+    private static String figure(View board, int id) {
+        ViewGroup figures = (ViewGroup) board.findViewById(R.id.rv_environment_project_list).getParent();
+        for (int i = 0; i < figures.getChildCount(); i++) {
+            if (figures.getChildAt(i).getId() == id) {
+                return ((TextView) figures.getChildAt(i)).getText().toString();
+            }
+        }
+        return null;
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -55,8 +67,8 @@ public class EnvironmentBoardFragmentTest {
     @Test
     public void theEnvironmentBoardsFiguresProjectsAndAProjectsMonitors() throws Exception {
         View board = board("environmental_board", EnvironmentBoardFragment.class);
-        waitUntil("device totals", () -> "3".equals(text(board, R.id.tv_online)) && "1".equals(text(board, R.id.tv_offline)));
-        assertEquals("5", text(board, R.id.tv_alarm_total));
+        waitUntil("device totals", () -> "3".equals(figure(board, R.id.tv_online)) && "1".equals(figure(board, R.id.tv_offline)));
+        assertEquals("5", figure(board, R.id.tv_alarm_total));
         assertEquals("(2)", text(board, R.id.tv_pm2_5_num));
         RecyclerView projects = board.findViewById(R.id.rv_environment_project_list);
         waitUntil("projects with their figures", () -> texts(laidOut(projects)).contains("滨江花园小区二期"));

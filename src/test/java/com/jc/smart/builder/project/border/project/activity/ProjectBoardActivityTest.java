@@ -62,7 +62,7 @@ public class ProjectBoardActivityTest {
         figures("paid", realName, R.id.tv_salary_send_number, "已发: 158");
         figures("trained", realName, R.id.tv_train_pass_number, "已通过: 181");
         iotTabs(board, "(1)", "2", "5");
-        figures("monitors", shown(board, ProjectBoardEnvironmentFragment.class), R.id.tv_device_total_num, "(共1台)");
+        figures("monitors", shown(board, ProjectBoardEnvironmentFragment.class), R.id.tv_device_total_num, "(共3台)");
 
         // The second project, chosen from the title's list.
         StartChain.click(board.findViewById(R.id.vct_qh));

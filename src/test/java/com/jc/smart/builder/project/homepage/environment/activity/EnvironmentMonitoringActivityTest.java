@@ -59,8 +59,8 @@ public class EnvironmentMonitoringActivityTest {
         }
 
         EnivronmentInfoActivity info = openDevice(screen, 0, "PM2.5: 42μg/m3");
-        View history = info.findViewById(R.id.rv_yanaco_operating);
-        waitUntil("operation history", () -> texts(history).contains("关闭喷淋"));
+        RecyclerView history = info.findViewById(R.id.rv_yanaco_operating);
+        waitUntil("operation history", () -> texts(laidOut(history)).contains("关闭喷淋"));
         assertTrue(info.findViewById(R.id.tv_spray_open).isEnabled());
         StartChain.click(info.findViewById(R.id.tv_spray_open));
         waitUntil("fog gun on", () -> "开启成功".equals(StartChain.lastToast()));
