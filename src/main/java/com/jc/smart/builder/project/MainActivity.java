@@ -120,6 +120,7 @@ public class MainActivity extends AppBaseActivity implements GetAllDictCodeListC
         getDictCodeList(data.contractLimitType, "sp_contract_limit_code");
         // 劳务合同性质即合同期限类型（按 limitType 查询）
         getDictCodeList(data.contractLimitType, "sp_labour_const_type");
+        getDictCodeList(data.settleType, "sp_pay_tle_type");
         getDictCodeList(data.teamType, "sp_team_type");
         getDictCodeList(data.teamTypeNotInAdmin, "sp_team_type_noadmin");
         getDictCodeList(data.workerType, "sp_worker_type");
@@ -144,6 +145,10 @@ public class MainActivity extends AppBaseActivity implements GetAllDictCodeListC
         getDictCodeList(data.problemLevel, "sp_problem_level_type");
         getDictCodeList(data.problemType, "sp_problem_state");
         getDictCodeList(data.deviceState, "sp_device_state");
+        getDictCodeList(data.alarmType, "sp_alarm_type");
+        getDictCodeList(data.environmentAlarmType, "sp_environment_alarm_type");
+        getDictCodeList(data.craneAlarmType, "sp_crane_alarm_type");
+        getDictCodeList(data.lifterAlarmType, "sp_lifter_alarm_type");
         // 单位类型、管理人员类型的 type 是各自的数据（源自团队类型的 code），原样存入
         SPUtils.put(getApplicationContext(), "sp_corp_code", JSON.toJSONString(data.corpType));
         SPUtils.put(getApplicationContext(), "sp_manager_data", JSON.toJSONString(data.managerType));

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.module.android.baselibrary.base.BaseApplication;
 import com.module.android.baselibrary.base.OnAntiMultipleClickListener;
@@ -135,6 +137,13 @@ public final class StartChain {
         return sb.toString();
     }
 
+    /** A list laid out tall enough for all its rows, as a user would scroll through them (a pager above may leave it little room). */
+    public static <T extends View> T laidOut(T list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
     private static void collect(View view, StringBuilder sb) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -147,5 +156,15 @@ public final class StartChain {
                 collect(((ViewGroup) view).getChildAt(i), sb);
             }
         }
+    }
+
+    /** Row n of a list, laid out as on a phone's screen, so that it can be tapped. */
+    public static View row(RecyclerView list, int n) {
+        waitUntil("row " + n, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return list.findViewHolderForAdapterPosition(n) != null;
+        });
+        return list.findViewHolderForAdapterPosition(n).itemView;
     }
 }

@@ -42,6 +42,7 @@ public class AllDictCodeListModel extends BaseModel<AllDictCodeListModel.Data> {
         public List<Bean> legalrepresentativeTypeCode;//法人代表人类型
         public List<Bean> constructionStageTypeCode;
         public List<Bean> contractLimitType;
+        public List<Bean> settleType;//结算方式
         /**
          * Manager types are grouped by team type code. Each group lists its manager entries.
          */
@@ -55,6 +56,10 @@ public class AllDictCodeListModel extends BaseModel<AllDictCodeListModel.Data> {
         public List<Bean> projectProperType;//项目属性
         public List<Bean> projectPurpose; //项目用途
         public List<Bean> deviceState;
+        public List<Bean> alarmType;//告警级别：预警、报警
+        public List<Bean> environmentAlarmType;//环境告警参数（编码按位）
+        public List<Bean> craneAlarmType;//塔吊告警参数（编码按位）
+        public List<Bean> lifterAlarmType;//升降机告警参数（编码按位）
 
 
         public static class ManagerTypeBean{
