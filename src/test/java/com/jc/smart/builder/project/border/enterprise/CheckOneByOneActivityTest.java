@@ -29,7 +29,7 @@ public class CheckOneByOneActivityTest {
 
     @Test
     public void acceptingAnItemChangesItsStatus() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         // As the home menu's 工程验收 opens it (utils.PageUtils): the project, the title, mode 9.
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CheckOneByOneActivity.class)
                 .putExtra("extra_data1", "1").putExtra("extra_data2", "工程验收").putExtra("extra_data3", "9");

@@ -40,8 +40,8 @@ public class GovernmentWrokMainActivityTest {
     /** Logs in as the login screen leaves it (token, unit) and lets the home tab store the menu's button rights. */
     @Before
     public void logIn() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
-        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_id", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_id", "21");
         SPUtils.put(RuntimeEnvironment.getApplication(), "unit_name", "江城建设集团有限公司");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("rights", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "button", "")));
@@ -119,6 +119,35 @@ public class GovernmentWrokMainActivityTest {
     }
 
     @Test
+    public void theDetectionInspectionAndProblemFormsSaveForTheChosenDevice() throws Exception {
+        waitUntil("levels and detection types stored", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_problem_level_type", ""))
+                && !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_detection_type", "")));
+        Object[][] forms = {
+                {DetectionListActivity.class, AddDetectionInfoActivity.class, "type", "定期检测", "iotlift/detection/pageList?page=1&size=10&state=1", "\"typeName\":\"定期检测\""},
+                {InspectionListActivity.class, AddInspectionInfoActivity.class, "level", "严重", "iotlift/regular/inspection/pageList?page=1&size=10", "\"level\":2"},
+                {RectifyListActivity.class, AddRectifyInfoActivity.class, "level", "严重", "iotlift/problem/pageList?page=1&size=10&state=1", "\"level\":2"},
+        };
+        for (Object[] form : forms) {
+            @SuppressWarnings("unchecked")
+            Activity list = Robolectric.buildActivity((Class<Activity>) form[0]).setup().get();
+            click(list.findViewById(R.id.ll_add_person));
+            @SuppressWarnings("unchecked")
+            FormBaseActivity add = next((Class<FormBaseActivity>) form[1]);
+            waitUntil(form[1] + " form", () -> add.getFormItemView("deviceId") != null);
+            click(add.getFormItemView("deviceId").getView().findViewById(R.id.ll_content));
+            pick(add, "QTZ2023050002");
+            assertEquals("滨江花园小区二期", add.getFormItemView("projectName").getFormData());
+            click(add.getFormItemView((String) form[2]).getView().findViewById(R.id.ll_content));
+            pick(add, (String) form[3]);
+            click(add.root.tvSubmit);
+            waitUntil(form[1] + " saved", add::isFinishing);
+            String saved = read((String) form[4]);
+            assertTrue(saved, saved.contains("\"deviceId\":152") && saved.contains((String) form[5]) && saved.contains("\"deviceNo\":\"QTZ2023050002\"")
+                    && saved.contains("\"commitName\":\"张建国\""));
+        }
+    }
+
+    @Test
     public void aTaskIsKeptAsADraftThenSubmitted() throws Exception {
         PreBuriedListActivity list = Robolectric.buildActivity(PreBuriedListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_buried_list);
@@ -150,10 +179,37 @@ public class GovernmentWrokMainActivityTest {
     }
 
     @Test
+    public void theRecordKindsAreSubmittedFromTheirEditScreen() throws Exception {
+        Object[][] kinds = {
+                {SideLogListActivity.class, SideLogRecordsInfoActivity.class, "iotlift/task/stand/detail/"},
+                {SiteSafetySupervisionRecordsListActivity.class, SiteSafetySupervisionRecordsInfoActivity.class, "iotlift/task/supervise/detail/"},
+                {InstallationSelfTestListActivity.class, InstallationSelfTestRecordsInfoActivity.class, "iotlift/task/selfCheck/detail/"},
+                {InstallationAcceptanceListActivity.class, InstallationAcceptanceRecordsInfoActivity.class, "iotlift/task/accept/detail/"},
+        };
+        for (Object[] kind : kinds) {
+            @SuppressWarnings("unchecked")
+            Activity list = Robolectric.buildActivity((Class<Activity>) kind[0]).setup().get();
+            RecyclerView rows = list.findViewById(R.id.rv_buried_list);
+            waitUntil(kind[0] + " rows", () -> size(rows) >= 1 && rows.getChildCount() >= 1);
+            Object first = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0);
+            Object id = first.getClass().getField("id").get(first);
+            click(rows.getChildAt(0).findViewById(R.id.vct_person_address));
+            @SuppressWarnings("unchecked")
+            FormBaseActivity edit = next((Class<FormBaseActivity>) kind[1]);
+            waitUntil(kind[1] + " form", () -> edit.getFormItemView("remarks") != null && "QTZ2023050001".equals(edit.getFormItemView("deviceNo").getFormData()));
+            ((TextView) edit.getFormItemView("remarks").getView().findViewById(R.id.edit_content)).setText("现场核查无误");
+            click(edit.root.tvSubmit);
+            waitUntil(kind[1] + " submitted", edit::isFinishing);
+            String record = read(kind[2] + "" + id);
+            assertTrue(record, record.contains("\"stateName\":\"已提交\"") && record.contains("\"remarks\":\"现场核查无误\"") && record.contains("\"commitName\":\"张建国\""));
+        }
+    }
+
+    @Test
     public void aProblemIsRectifiedThenVerified() throws Exception {
         RectifyListActivity list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_buried_list);
-        waitUntil("problems", () -> size(rows) == 3 && rows.getChildCount() >= 1 && texts(rows.getChildAt(0)).contains("待整改"));
+        waitUntil("problems", () -> size(rows) >= 3 && rows.getChildCount() >= 1 && texts(rows.getChildAt(0)).contains("待整改"));
         View rectify = rows.getChildAt(0).findViewById(R.id.vct_rectify);
         assertEquals(View.VISIBLE, rectify.getVisibility());
         click(rectify);

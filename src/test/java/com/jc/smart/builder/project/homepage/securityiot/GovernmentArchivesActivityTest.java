@@ -40,7 +40,7 @@ public class GovernmentArchivesActivityTest {
     }
 
     static void logInWithRights() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "11");
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("rights", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "button", "")));
     }
