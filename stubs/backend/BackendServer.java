@@ -558,13 +558,14 @@ public final class BackendServer {
 
     /**
      * The route's NAME=VALUE settings on a saved record (or, on a read, on the parameters): a JSON literal (or text),
-     * the request's $PARAM (true/false as 1/0), or @user, the logged-in user's name.
+     * the request's $PARAM (true/false as 1/0), @user, the logged-in user's name, or @now, the time of the request.
      */
     private void set(Route route, JsonObject p, JsonObject rec, JsonObject session) {
         for (String set : route.sets) {
             String v = set.substring(set.indexOf('=') + 1);
             JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
-            JsonElement from = user != null ? user.get("realname") : v.startsWith("$") ? p.get(v.substring(1)) : literal(v);
+            JsonElement from = user != null ? user.get("realname") : v.startsWith("$") ? p.get(v.substring(1))
+                    : v.equals("@now") ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) : literal(v);
             if (from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {
                 from = new JsonPrimitive(from.getAsBoolean() ? 1 : 0);
             }

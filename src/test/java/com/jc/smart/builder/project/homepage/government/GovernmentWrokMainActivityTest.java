@@ -167,7 +167,8 @@ public class GovernmentWrokMainActivityTest {
         waitUntil("submitted", again::isFinishing);
         assertEquals("保存成功", lastToast());
         String task = read("iotlift/task/embedded/detail/1701");
-        assertTrue(task, task.contains("\"stateName\":\"已提交\"") && task.contains("\"remarks\":\"支腿预埋完成，待复核\""));
+        assertTrue(task, task.contains("\"stateName\":\"已提交\"") && task.contains("\"remarks\":\"支腿预埋完成，待复核\"")
+                && task.contains("\"commitName\":\"张建国\"") && !task.contains("\"commitTime\":\"\""));
         assertTrue(task, task.contains("{\"userId\":103,\"name\":\"周大力\"}"));
 
         list = Robolectric.buildActivity(PreBuriedListActivity.class).setup().get();
