@@ -1,6 +1,7 @@
 // Stand-in for the Baidu search SDK (not served here): answers place searches from the device's
 // geocoder (android.location.Geocoder), off the main thread, to the listener on the main thread;
-// with no geocoder, or nothing found, the result holds no places.
+// when the geocoder finds nothing (a device without one), from the places of places.txt beside
+// this file, as the search service would: by city and keyword, or by distance from a point.
 package com.baidu.mapapi.search.poi;
 
 import android.location.Address;
@@ -30,7 +31,9 @@ public class PoiSearch {
     }
 
     public boolean searchInCity(final PoiCitySearchOption option) {
-        search(() -> geocoder().getFromLocationName(option.city + option.keyword, option.pageCapacity), null);
+        final Geocoder geocoder = geocoder();
+        search(() -> geocode(listener -> geocoder.getFromLocationName(option.city + option.keyword, option.pageCapacity, listener)),
+                () -> places(option.city, option.keyword, null, 0, option.pageCapacity), null);
         return true;
     }
 
@@ -42,8 +45,10 @@ public class PoiSearch {
         }
         final double dLat = option.radius / 111320.0;
         final double dLng = dLat / Math.max(0.01, Math.cos(Math.toRadians(c.latitude)));
-        search(() -> geocoder().getFromLocationName(option.keyword, 20, c.latitude - dLat, c.longitude - dLng,
-                c.latitude + dLat, c.longitude + dLng), option.sortType == PoiSortType.distance_from_near_to_far ? c : null);
+        final Geocoder geocoder = geocoder();
+        search(() -> geocode(listener -> geocoder.getFromLocationName(option.keyword, 20, c.latitude - dLat, c.longitude - dLng,
+                c.latitude + dLat, c.longitude + dLng, listener)), () -> places("", option.keyword, c, option.radius, 20),
+                option.sortType == PoiSortType.distance_from_near_to_far ? c : null);
         return true;
     }
 
@@ -56,11 +61,67 @@ public class PoiSearch {
         List<Address> run() throws Exception;
     }
 
+    /** The geocoder's answer, or none when it gives none within two seconds. */
+    private static List<Address> geocode(java.util.function.Consumer<Geocoder.GeocodeListener> ask) throws InterruptedException {
+        final List<Address> found = new java.util.concurrent.CopyOnWriteArrayList<>();
+        final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        ask.accept(new Geocoder.GeocodeListener() {
+            @Override
+            public void onGeocode(List<Address> addresses) {
+                found.addAll(addresses);
+                done.countDown();
+            }
+
+            @Override
+            public void onError(String message) {
+                done.countDown();
+            }
+        });
+        done.await(2, java.util.concurrent.TimeUnit.SECONDS);
+        return found;
+    }
+
+    private interface Places {
+        List<PoiInfo> run() throws Exception;
+    }
+
+    /**
+     * The places of places.txt (name|address|province|city|district|latitude|longitude|kinds) in the
+     * city (any, when empty) whose name, address or kinds hold the keyword, within radius metres of
+     * the point when one is given.
+     */
+    private static List<PoiInfo> places(String city, String keyword, LatLng near, int radius, int max) throws Exception {
+        List<PoiInfo> found = new ArrayList<>();
+        try (java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(
+                PoiSearch.class.getResourceAsStream("places.txt"), java.nio.charset.StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null && found.size() < max; ) {
+                String[] f = line.split("\\|");
+                if (f.length < 8 || line.startsWith("#")) {
+                    continue;
+                }
+                PoiInfo poi = new PoiInfo();
+                poi.name = f[0];
+                poi.address = f[1];
+                poi.province = f[2];
+                poi.city = f[3];
+                poi.area = f[4];
+                poi.location = new LatLng(Double.parseDouble(f[5]), Double.parseDouble(f[6]));
+                boolean inCity = city == null || city.isEmpty() || poi.city.startsWith(city) || city.startsWith(poi.city);
+                boolean named = keyword == null || keyword.isEmpty() || (f[0] + f[1] + f[7]).contains(keyword);
+                boolean close = near == null || Math.sqrt(distance(poi.location, near)) * 111320.0 <= radius;
+                if (inCity && named && close) {
+                    found.add(poi);
+                }
+            }
+        }
+        return found;
+    }
+
     private static Geocoder geocoder() {
         return new Geocoder(Utils.getApp(), Locale.CHINA);
     }
 
-    private void search(final Query query, final LatLng sortFrom) {
+    private void search(final Query query, final Places fallback, final LatLng sortFrom) {
         new Thread(() -> {
             List<PoiInfo> pois = new ArrayList<>();
             try {
@@ -77,6 +138,13 @@ public class PoiSearch {
                     poi.area = a.getSubLocality();
                     poi.location = new LatLng(a.getLatitude(), a.getLongitude());
                     pois.add(poi);
+                }
+            } catch (Exception e) {
+                pois.clear();
+            }
+            try {
+                if (pois.isEmpty()) {
+                    pois.addAll(fallback.run());
                 }
             } catch (Exception e) {
                 pois.clear();

@@ -16,6 +16,7 @@ import com.jc.smart.builder.project.home.HomeFragment;
 import com.jc.smart.builder.project.home.MeFragment;
 import com.jc.smart.builder.project.home.ViewBorderFragment;
 import com.jc.smart.builder.project.homepage.keyperson.net.GetAppPositionListContract;
+import com.jc.smart.builder.project.http.model.AddressModel;
 import com.jc.smart.builder.project.http.model.AdministrationListModel;
 import com.jc.smart.builder.project.http.model.AllDictCodeListModel;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
@@ -27,6 +28,7 @@ import com.jc.smart.builder.project.http.net.GetAttendProjectTypeCodeContract;
 import com.jc.smart.builder.project.http.net.GetAuxiLiaryCodeContract;
 import com.jc.smart.builder.project.http.net.GetProjectContractTypeCodeContract;
 import com.jc.smart.builder.project.http.net.GetPrsitionCodeContract;
+import com.jc.smart.builder.project.http.net.GetRegionContract;
 import com.jc.smart.builder.project.http.net.GetRegulatoryTypeCodeContract;
 import com.jc.smart.builder.project.http.net.GetUnitAdminCodeListContract;
 import com.jc.smart.builder.project.message.model.MessageTemplateLalelModel;
@@ -44,7 +46,7 @@ public class MainActivity extends AppBaseActivity implements GetAllDictCodeListC
         GetAgeTypeCodeContract.View, GetAttendProjectTypeCodeContract.View, GetAuxiLiaryCodeContract.View,
         GetPrsitionCodeContract.View, GetRegulatoryTypeCodeContract.View, GetUnitAdminCodeListContract.View,
         GetProjectContractTypeCodeContract.View, GetAdminstrationListContract.View, GetMessageTemplateLabelContract.View,
-        GetAppPositionListContract.View {
+        GetAppPositionListContract.View, GetRegionContract.View {
     private static final String TAG_TAB = "main_tab_";
 
     private ActivityMainBinding root;
@@ -84,6 +86,7 @@ public class MainActivity extends AppBaseActivity implements GetAllDictCodeListC
         new GetAdminstrationListContract.P(this).getAdminstraitonList(null);
         new GetMessageTemplateLabelContract.P(this).getMessageTemplateLalelList();
         new GetAppPositionListContract.P(this).getAppPositionList();
+        new GetRegionContract.P(this).get();
     }
 
     @Override
@@ -227,6 +230,18 @@ public class MainActivity extends AppBaseActivity implements GetAllDictCodeListC
 
     @Override
     public void getMessageTemplateLalelListFailed() {
+    }
+
+    /**
+     * 省市区列表以 JSON 存入（新增地址按名称匹配编号时读取）
+     */
+    @Override
+    public void getRegionSuccess(List<AddressModel.Data> data) {
+        SPUtils.put(getApplicationContext(), "sp_address_select", JSON.toJSONString(data));
+    }
+
+    @Override
+    public void getRegionFailed() {
     }
 
     /**
