@@ -1,8 +1,10 @@
 package com.jc.smart.builder.project.home;
 
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,18 +12,21 @@ import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.setting.activity.SettingWebActivity;
+import com.jc.smart.builder.project.utils.SPUtils;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab's banner: the stand-in's ads, their pictures and the page each one links to. */
+/** The home tab's own parts: the banner (the stand-in's ads, their pictures and pages) and the project switch. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -41,5 +46,28 @@ public class HomeFragmentTest {
         SettingWebActivity web = StartChain.next(SettingWebActivity.class);
         assertTrue(web.getIntent().getStringExtra("extra_data1").endsWith("/share/oss/files/ad/ad71.html"));
         assertEquals("智慧工地 安全先行", web.getIntent().getStringExtra("extra_data2"));
+    }
+
+    @Test
+    public void theProjectSwitchStoresTheChosenProject() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView current = main.findViewById(R.id.tv_project_cut_name);
+        waitUntil("the current project", () -> "江城中心商务区一期工程".contentEquals(current.getText()));
+        StartChain.click(main.findViewById(R.id.ll_project));
+        RecyclerView projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_list);
+        waitUntil("the projects to choose", () -> projects.getAdapter().getItemCount() > 1);
+        // the list shows a few rows at a time: scrolled to each until the one to choose shows
+        for (int i = 0; i < projects.getAdapter().getItemCount() && !"滨江花园小区二期".contentEquals(current.getText()); i++) {
+            projects.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = projects.getLayoutManager().findViewByPosition(i);
+            if (row != null && StartChain.texts(row).contains("滨江花园小区二期")) {
+                StartChain.click(row);
+            }
+        }
+        assertEquals("滨江花园小区二期", current.getText().toString());
+        assertEquals("2", SPUtils.get(main, "sp_project_id", ""));
+        assertEquals("滨江花园小区二期", SPUtils.get(main, "sp_project_name", ""));
     }
 }
