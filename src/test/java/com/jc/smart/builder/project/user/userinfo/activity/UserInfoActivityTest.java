@@ -1,0 +1,55 @@
+package com.jc.smart.builder.project.user.userinfo.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.huantansheng.easyphotos.AlbumActivity;
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
+import static com.jc.smart.builder.project.StartChain.click;
+import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The personal info's avatar: a picture taken in the album, uploaded to the stand-in and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoActivityTest {
+
+    private static String details() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + "user/getMyDetail").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + SPUtils.get(RuntimeEnvironment.getApplication(), "token", ""));
+        return new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+
+    @Test
+    public void aTakenPictureBecomesTheAvatar() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        waitUntil("the details", () -> "张建国".contentEquals(((TextView) info.findViewById(R.id.tv_user_name)).getText()));
+        click(info.findViewById(R.id.aiv_touxiang));
+        Intent[] open = new Intent[1];
+        waitUntil("the album", () -> (open[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, open[0]).setup().get();
+        TextView camera = (TextView) ((ViewGroup) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals("拍照", camera.getText().toString());
+        click(camera);
+        shadowOf(info).receiveResult(open[0], Activity.RESULT_OK, shadowOf(album).getResultIntent());
+        waitUntil("the uploaded avatar saved", () -> details().matches(".*\"headImageUrl\":\"http://127\\.0\\.0\\.1:\\d+/share/oss/files/.*\\.jpg\".*"));
+        waitUntil("the avatar shown", () -> ((ImageView) info.findViewById(R.id.aiv_touxiang)).getDrawable() != null);
+    }
+}
