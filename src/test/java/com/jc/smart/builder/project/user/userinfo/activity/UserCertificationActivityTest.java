@@ -1,0 +1,90 @@
+package com.jc.smart.builder.project.user.userinfo.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.form.view.base.BaseFromView;
+import com.jc.smart.builder.project.user.userinfo.fragment.BasicInfoFragment;
+import com.jc.smart.builder.project.user.userinfo.fragment.IdCodeFragment;
+import com.jc.smart.builder.project.user.userinfo.fragment.UserPhotoFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
+import static com.jc.smart.builder.project.StartChain.click;
+import static com.jc.smart.builder.project.StartChain.lastToast;
+import static com.jc.smart.builder.project.StartChain.texts;
+import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Real-name information from the personal info: the ID card, the face photo and the basic information, saved. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCertificationActivityTest {
+
+    private static UserCertificationActivity open() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        waitUntil("the details", () -> "张建国".contentEquals(((TextView) info.findViewById(R.id.tv_user_name)).getText()));
+        click(info.findViewById(R.id.ll_person_info));
+        return StartChain.next(UserCertificationActivity.class);
+    }
+
+    /** The step's fragment once it shows, with its form (if it has one) filled. */
+    private static <T extends Fragment> T step(UserCertificationActivity screen, Class<T> type, int form, String key) {
+        Fragment[] found = new Fragment[1];
+        waitUntil(type.getSimpleName(), () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isVisible()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null && (form == 0 || ((BaseFromView) found[0].getView().findViewById(form)).getFormItemView(key) != null);
+        });
+        return type.cast(found[0]);
+    }
+
+    @Test
+    public void theThreeStepsSaveTheUsersInformation() throws Exception {
+        UserCertificationActivity screen = open();
+        IdCodeFragment idCode = step(screen, IdCodeFragment.class, R.id.user_info_view, "licenseAvailEnd");
+        assertTrue(texts(idCode.getView()).contains("420102198001011234"));
+        click(idCode.getView().findViewById(R.id.tv_next));
+        UserPhotoFragment photo = step(screen, UserPhotoFragment.class, 0, null);
+        assertEquals("重新拍摄", ((TextView) photo.getView().findViewById(R.id.vct_user_photo)).getText().toString());
+        click(photo.getView().findViewById(R.id.tv_next));
+        BasicInfoFragment basic = step(screen, BasicInfoFragment.class, R.id.user_basic_info_view, "education");
+        click(basic.getView().findViewById(R.id.tv_next));
+        waitUntil("saved", screen::isFinishing);
+        assertEquals("保存成功", lastToast());
+
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + "user/getMyDetail").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + com.jc.smart.builder.project.utils.SPUtils.get(screen, "token", ""));
+        String saved = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        assertTrue(saved, saved.contains("\"licenseAvailBegin\":\"2016-03-01\"") && saved.contains("\"licenseAvailEnd\":\"2036-03-01\""));
+        assertTrue("男 is sent as 0: " + saved, saved.contains("\"gender\":\"0\""));
+    }
+
+    @Test
+    public void anEmptyRequiredRowKeepsTheFirstStep() throws Exception {
+        UserCertificationActivity screen = open();
+        IdCodeFragment idCode = step(screen, IdCodeFragment.class, R.id.user_info_view, "licenseAvailEnd");
+        View number = ((BaseFromView) idCode.getView().findViewById(R.id.user_info_view)).getFormItemView("licenseCode").getView();
+        ((TextView) number.findViewById(R.id.edit_content)).setText("");
+        click(idCode.getView().findViewById(R.id.tv_next));
+        assertEquals("请填写证件号码", lastToast());
+        assertTrue(idCode.isVisible());
+        assertFalse(screen.isFinishing());
+    }
+}
