@@ -558,15 +558,15 @@ public final class BackendServer {
 
     /**
      * The route's NAME=VALUE settings on a saved record (or, on a read, on the parameters): a JSON literal (or text),
-     * the request's $PARAM (true/false as 1/0), @user, the logged-in user's name (@userId, its id), or @now, the time
-     * of the request.
+     * the request's $PARAM (true/false as 1/0), @user, the logged-in user's name (@userId, the user's id), or @now,
+     * the time of the request.
      */
     private void set(Route route, JsonObject p, JsonObject rec, JsonObject session) {
         for (String set : route.sets) {
             String v = set.substring(set.indexOf('=') + 1);
             JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
-            JsonElement from = user != null ? user.get("realname") : v.startsWith("$") ? p.get(v.substring(1))
-                    : v.equals("@userId") && session != null ? session.get("userId")
+            JsonElement from = user != null ? user.get("realname") : v.equals("@userId") && session != null ? session.get("userId")
+                    : v.startsWith("$") ? p.get(v.substring(1))
                     : v.equals("@now") ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) : literal(v);
             if (rec == p && v.startsWith("$")) {
                 p.remove(v.substring(1)); // on a read the parameter stands for NAME only
@@ -658,8 +658,8 @@ public final class BackendServer {
      * Records whose fields agree with every given parameter; a parameter names a field the record
      * lacks, is empty or is a paging field, it is ignored (an xxxName the record lacks is read as its
      * fullName; a field the route narrows by that it holds only in its lists of entries matches when one entry has it).
-     * Name-like fields match by substring; startTime and endTime, both given, bound a period (the
-     * record's startTime from, its endTime until); a
+     * Name-like fields match by substring; startTime and endTime, both given, bound a period (the record's startTime
+     * from, its endTime until), and a year or a month alone selects the records in it; a
      * field holding a list of values matches any of them. Records with projectId 0 are the
      * enterprise's own (its boards' figures): a request that names no project reads those.
      */
@@ -717,10 +717,10 @@ public final class BackendServer {
                 for (JsonElement w : want) {
                     String ws = str(w);
                     boolean like = k.toLowerCase().contains("name") || k.toLowerCase().contains("title");
-                    if ((k.equals("startTime") || k.equals("endTime")) && p.has("startTime") && p.has("endTime")) {
-                        // a period (both ends given): the record's time lies inside it
+                    if ((k.equals("startTime") || k.equals("endTime")) && (p.has("startTime") && p.has("endTime") || ws.length() < 10)) {
+                        // a period (both ends given, or a year or a month alone): the record's time lies inside it
                         int c = str(have).compareTo(ws);
-                        any |= ws.isEmpty() || (k.equals("startTime") ? c >= 0 : c <= 0);
+                        any |= ws.isEmpty() || (ws.length() < 10 ? str(have).startsWith(ws) : k.equals("startTime") ? c >= 0 : c <= 0);
                         continue;
                     }
                     any |= ws.isEmpty() || (like ? str(have).contains(ws) : str(have).equals(ws));

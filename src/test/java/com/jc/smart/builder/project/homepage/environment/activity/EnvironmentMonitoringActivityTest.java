@@ -59,8 +59,8 @@ public class EnvironmentMonitoringActivityTest {
         }
 
         EnivronmentInfoActivity info = openDevice(screen, 0, "PM2.5: 42μg/m3");
-        View history = info.findViewById(R.id.rv_yanaco_operating);
-        waitUntil("operation history", () -> texts(history).contains("关闭喷淋"));
+        RecyclerView history = info.findViewById(R.id.rv_yanaco_operating);
+        waitUntil("operation history", () -> texts(laidOut(history)).contains("关闭喷淋"));
         assertTrue(info.findViewById(R.id.tv_spray_open).isEnabled());
         StartChain.click(info.findViewById(R.id.tv_spray_open));
         waitUntil("fog gun on", () -> "开启成功".equals(StartChain.lastToast()));
@@ -92,6 +92,7 @@ public class EnvironmentMonitoringActivityTest {
     @Test
     public void theAnalysisTabsHourlyRecordsAreTodaysForTheDevice() {
         EnvironmentMonitoringActivity screen = openMonitoring("1");
+        waitUntil("the analysis's device", () -> "1号扬尘监测仪".equals(((android.widget.TextView) screen.findViewById(R.id.txt_device)).getText().toString()));
         StartChain.click(screen.findViewById(R.id.ll_jcjl));
         EnvironmentMonitorRecodeMoreActivity records = StartChain.next(EnvironmentMonitorRecodeMoreActivity.class);
         RecyclerView rows = records.findViewById(R.id.rv_environment_alarm_list);
