@@ -78,7 +78,9 @@ public class MeFragmentTest {
         row(requests.findViewById(R.id.rv_project_content), 2);
         shows(screen(requests), "江城中心商务区一期工程", "滨江花园小区二期", "审核失败", "工种: 钢筋工");
         StartChain.click(me.findViewById(R.id.ll_my_project));
-        shows(screen(StartChain.next(MyWorkHistoryProjectListActivity.class)), "光谷大道综合管廊工程", "退场时间: 2023-10-20", "企业名称: 鸿远劳务有限公司");
+        MyWorkHistoryProjectListActivity history = StartChain.next(MyWorkHistoryProjectListActivity.class);
+        row(history.findViewById(R.id.rv_my_project_list), 1);
+        shows(screen(history), "光谷大道综合管廊工程", "退场时间: 2023-10-20", "企业名称: 鸿远劳务有限公司");
         StartChain.click(me.findViewById(R.id.ll_person_enterprise));
         shows(screen(StartChain.next(MyBusinessActivity.class)), "江城建设集团有限公司", "91420100MA4K000011", "鸿远劳务有限公司", "我加入的");
         StartChain.click(me.findViewById(R.id.ll_person_admin_project));
