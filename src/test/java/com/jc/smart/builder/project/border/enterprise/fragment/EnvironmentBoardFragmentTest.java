@@ -72,10 +72,10 @@ public class EnvironmentBoardFragmentTest {
         assertEquals("(2)", text(board, R.id.tv_pm2_5_num));
         RecyclerView projects = board.findViewById(R.id.rv_environment_project_list);
         waitUntil("projects with their figures", () -> texts(laidOut(projects)).contains("滨江花园小区二期"));
-        String rows = texts(projects);
+        String rows = texts(laidOut(projects));
         assertTrue(rows, rows.contains("江城中心商务区一期工程") && rows.contains("在线：2台") && rows.contains("离线：1台") && rows.contains("轻度污染"));
 
-        StartChain.click(projects.getChildAt(1));
+        StartChain.click(laidOut(projects).getChildAt(1));
         EnvironmentMonitoringActivity monitors = StartChain.next(EnvironmentMonitoringActivity.class);
         RecyclerView devices = monitors.findViewById(R.id.rv_environment_device_list);
         waitUntil("that project's monitor", () -> texts(laidOut(devices)).contains("1号噪声监测仪") && !texts(devices).contains("扬尘监测仪"));

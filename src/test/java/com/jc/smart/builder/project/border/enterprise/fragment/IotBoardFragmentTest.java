@@ -30,7 +30,7 @@ public class IotBoardFragmentTest {
         assertEquals("(0)", text(board, R.id.tv_tsjsj_num));
         RecyclerView monitored = board.findViewById(R.id.rv_monitoring);
         waitUntil("monitored devices", () -> texts(laidOut(monitored)).contains("升降机设备"));
-        String rows = texts(monitored);
+        String rows = texts(laidOut(monitored));
         assertTrue(rows, rows.contains("塔机设备") && rows.contains("3") && rows.contains("2"));
     }
 }

@@ -67,14 +67,14 @@ public class DeviceOnlineHKMediaPlayActivityTest {
         waitUntil("camera totals", () -> "8".equals(((TextView) cameras.findViewById(R.id.tv_device_total_num)).getText().toString()));
         RecyclerView projects = cameras.findViewById(R.id.rv_monitor_project_list);
         waitUntil("projects", () -> texts(laidOut(projects)).contains("滨江花园小区二期"));
-        StartChain.click(projects.getChildAt(0));
+        StartChain.click(laidOut(projects).getChildAt(0));
 
         ProjectBoardActivity project = StartChain.next(ProjectBoardActivity.class);
         RecyclerView online = page(project, IotVideoListFragment.class).findViewById(R.id.rv_video_online);
         waitUntil("the project's online cameras", () -> texts(laidOut(online)).contains("东大门"));
-        String shown = texts(online);
+        String shown = texts(laidOut(online));
         assertTrue(shown, shown.contains("1号塔吊吊钩") && shown.contains("施工现场全景") && !shown.contains("2号塔吊吊钩") && !shown.contains("南大门"));
-        StartChain.click(online.getChildAt(0));
+        StartChain.click(laidOut(online).getChildAt(0));
 
         DeviceOnlineHKMediaPlayActivity live = StartChain.next(DeviceOnlineHKMediaPlayActivity.class);
         View screen = live.getWindow().getDecorView();

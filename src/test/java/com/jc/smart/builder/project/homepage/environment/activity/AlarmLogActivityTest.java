@@ -38,7 +38,7 @@ public class AlarmLogActivityTest {
         AlarmLogActivity screen = StartChain.next(AlarmLogActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_environment_alarm_list);
         waitUntil("the project's three alarms", () -> texts(laidOut(list)).split("告警时间").length == 4);
-        assertTrue(texts(list).contains("告警参数：PM2.5  监测值：118") && !texts(list).contains("滨江花园小区二期"));
+        assertTrue(texts(laidOut(list)).contains("告警参数：PM2.5  监测值：118") && !texts(laidOut(list)).contains("滨江花园小区二期"));
 
         StartChain.click(screen.findViewById(R.id.vtc_right_title));
         waitUntil("filter", () -> screen.getSupportFragmentManager().findFragmentByTag("filter_alarm_AlarmLogActivity") != null);
@@ -52,6 +52,6 @@ public class AlarmLogActivityTest {
         StartChain.click(filter.getDialog().findViewById(R.id.tv_condition_confirm));
 
         waitUntil("only the noise warning", () -> texts(laidOut(list)).split("告警时间").length == 2);
-        assertTrue(texts(list), texts(list).contains("告警类型：预警") && texts(list).contains("告警参数：噪声  监测值：72"));
+        assertTrue(texts(laidOut(list)), texts(laidOut(list)).contains("告警类型：预警") && texts(laidOut(list)).contains("告警参数：噪声  监测值：72"));
     }
 }

@@ -69,7 +69,7 @@ public class EnvironmentMonitoringActivityTest {
         info = openDevice(screen, 0, "PM2.5: 42μg/m3");
         RecyclerView again = info.findViewById(R.id.rv_yanaco_operating);
         waitUntil("history with the new operation", () -> texts(laidOut(again)).split("开启喷淋").length == 3);
-        assertTrue(texts(again).contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        assertTrue(texts(laidOut(again)).contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
 
         StartChain.click(info.findViewById(R.id.vct_right));
         DataAnalysisActivity analysis = StartChain.next(DataAnalysisActivity.class);
@@ -98,6 +98,6 @@ public class EnvironmentMonitoringActivityTest {
         RecyclerView rows = records.findViewById(R.id.rv_environment_alarm_list);
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         waitUntil("four hours of today", () -> texts(laidOut(rows)).split(today).length == 5);
-        assertTrue(texts(rows), texts(rows).contains(today + " 11\n120.0\n82.0\n"));
+        assertTrue(texts(laidOut(rows)), texts(laidOut(rows)).contains(today + " 11\n120.0\n82.0\n"));
     }
 }

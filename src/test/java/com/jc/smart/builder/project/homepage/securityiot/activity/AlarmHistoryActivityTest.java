@@ -45,7 +45,7 @@ public class AlarmHistoryActivityTest {
         assertEquals("2", text(screen, R.id.tv_lifter_alarm_todal));
         waitUntil("crane ranking", () -> texts(laidOut(screen.findViewById(R.id.rv_crane_alarm))).contains("1号楼北侧"));
         waitUntil("lift ranking", () -> texts(laidOut(screen.findViewById(R.id.rv_lifter_alarm))).contains("1号楼东侧"));
-        assertTrue(texts(screen.findViewById(R.id.rv_crane_alarm)).contains("2号楼南侧"));
+        assertTrue(texts(laidOut(screen.findViewById(R.id.rv_crane_alarm))).contains("2号楼南侧"));
 
         LineChartInView chart = screen.findViewById(R.id.chart_alarm);
         waitUntil("today's chart", () -> points(chart) == 5);

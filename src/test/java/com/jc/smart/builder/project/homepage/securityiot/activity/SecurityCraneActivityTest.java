@@ -44,7 +44,7 @@ public class SecurityCraneActivityTest {
     private static <T extends android.app.Activity> T analysis(android.app.Activity screen, String device, Class<T> type) {
         RecyclerView list = screen.findViewById(R.id.rv_crane_list);
         waitUntil("device rows", () -> texts(laidOut(list)).contains(device));
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; i < laidOut(list).getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(device)) {
                 StartChain.click(list.getChildAt(i));
             }
@@ -68,7 +68,7 @@ public class SecurityCraneActivityTest {
         SecurityCraneActivity screen = StartChain.next(SecurityCraneActivity.class);
         waitUntil("summary", () -> "2".equals(text(screen, R.id.tv_crane_total)) && "1".equals(text(screen, R.id.tv_crane_offline)));
         waitUntil("both cranes", () -> texts(laidOut(screen.findViewById(R.id.rv_crane_list))).contains("TC-02"));
-        String rows = texts(screen.findViewById(R.id.rv_crane_list));
+        String rows = texts(laidOut(screen.findViewById(R.id.rv_crane_list)));
         assertTrue(rows, rows.contains("TC-01") && !rows.contains("TC-A1"));
 
         CraneAnalysisActivity crane = analysis(screen, "TC-01", CraneAnalysisActivity.class);
@@ -106,7 +106,7 @@ public class SecurityCraneActivityTest {
         StartChain.click(filter(alarms).getDialog().findViewById(R.id.ll_work_type_dialog));
         RecyclerView cranes = choice(filter(alarms));
         waitUntil("the project's cranes", () -> texts(laidOut(cranes)).contains("TC-02"));
-        StartChain.click(cranes.getChildAt(1));
+        StartChain.click(laidOut(cranes).getChildAt(1));
         StartChain.click(filter(alarms).getDialog().findViewById(R.id.tv_condition_confirm));
         waitUntil("TC-02's alarm", () -> texts(laidOut(log)).split("告警时间").length == 2 && texts(log).contains("TC-02"));
     }

@@ -37,7 +37,7 @@ public class VideoAlarmActivityTest {
         VideoAlarmActivity screen = StartChain.next(VideoAlarmActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_alarm_list);
         waitUntil("the project's three alarms", () -> texts(laidOut(list)).split("告警时间").length == 4);
-        assertTrue(texts(list).contains("监测点位名称：东大门") && !texts(list).contains("南大门"));
+        assertTrue(texts(laidOut(list)).contains("监测点位名称：东大门") && !texts(laidOut(list)).contains("南大门"));
 
         StartChain.click(screen.findViewById(R.id.vtc_right_title));
         waitUntil("filter", () -> dialog(screen.getSupportFragmentManager(), "filter_VideoAlarmActivity") != null);
@@ -46,7 +46,7 @@ public class VideoAlarmActivityTest {
         waitUntil("cameras", () -> dialog(filter.getChildFragmentManager(), "ChooseScreenInsideDialogFarment") != null);
         RecyclerView cameras = dialog(filter.getChildFragmentManager(), "ChooseScreenInsideDialogFarment").getDialog().findViewById(R.id.recycler_view);
         waitUntil("the project's cameras", () -> texts(laidOut(cameras)).contains("2号塔吊吊钩"));
-        for (int i = 0; i < cameras.getChildCount(); i++) {
+        for (int i = 0; i < laidOut(cameras).getChildCount(); i++) {
             if (texts(cameras.getChildAt(i)).contains("2号塔吊吊钩")) {
                 StartChain.click(cameras.getChildAt(i));
             }
@@ -65,6 +65,6 @@ public class VideoAlarmActivityTest {
         VideoCaptureActivity screen = StartChain.next(VideoCaptureActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_capture_list);
         waitUntil("the project's two snapshots", () -> texts(laidOut(list)).split("抓拍时间").length == 3);
-        assertTrue(texts(list).contains("备注:吊装钢筋") && !texts(list).contains("南大门"));
+        assertTrue(texts(laidOut(list)).contains("备注:吊装钢筋") && !texts(laidOut(list)).contains("南大门"));
     }
 }
