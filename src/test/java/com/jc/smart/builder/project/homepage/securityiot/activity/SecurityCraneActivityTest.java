@@ -91,6 +91,14 @@ public class SecurityCraneActivityTest {
         CraneWorkHistoryActivity work = StartChain.next(CraneWorkHistoryActivity.class);
         waitUntil("the crane's lifts of these two days", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 4
                 && "5.9".equals(text(work, R.id.tv_lifting_weight)));
+        // The work filter's 报警 leaves the lift that overloaded.
+        StartChain.click(work.findViewById(R.id.vtc_right_title));
+        waitUntil("work filter", () -> filter(work) != null && filter(work).getDialog() != null);
+        RecyclerView states = laidOut(filter(work).getDialog().findViewById(R.id.rv_alarm_param));
+        assertEquals("报警", texts(states.getChildAt(2)).trim());
+        StartChain.click(states.getChildAt(2).findViewById(R.id.aiv_check));
+        StartChain.click(filter(work).getDialog().findViewById(R.id.tv_condition_confirm));
+        waitUntil("the alarmed lift only", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 2);
     }
 
     @Test
