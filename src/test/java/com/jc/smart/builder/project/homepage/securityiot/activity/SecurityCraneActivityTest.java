@@ -44,7 +44,7 @@ public class SecurityCraneActivityTest {
     private static <T extends android.app.Activity> T analysis(android.app.Activity screen, String device, Class<T> type) {
         RecyclerView list = screen.findViewById(R.id.rv_crane_list);
         waitUntil("device rows", () -> texts(laidOut(list)).contains(device));
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; i < laidOut(list).getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(device)) {
                 StartChain.click(list.getChildAt(i));
             }
@@ -68,7 +68,7 @@ public class SecurityCraneActivityTest {
         SecurityCraneActivity screen = StartChain.next(SecurityCraneActivity.class);
         waitUntil("summary", () -> "2".equals(text(screen, R.id.tv_crane_total)) && "1".equals(text(screen, R.id.tv_crane_offline)));
         waitUntil("both cranes", () -> texts(laidOut(screen.findViewById(R.id.rv_crane_list))).contains("TC-02"));
-        String rows = texts(screen.findViewById(R.id.rv_crane_list));
+        String rows = texts(laidOut(screen.findViewById(R.id.rv_crane_list)));
         assertTrue(rows, rows.contains("TC-01") && !rows.contains("TC-A1"));
 
         CraneAnalysisActivity crane = analysis(screen, "TC-01", CraneAnalysisActivity.class);
@@ -91,6 +91,14 @@ public class SecurityCraneActivityTest {
         CraneWorkHistoryActivity work = StartChain.next(CraneWorkHistoryActivity.class);
         waitUntil("the crane's lifts of these two days", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 4
                 && "5.9".equals(text(work, R.id.tv_lifting_weight)));
+        // The work filter's 报警 leaves the lift that overloaded.
+        StartChain.click(work.findViewById(R.id.vtc_right_title));
+        waitUntil("work filter", () -> filter(work) != null && filter(work).getDialog() != null);
+        RecyclerView states = laidOut(filter(work).getDialog().findViewById(R.id.rv_alarm_param));
+        assertEquals("报警", texts(states.getChildAt(2)).trim());
+        StartChain.click(states.getChildAt(2).findViewById(R.id.aiv_check));
+        StartChain.click(filter(work).getDialog().findViewById(R.id.tv_condition_confirm));
+        waitUntil("the alarmed lift only", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 2);
     }
 
     @Test
@@ -106,7 +114,7 @@ public class SecurityCraneActivityTest {
         StartChain.click(filter(alarms).getDialog().findViewById(R.id.ll_work_type_dialog));
         RecyclerView cranes = choice(filter(alarms));
         waitUntil("the project's cranes", () -> texts(laidOut(cranes)).contains("TC-02"));
-        StartChain.click(cranes.getChildAt(1));
+        StartChain.click(laidOut(cranes).getChildAt(1));
         StartChain.click(filter(alarms).getDialog().findViewById(R.id.tv_condition_confirm));
         waitUntil("TC-02's alarm", () -> texts(laidOut(log)).split("告警时间").length == 2 && texts(log).contains("TC-02"));
     }
