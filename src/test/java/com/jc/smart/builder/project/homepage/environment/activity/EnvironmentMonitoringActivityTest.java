@@ -59,8 +59,8 @@ public class EnvironmentMonitoringActivityTest {
         }
 
         EnivronmentInfoActivity info = openDevice(screen, 0, "PM2.5: 42μg/m3");
-        View history = info.findViewById(R.id.rv_yanaco_operating);
-        waitUntil("operation history", () -> texts(history).contains("关闭喷淋"));
+        RecyclerView history = info.findViewById(R.id.rv_yanaco_operating);
+        waitUntil("operation history", () -> texts(laidOut(history)).contains("关闭喷淋"));
         assertTrue(info.findViewById(R.id.tv_spray_open).isEnabled());
         StartChain.click(info.findViewById(R.id.tv_spray_open));
         waitUntil("fog gun on", () -> "开启成功".equals(StartChain.lastToast()));
@@ -69,7 +69,7 @@ public class EnvironmentMonitoringActivityTest {
         info = openDevice(screen, 0, "PM2.5: 42μg/m3");
         RecyclerView again = info.findViewById(R.id.rv_yanaco_operating);
         waitUntil("history with the new operation", () -> texts(laidOut(again)).split("开启喷淋").length == 3);
-        assertTrue(texts(again).contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        assertTrue(texts(laidOut(again)).contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
 
         StartChain.click(info.findViewById(R.id.vct_right));
         DataAnalysisActivity analysis = StartChain.next(DataAnalysisActivity.class);
@@ -92,11 +92,12 @@ public class EnvironmentMonitoringActivityTest {
     @Test
     public void theAnalysisTabsHourlyRecordsAreTodaysForTheDevice() {
         EnvironmentMonitoringActivity screen = openMonitoring("1");
+        waitUntil("the analysis's device", () -> "1号扬尘监测仪".equals(((android.widget.TextView) screen.findViewById(R.id.txt_device)).getText().toString()));
         StartChain.click(screen.findViewById(R.id.ll_jcjl));
         EnvironmentMonitorRecodeMoreActivity records = StartChain.next(EnvironmentMonitorRecodeMoreActivity.class);
         RecyclerView rows = records.findViewById(R.id.rv_environment_alarm_list);
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         waitUntil("four hours of today", () -> texts(laidOut(rows)).split(today).length == 5);
-        assertTrue(texts(rows), texts(rows).contains(today + " 11\n120.0\n82.0\n"));
+        assertTrue(texts(laidOut(rows)), texts(laidOut(rows)).contains(today + " 11\n120.0\n82.0\n"));
     }
 }
