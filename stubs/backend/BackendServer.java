@@ -558,24 +558,48 @@ public final class BackendServer {
 
     /**
      * The route's NAME=VALUE settings on a saved record (or, on a read, on the parameters): a JSON literal (or text),
-     * the request's $PARAM (true/false as 1/0), @user, the logged-in user's name (@userId, the user's id), or @now,
-     * the time of the request.
+     * the request's $PARAM (true/false as 1/0), @user, the logged-in user's name (@userId, the user's id, @unit, the
+     * user's unit), or @now, the time of the request; in a JSON object the string values so written are filled the
+     * same way, and NAME+=VALUE appends VALUE to the list NAME.
      */
     private void set(Route route, JsonObject p, JsonObject rec, JsonObject session) {
         for (String set : route.sets) {
+            String name = set.substring(0, set.indexOf('='));
             String v = set.substring(set.indexOf('=') + 1);
-            JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
-            JsonElement from = user != null ? user.get("realname") : v.equals("@userId") && session != null ? session.get("userId")
-                    : v.startsWith("$") ? p.get(v.substring(1))
-                    : v.equals("@now") ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) : literal(v);
+            JsonElement from = value(v, p, session);
+            if (from != null && from.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> f : from.getAsJsonObject().entrySet()) {
+                    if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().matches("[$@].*")) {
+                        JsonElement got = value(f.getValue().getAsString(), p, session);
+                        f.setValue(got != null ? got : JsonNull.INSTANCE);
+                    }
+                }
+            }
             if (rec == p && v.startsWith("$")) {
                 p.remove(v.substring(1)); // on a read the parameter stands for NAME only
             }
-            if (from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {
-                from = new JsonPrimitive(from.getAsBoolean() ? 1 : 0);
+            if (name.endsWith("+")) {
+                // NAME+=VALUE appends VALUE to the list NAME
+                name = name.substring(0, name.length() - 1);
+                JsonArray list = rec.get(name) != null && rec.get(name).isJsonArray() ? rec.getAsJsonArray(name) : new JsonArray();
+                list.add(from);
+                from = list;
             }
-            rec.add(set.substring(0, set.indexOf('=')), from);
+            rec.add(name, from);
         }
+    }
+
+    /** A setting's value: $PARAM, @user, @userId, @unit (the logged-in user's name, id, unit name), @now, or a JSON literal. */
+    private JsonElement value(String v, JsonObject p, JsonObject session) {
+        JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
+        JsonElement from = user != null ? user.get("realname") : v.equals("@userId") && session != null ? session.get("userId")
+                : v.equals("@unit") && session != null ? session.get("unitName")
+                : v.startsWith("$") ? p.get(v.substring(1))
+                : v.equals("@now") ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) : literal(v);
+        if (from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {
+            from = new JsonPrimitive(from.getAsBoolean() ? 1 : 0);
+        }
+        return from;
     }
 
     /** The fields a route's NAME=VALUE settings narrow a read by. */

@@ -235,7 +235,11 @@ public class GovernmentWrokMainActivityTest {
         uploaded(verify);
         click(verify.findViewById(R.id.tv_submit));
         waitUntil("verified", verify::isFinishing);
-        assertTrue(read("iotlift/problem/detail/1761").contains("\"stateName\":\"已关闭\""));
+        String problem = read("iotlift/problem/detail/1761");
+        assertTrue(problem, problem.contains("\"stateName\":\"已关闭\""));
+        // The record's flow holds both steps after the one that raised it.
+        assertTrue(problem, problem.contains("\"typeName\":\"整改\",\"remarks\":\"已紧固并复检\"") && problem.contains("\"typeName\":\"验证\"")
+                && problem.contains("\"unitName\":\"江城建设集团有限公司\",\"commitName\":\"张建国\""));
     }
 
     /** One photo in the screen's list, as the picker leaves it after uploading (the stand-in's file address). */
