@@ -319,7 +319,7 @@ public class DeviceHost {
             List<View> all = new ArrayList<>((List<View>) field.get(global));
             addWindow(screen, all, windows);
             for (View view : all) {
-                if (view != screen && view.getVisibility() == View.VISIBLE && token(view) == token(screen)) {
+                if (view != screen && view.getVisibility() == View.VISIBLE && token(screen) != null && token(view) == token(screen)) {
                     addWindow(view, all, windows);
                 }
             }
@@ -339,7 +339,7 @@ public class DeviceHost {
     }
 
     private static Object token(View window) {
-        return ((WindowManager.LayoutParams) window.getLayoutParams()).token;
+        return window.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) window.getLayoutParams()).token : null;
     }
 
     /** The window on top: a user reaches only its views. */
@@ -359,11 +359,16 @@ public class DeviceHost {
         return views;
     }
 
-    /** Whether a user sees the view (as far as its own place goes): visible, and of a pager's pages only the current one. */
+    /** Whether a user sees the view (as far as its own place goes): visible, and of a pager's pages only its current one. */
     private static boolean seen(View view) {
-        if (view.getParent() instanceof ViewPager && !(view.getLayoutParams() instanceof ViewPager.LayoutParams && ((ViewPager.LayoutParams) view.getLayoutParams()).isDecor)) {
-            ViewPager pager = (ViewPager) view.getParent();
-            return view.getVisibility() == View.VISIBLE && view.getLeft() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        if (view.getParent() instanceof ViewPager && !((ViewPager.LayoutParams) view.getLayoutParams()).isDecor) {
+            try {
+                Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+                position.setAccessible(true);
+                return view.getVisibility() == View.VISIBLE && position.getInt(view.getLayoutParams()) == ((ViewPager) view.getParent()).getCurrentItem();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return view.getVisibility() == View.VISIBLE;
     }
@@ -398,8 +403,8 @@ public class DeviceHost {
         }
         System.out.println("== " + top().getClass().getName());
         for (View window : windows()) {
-            int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
             if (window != top().getWindow().getDecorView()) {
+                int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
                 System.out.println(type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW ? "== popup" : "== dialog");
             }
             dump(window, "  ");

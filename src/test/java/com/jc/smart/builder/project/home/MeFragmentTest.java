@@ -1,6 +1,5 @@
 package com.jc.smart.builder.project.home;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -12,6 +11,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.homepage.person.activity.PersonContractInfoActivity;
 import com.jc.smart.builder.project.user.adminproject.activity.AdminProjectListActivity;
+import com.jc.smart.builder.project.user.attendance.activity.CheckDetailActivity;
 import com.jc.smart.builder.project.user.attendance.activity.MyAttendanceActivity;
 import com.jc.smart.builder.project.user.business.activity.MyBusinessActivity;
 import com.jc.smart.builder.project.user.contract.activity.MyContractListActivity;
@@ -32,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
+import java.util.Calendar;
+
 import static com.jc.smart.builder.project.StartChain.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,6 +63,10 @@ public class MeFragmentTest {
         }
     }
 
+    private static int rows(android.app.Activity screen, int list) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(list)).getAdapter()).getData().size();
+    }
+
     private static View screen(android.app.Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -72,9 +78,11 @@ public class MeFragmentTest {
         row(requests.findViewById(R.id.rv_project_content), 2);
         shows(screen(requests), "江城中心商务区一期工程", "滨江花园小区二期", "审核失败", "工种: 钢筋工");
         StartChain.click(me.findViewById(R.id.ll_my_project));
-        shows(screen(StartChain.next(MyWorkHistoryProjectListActivity.class)), "光谷大道综合管廊工程", "退场时间: 2023-10-20", "企业名称: 鸿远劳务有限公司");
+        MyWorkHistoryProjectListActivity history = StartChain.next(MyWorkHistoryProjectListActivity.class);
+        row(history.findViewById(R.id.rv_my_project_list), 1);
+        shows(screen(history), "光谷大道综合管廊工程", "退场时间: 2023-10-20", "企业名称: 鸿远劳务有限公司");
         StartChain.click(me.findViewById(R.id.ll_person_enterprise));
-        shows(screen(StartChain.next(MyBusinessActivity.class)), "江城建设集团有限公司", "91420100MA4K000011");
+        shows(screen(StartChain.next(MyBusinessActivity.class)), "江城建设集团有限公司", "91420100MA4K000011", "鸿远劳务有限公司", "我加入的");
         StartChain.click(me.findViewById(R.id.ll_person_admin_project));
         AdminProjectListActivity managed = StartChain.next(AdminProjectListActivity.class);
         row(managed.findViewById(R.id.rv_project_list), 2);
@@ -83,12 +91,14 @@ public class MeFragmentTest {
         StartChain.click(me.findViewById(R.id.ll_my_contract));
         MyContractListActivity contracts = StartChain.next(MyContractListActivity.class);
         shows(screen(contracts), "项目名称: 江城中心商务区一期工程", "以完成一定工作为期限", "已失效");
+        assertEquals("the user's own contracts only", 2, rows(contracts, R.id.rv_my_contract_list));
         StartChain.click(row(contracts.findViewById(R.id.rv_my_contract_list), 1));
         shows(screen(StartChain.next(PersonContractInfoActivity.class)), "合同详情", "光谷大道综合管廊工程");
 
         StartChain.click(me.findViewById(R.id.ll_person_train));
         MyTrainingActivity trainings = StartChain.next(MyTrainingActivity.class);
         shows(screen(trainings), "三级安全教育（公司级）", "高处作业岗前培训", "不合格");
+        assertEquals("the trainings the user took part in", 2, rows(trainings, R.id.myTraining_recylerview));
         StartChain.click(row(trainings.findViewById(R.id.myTraining_recylerview), 1));
         shows(screen(StartChain.next(TrainingDetailActivity.class)), "高处作业岗前培训", "孙立", "3号楼施工现场");
     }
@@ -124,19 +134,37 @@ public class MeFragmentTest {
         StartChain.click(me.findViewById(R.id.ll_person_check));
         MyAttendanceActivity attendance = StartChain.next(MyAttendanceActivity.class);
         View page = screen(attendance);
-        shows(page, "年");
-        int months = 0;
-        // From the current month back to the seeded 2026-11.
-        while (!texts(page).contains("2026 年 11 月") && months++ < 240) {
+        // The current month's figures first (an answer still on its way would overwrite a later month's).
+        waitUntil("this month's figures", () -> !"".equals(days(attendance, R.id.tv_total_days)));
+        // From the current month back to the seeded 2026-11, one month a tap.
+        Calendar now = Calendar.getInstance();
+        int back = (now.get(Calendar.YEAR) - 2026) * 12 + now.get(Calendar.MONTH) + 1 - 11;
+        for (int i = 0; i < back; i++) {
+            String month = month(attendance);
             StartChain.click(attendance.findViewById(R.id.calendar_previous));
-            shadowOf(Looper.getMainLooper()).idle();
+            waitUntil("the month before " + month, () -> !month.equals(month(attendance)));
         }
         shows(page, "2026 年 11 月", "11月汇总");
-        waitUntil("November's figures", () -> "30".equals(((android.widget.TextView) attendance.findViewById(R.id.tv_total_days)).getText().toString())
-                && "4".equals(((android.widget.TextView) attendance.findViewById(R.id.tv_show_days)).getText().toString()));
+        waitUntil("November's figures", () -> "30".equals(days(attendance, R.id.tv_total_days))
+                && "4".equals(days(attendance, R.id.tv_show_days)));
+        // 考勤明细: that month's days.
+        StartChain.click(attendance.findViewById(R.id.vtc_send_alarm));
+        CheckDetailActivity days = StartChain.next(CheckDetailActivity.class);
+        RecyclerView list = days.findViewById(R.id.rv_check_list);
+        waitUntil("November's four days", () -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 4);
+        assertTrue(texts(row(list, 0)).contains("07:34"));
+
         StartChain.click(attendance.findViewById(R.id.calendar_next));
-        waitUntil("December's figures", () -> "15".equals(((android.widget.TextView) attendance.findViewById(R.id.tv_total_days)).getText().toString())
-                && "6".equals(((android.widget.TextView) attendance.findViewById(R.id.tv_show_days)).getText().toString()));
+        waitUntil("December's figures", () -> "15".equals(days(attendance, R.id.tv_total_days))
+                && "6".equals(days(attendance, R.id.tv_show_days)));
+    }
+
+    private static String days(MyAttendanceActivity attendance, int id) {
+        return ((android.widget.TextView) attendance.findViewById(id)).getText().toString();
+    }
+
+    private static String month(MyAttendanceActivity attendance) {
+        return ((android.widget.TextView) attendance.findViewById(R.id.tv_calendar_show)).getText().toString();
     }
 
     @Test

@@ -6,8 +6,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
@@ -41,9 +39,7 @@ public class ProjectContractStatisticsListActivityTest {
 
     @Test
     public void figuresSignedContractsDetailAndAnAddedContract() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "21");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil("settlement types (sp_pay_tle_type)", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_pay_tle_type", "")));
+        StartChain.openMain("sp_pay_tle_type");
         SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
         ProjectContractStatisticsListActivity figures = Robolectric.buildActivity(ProjectContractStatisticsListActivity.class).setup().get();
         waitUntil("the project's figures", () -> texts(figures.getWindow().getDecorView()).contains("94.30%"));
@@ -51,18 +47,19 @@ public class ProjectContractStatisticsListActivityTest {
 
         click(figures.findViewById(R.id.ll_have_signed));
         ProjectContractListActivity signed = next(ProjectContractListActivity.class);
-        waitUntil("the signed contracts", () -> rows(signed).size() == 2);
+        waitUntil("the signed contracts", () -> rows(signed).size() == 3);
         for (ProjectLabourContractListModel.Data.ListBean row : rows(signed)) {
             assertEquals(1, row.contractSign);
         }
         RecyclerView list = signed.findViewById(R.id.rv_project_contract_list);
-        click(list.getChildAt(0));
+        String signer = rows(signed).get(0).realname;
+        click(StartChain.row(list, 0));
         PersonContractInfoActivity detail = next(PersonContractInfoActivity.class);
-        waitUntil("the contract's detail", () -> texts(detail.getWindow().getDecorView()).contains("陈大海"));
+        waitUntil("the contract's detail", () -> texts(detail.getWindow().getDecorView()).contains(signer));
 
         // All contracts: the unsigned person's row offers 添加.
         ProjectContractListActivity all = Robolectric.buildActivity(ProjectContractListActivity.class).setup().get();
-        waitUntil("the project's contracts", () -> rows(all).size() == 3);
+        waitUntil("the project's contracts", () -> rows(all).size() == 4);
         RecyclerView allList = all.findViewById(R.id.rv_project_contract_list);
         int unsigned = 0;
         while (!"吴长江".equals(rows(all).get(unsigned).realname)) {
@@ -93,7 +90,7 @@ public class ProjectContractStatisticsListActivityTest {
             }
             return false;
         });
-        assertEquals(3, rows(all).size());
+        assertEquals(4, rows(all).size());
     }
 
     /** Accepts the row's date picker: on today, or on the last day of the given year. */
@@ -125,10 +122,7 @@ public class ProjectContractStatisticsListActivityTest {
         return (DialogFragment) form.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    @SuppressWarnings("unchecked")
     private static List<ProjectLabourContractListModel.Data.ListBean> rows(ProjectContractListActivity screen) {
-        RecyclerView list = screen.findViewById(R.id.rv_project_contract_list);
-        return list.getAdapter() == null ? java.util.Collections.emptyList()
-                : ((BaseQuickAdapter<ProjectLabourContractListModel.Data.ListBean, ?>) list.getAdapter()).getData();
+        return StartChain.rowsOf(screen.findViewById(R.id.rv_project_contract_list));
     }
 }
