@@ -754,7 +754,10 @@ public final class BackendServer {
         return r;
     }
 
-    /** The seed's dates relative to the day the stand-in starts: "@today" or "@today-N" (N days before) becomes yyyy-MM-dd. */
+    /**
+     * The seed's dates relative to the day the stand-in starts: "@today" or "@today-N" (N days before), "@week" (this
+     * week's Monday) or "@month" (this month's first day) becomes yyyy-MM-dd.
+     */
     private static JsonElement today(JsonElement e) {
         if (e.isJsonArray()) {
             for (int i = 0; i < e.getAsJsonArray().size(); i++) {
@@ -764,11 +767,12 @@ public final class BackendServer {
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                 f.setValue(today(f.getValue()));
             }
-        } else if (e.isJsonPrimitive() && e.getAsString().startsWith("@today")) {
-            Matcher m = Pattern.compile("@today(-\\d+)?(.*)").matcher(e.getAsString());
+        } else if (e.isJsonPrimitive() && e.getAsString().matches("@(today|week|month).*")) {
+            Matcher m = Pattern.compile("@(today|week|month)(-\\d+)?(.*)").matcher(e.getAsString());
             m.matches();
-            java.time.LocalDate day = java.time.LocalDate.now().minusDays(m.group(1) == null ? 0 : -Integer.parseInt(m.group(1)));
-            return new JsonPrimitive(day + m.group(2));
+            java.time.LocalDate day = java.time.LocalDate.now().minusDays(m.group(2) == null ? 0 : -Integer.parseInt(m.group(2)));
+            day = m.group(1).equals("week") ? day.with(java.time.DayOfWeek.MONDAY) : m.group(1).equals("month") ? day.withDayOfMonth(1) : day;
+            return new JsonPrimitive(day + m.group(3));
         }
         return e;
     }

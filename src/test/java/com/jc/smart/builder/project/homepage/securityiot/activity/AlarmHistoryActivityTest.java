@@ -20,7 +20,7 @@ import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** 安全告警 from the home menu: the project's crane and lift totals, the devices' ranking, the chart by day, week and month. */
+/** 安全告警 from the home menu: the project's crane and lift totals, the devices' ranking and the chart, by day, week and month. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmHistoryActivityTest {
 
@@ -34,7 +34,7 @@ public class AlarmHistoryActivityTest {
     }
 
     @Test
-    public void totalsRankingAndTheChartPerPeriod() throws Exception {
+    public void totalsRankingAndChartPerPeriod() throws Exception {
         StartChain.storeToken("zhangjg", "Zjg123456", "21");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         PageUtils.pageTo("smartbuild://host_project/security_alarm", true, main, "1", "");
@@ -50,8 +50,11 @@ public class AlarmHistoryActivityTest {
         LineChartInView chart = screen.findViewById(R.id.chart_alarm);
         waitUntil("today's chart", () -> points(chart) == 5);
         StartChain.click(screen.findViewById(R.id.tv_week));
-        waitUntil("the week's chart", () -> points(chart) == 7);
+        // A user reads the week's lift ranking (asked for after the cranes') before switching again.
+        waitUntil("the week's chart, totals and rankings", () -> points(chart) == 7 && "5".equals(text(screen, R.id.tv_crane_alarm_total))
+                && "3".equals(text(screen, R.id.tv_lifter_alarm_todal)) && texts(laidOut(screen.findViewById(R.id.rv_lifter_alarm))).contains("1\n3\n1号楼东侧"));
         StartChain.click(screen.findViewById(R.id.tv_month));
-        waitUntil("the month's chart", () -> points(chart) == 4);
+        waitUntil("the month's chart, totals and ranking", () -> points(chart) == 4 && "12".equals(text(screen, R.id.tv_crane_alarm_total))
+                && texts(laidOut(screen.findViewById(R.id.rv_crane_alarm))).contains("10"));
     }
 }

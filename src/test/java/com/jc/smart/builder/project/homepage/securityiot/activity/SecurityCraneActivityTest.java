@@ -26,7 +26,6 @@ import static com.jc.smart.builder.project.StartChain.laidOut;
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** 塔吊监测 and 升降机监测 from the home menu: summaries, device lists, a device's real-time data, alarm logs and work records. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +66,10 @@ public class SecurityCraneActivityTest {
         PageUtils.pageTo("smartbuild://host_project/security_crane", true, main, "1", "");
         SecurityCraneActivity screen = StartChain.next(SecurityCraneActivity.class);
         waitUntil("summary", () -> "2".equals(text(screen, R.id.tv_crane_total)) && "1".equals(text(screen, R.id.tv_crane_offline)));
-        waitUntil("both cranes", () -> texts(laidOut(screen.findViewById(R.id.rv_crane_list))).contains("TC-02"));
-        String rows = texts(laidOut(screen.findViewById(R.id.rv_crane_list)));
-        assertTrue(rows, rows.contains("TC-01") && !rows.contains("TC-A1"));
+        waitUntil("the project's two cranes", () -> {
+            String rows = texts(laidOut(screen.findViewById(R.id.rv_crane_list)));
+            return rows.contains("TC-01") && rows.contains("TC-02") && !rows.contains("TC-A1");
+        });
 
         CraneAnalysisActivity crane = analysis(screen, "TC-01", CraneAnalysisActivity.class);
         waitUntil("real-time data", () -> text(crane, R.id.tv_moment).equals("力矩: 62%") && text(crane, R.id.tv_liftingWeight).equals("吊重: 2.4t"));
