@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.border.video.activity.DeviceOnlineHKMediaPlayActivity;
 import com.jc.smart.builder.project.homepage.securityiot.activity.equipment.CraneAnalysisActivity;
 import com.jc.smart.builder.project.homepage.securityiot.activity.equipment.CraneWorkHistoryActivity;
 import com.jc.smart.builder.project.homepage.securityiot.activity.equipment.LifterAnalysisActivity;
@@ -73,6 +74,10 @@ public class SecurityCraneActivityTest {
 
         CraneAnalysisActivity crane = analysis(screen, "TC-01", CraneAnalysisActivity.class);
         waitUntil("real-time data", () -> text(crane, R.id.tv_moment).equals("力矩: 62%") && text(crane, R.id.tv_liftingWeight).equals("吊重: 2.4t"));
+        // The camera on its hook opens the live view, which shows the video SDK's failure to play.
+        StartChain.click(crane.findViewById(R.id.vct_video));
+        DeviceOnlineHKMediaPlayActivity hook = StartChain.next(DeviceOnlineHKMediaPlayActivity.class);
+        waitUntil("the hook camera's live view", () -> texts(hook.getWindow().getDecorView()).contains("播放失败"));
 
         StartChain.click(crane.findViewById(R.id.vctv_right));
         DeviceAlarmInfoActivity alarms = StartChain.next(DeviceAlarmInfoActivity.class);
