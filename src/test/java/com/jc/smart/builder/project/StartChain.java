@@ -47,10 +47,11 @@ public final class StartChain {
     }
 
     /**
-     * Starts the backend stand-in and rebuilds the process-wide HTTP client for this test's application
+     * Starts the backend stand-in afresh from its seed (what an earlier test saved is gone) and rebuilds the process-wide HTTP client for this test's application
      * (the client is a static singleton whose header interceptor reads the token from the first test's application).
      */
     public static void start() throws Exception {
+        BackendServer.stop();
         BackendServer.startConfigured();
         for (String name : new String[]{"sInstance", "sConfig"}) {
             Field field = HttpRequestClient.class.getDeclaredField(name);
