@@ -36,8 +36,7 @@ public class SecurityCraneActivityTest {
 
     @Before
     public void openMain() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "21");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = StartChain.openMain("sp_project_id");
     }
 
     /** Taps the row of the shown device list that holds the text, and opens the device's data analysis. */
