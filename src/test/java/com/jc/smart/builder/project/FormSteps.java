@@ -113,7 +113,8 @@ public final class FormSteps {
         waitUntil("the tap is handled", () -> true);
     }
 
-    private static View withText(View view, String text) {
+    /** The first view under the view whose text is the text, or null. */
+    public static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jc.smart.builder.project.MainActivity;
+import com.jc.smart.builder.project.FormSteps;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.homepage.securityiot.activity.*;
@@ -89,7 +90,7 @@ public class GovernmentArchivesActivityTest {
         waitUntil("filter", () -> list.getSupportFragmentManager().findFragmentByTag("record_TitleFilingActivity") != null);
         StartChain.waitUntil("filter shown", () -> ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("record_TitleFilingActivity")).getDialog() != null);
         View filter = ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("record_TitleFilingActivity")).getDialog().getWindow().getDecorView();
-        View hoist = withText(filter, "施工升降机");
+        View hoist = FormSteps.withText(filter, "施工升降机");
         while (!hoist.isClickable()) {
             hoist = (View) hoist.getParent();
         }
@@ -121,16 +122,4 @@ public class GovernmentArchivesActivityTest {
         return out.toString();
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }
