@@ -171,11 +171,16 @@ public class GovernmentWrokMainActivityTest {
                 && task.contains("\"commitName\":\"张建国\"") && !task.contains("\"commitTime\":\"\""));
         assertTrue(task, task.contains("{\"userId\":103,\"name\":\"周大力\"}"));
 
-        list = Robolectric.buildActivity(PreBuriedListActivity.class).setup().get();
-        PreBuriedListActivity submitted = list;
-        RecyclerView tab = list.findViewById(R.id.rv_buried_list);
+        // The list asks for its first tab as it is built and again as it shows: a user taps the other tab once the list has
+        // settled, when both answers are in (a later answer of the first tab would put its rows back over the submitted ones).
+        org.robolectric.android.controller.ActivityController<PreBuriedListActivity> opening = Robolectric.buildActivity(PreBuriedListActivity.class).create().start().postCreate(null);
+        PreBuriedListActivity submitted = opening.get();
+        RecyclerView tab = submitted.findViewById(R.id.rv_buried_list);
         waitUntil("one left to submit", () -> size(tab) == 1);
-        click(list.findViewById(R.id.tv_history_submit));
+        Object built = StartChain.rowsOf(tab).get(0);
+        opening.resume().visible();
+        waitUntil("one left to submit, shown again", () -> size(tab) == 1 && StartChain.rowsOf(tab).get(0) != built);
+        click(submitted.findViewById(R.id.tv_history_submit));
         waitUntil("submitted tab", () -> size(tab) == 2 && tab.getChildCount() >= 1 && texts(submitted.getWindow().getDecorView()).contains("已提交"));
     }
 

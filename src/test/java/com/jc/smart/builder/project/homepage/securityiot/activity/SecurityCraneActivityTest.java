@@ -73,7 +73,9 @@ public class SecurityCraneActivityTest {
 
         CraneAnalysisActivity crane = analysis(screen, "TC-01", CraneAnalysisActivity.class);
         waitUntil("real-time data", () -> text(crane, R.id.tv_moment).equals("力矩: 62%") && text(crane, R.id.tv_liftingWeight).equals("吊重: 2.4t"));
-        // The camera on its hook opens the live view, which shows the video SDK's failure to play.
+        // The camera on its hook opens the live view, which shows the video SDK's failure to play: a user taps it once it shows
+        // as online (blue), when the hook's camera has been found.
+        waitUntil("the hook camera online", () -> ((TextView) crane.findViewById(R.id.vct_video)).getCurrentTextColor() == crane.getResources().getColor(R.color.blue_1));
         StartChain.click(crane.findViewById(R.id.vct_video));
         DeviceOnlineHKMediaPlayActivity hook = StartChain.next(DeviceOnlineHKMediaPlayActivity.class);
         waitUntil("the hook camera's live view", () -> texts(hook.getWindow().getDecorView()).contains("播放失败"));
