@@ -55,7 +55,8 @@ public class RealnamePersonStatisticsActivityTest {
         waitUntil("the filter's view", () -> filter.getView() != null || filter.getDialog() != null);
         ((EditText) filter.getDialog().findViewById(R.id.vct_input_keyword)).setText("13700000002");
         click(filter.getDialog().findViewById(R.id.tv_condition_confirm));
-        waitUntil("only the person with that mobile", () -> !names(persons).contains("陈大海"));
+        // The confirm puts a new, empty adapter on the list before the answer comes: the rows are read once they are in.
+        waitUntil("only the person with that mobile", () -> !names(persons).isEmpty() && !names(persons).contains("陈大海"));
         assertEquals("[吴长江]", names(persons).toString());
     }
 
