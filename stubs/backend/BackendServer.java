@@ -113,10 +113,15 @@ public final class BackendServer {
         return instance;
     }
 
-    public static synchronized void stop() {
-        if (instance != null) {
-            instance.http.stop(0);
+    /** Stops outside the lock: HttpServer.stop waits for its dispatcher, which may be waiting for the lock in serve. */
+    public static void stop() {
+        BackendServer old;
+        synchronized (BackendServer.class) {
+            old = instance;
             instance = null;
+        }
+        if (old != null) {
+            old.http.stop(0);
         }
     }
 
