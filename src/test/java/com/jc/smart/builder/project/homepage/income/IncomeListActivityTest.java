@@ -89,6 +89,7 @@ public class IncomeListActivityTest {
         waitUntil("the regions loaded", () -> "地址加载成功，请重新点击".equals(StartChain.lastToast()));
         click(row(form, "address"));
         ChooseAddressDialogFragment area = (ChooseAddressDialogFragment) dialog(form, "choose_address");
+        waitUntil("the regions on the wheels", () -> area.wheelLayout != null && area.wheelLayout.getFirstWheelView().getCurrentItem() != null);
         area.onOk();
         pick(form, "projectId", "ChooseSearchTeamItemListDialogFragment", "江城中心商务区一期工程");
         pick(form, "corporationId", "ChooseSearchTeamItemListDialogFragment", "江城建设集团有限公司");
