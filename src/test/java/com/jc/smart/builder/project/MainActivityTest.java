@@ -2,8 +2,10 @@ package com.jc.smart.builder.project;
 
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.jc.smart.builder.project.home.EntranceFragment;
 import com.jc.smart.builder.project.http.model.AllDictCodeListModel;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.login.activity.LoginActivity;
@@ -51,11 +53,11 @@ public class MainActivityTest {
                         .stream().map(t -> t.type + ":" + t.code).collect(Collectors.joining(","))));
         show(main, "home tab", "关于开展安全生产月活动的通知");
         main.findViewById(R.id.main_tab_entrance).performClick();
-        waitUntil("entrance tab's project list", () -> {
-            StartChain.click(main.getSupportFragmentManager().findFragmentByTag("main_tab_1").getView().findViewById(R.id.ll_project));
-            PopupWindow projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return projects != null && texts(projects.getContentView()).contains("江城中心商务区一期工程");
-        });
+        View entrance = FormSteps.fragment(main, EntranceFragment.class).getView();
+        waitUntil("entrance tab names the current project", () -> "江城中心商务区一期工程".contentEquals(((TextView) entrance.findViewById(R.id.tv_project_cut_name)).getText()));
+        StartChain.click(entrance.findViewById(R.id.ll_project));
+        PopupWindow projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        waitUntil("entrance tab's project list", () -> texts(projects.getContentView()).contains("滨江花园小区二期"));
         main.findViewById(R.id.main_tab_board).performClick();
         show(main, "board tab", "在建项目");
         show(main, "board tab", "江城建设集团有限公司");

@@ -30,6 +30,7 @@ import static com.jc.smart.builder.project.StartChain.click;
 import static com.jc.smart.builder.project.StartChain.lastToast;
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,9 +58,13 @@ public class LoginSideScreensTest {
         RegisterActivity register = StartChain.next(RegisterActivity.class);
         type(register, R.id.et_cellphone_input, "13900000009");
         type(register, R.id.et_code_input, smsCode(register, "13900000009"));
+        ((CheckBox) register.findViewById(R.id.cb_protocol)).setChecked(true);
+        type(register, R.id.et_pass_input, "Abcdefgh");
+        type(register, R.id.et_again_pass_input, "Abcdefgh");
+        click(register.findViewById(R.id.bt_register));
+        assertEquals("a password without digits", "密码必须是字母和数字组合", lastToast());
         type(register, R.id.et_pass_input, "Abc12345");
         type(register, R.id.et_again_pass_input, "Abc12345");
-        ((CheckBox) register.findViewById(R.id.cb_protocol)).setChecked(true);
         click(register.findViewById(R.id.bt_register));
         waitUntil("registered", () -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("注册成功"));

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.boardTab;
@@ -43,6 +44,23 @@ public class BoardProjectListActivityTest {
         shadowOf(list).receiveResult(new Intent(list, SearchActivity.class), shadow.getResultCode(), shadow.getResultIntent());
     }
 
+    private static void searchFor(BoardProjectListActivity list, String word) {
+        SearchActivity search = search(list);
+        ((TextView) search.findViewById(R.id.et_input_project_search)).setText(word);
+        StartChain.click(search.findViewById(R.id.tv_project_search_button));
+        back(list, search);
+    }
+
+    /** The words that the search screen's history shows, in order. */
+    private static String history(SearchActivity search) {
+        ViewGroup words = search.findViewById(R.id.fl_history_tag);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < words.getChildCount(); i++) {
+            sb.append(i > 0 ? "," : "").append(((TextView) words.getChildAt(i)).getText());
+        }
+        return sb.toString();
+    }
+
     @Test
     public void eachStatesListShowsItsProjectsAndTheSearchNarrowsThem() throws Exception {
         View board = boardTab();
@@ -53,21 +71,28 @@ public class BoardProjectListActivityTest {
         assertEquals("项目数：2个", text(building.getWindow().getDecorView(), R.id.tv_project_num));
 
         // A search by name (the state chip is dropped, as the code does): every project whose name has it.
-        SearchActivity search = search(building);
-        ((TextView) search.findViewById(R.id.et_input_project_search)).setText("滨江");
-        StartChain.click(search.findViewById(R.id.tv_project_search_button));
-        back(building, search);
+        searchFor(building, "滨江");
         waitUntil("projects named 滨江", () -> "滨江花园小区二期,汉口滨江商业广场".equals(names(building.findViewById(R.id.rv_project_list))));
         assertEquals("滨江", text(building.getWindow().getDecorView(), R.id.vct_input_project));
+        searchFor(building, "汉口");
+        waitUntil("the project named 汉口", () -> "汉口滨江商业广场".equals(names(building.findViewById(R.id.rv_project_list))));
 
-        // The next search offers the last one from its history; choosing it brings it back.
+        // The next search offers both from its history, the latest first; choosing the older one brings it back.
         SearchActivity again = search(building);
-        ViewGroup history = again.findViewById(R.id.fl_history_tag);
-        waitUntil("search history", () -> history.getChildCount() == 1);
-        assertEquals("滨江", ((TextView) history.getChildAt(0)).getText().toString());
-        StartChain.click(history.getChildAt(0));
+        waitUntil("search history", () -> "汉口,滨江".equals(history(again)));
+        StartChain.click(((ViewGroup) again.findViewById(R.id.fl_history_tag)).getChildAt(1));
         back(building, again);
         assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
         waitUntil("projects named 滨江 again", () -> "滨江花园小区二期,汉口滨江商业广场".equals(names(building.findViewById(R.id.rv_project_list))));
+
+        // The word used again moves to the front; clearing the history leaves none for the next search.
+        SearchActivity third = search(building);
+        waitUntil("the word used again first", () -> "滨江,汉口".equals(history(third)));
+        StartChain.click(third.findViewById(R.id.aiv_delete_icon));
+        StartChain.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_dialog_delete));
+        waitUntil("the history cleared", () -> "".equals(history(third)));
+        StartChain.click(third.findViewById(R.id.aiv_back));
+        SearchActivity cleared = search(building);
+        waitUntil("no history kept", () -> cleared.findViewById(R.id.aiv_delete_icon).getVisibility() == View.GONE);
     }
 }

@@ -50,10 +50,9 @@ public class SecurityCraneActivityTest {
         }
         OperatingDeviceLibraryParticularsActivity detail = StartChain.next(OperatingDeviceLibraryParticularsActivity.class);
         waitUntil("device detail", () -> texts(laidOut(detail.findViewById(R.id.rv_title_filing_detail))).contains("出厂编号"));
-        waitUntil("its project, from the registration", () -> {
-            StartChain.click(detail.findViewById(R.id.tv_data_analysis));
-            return org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null;
-        });
+        // Its data analysis needs the device's project, which the registration's answer brings and no view shows.
+        waitUntil("its project, from the registration", () -> org.robolectric.util.ReflectionHelpers.getField(detail, "projectId") != null);
+        StartChain.click(detail.findViewById(R.id.tv_data_analysis));
         return StartChain.next(type);
     }
 
