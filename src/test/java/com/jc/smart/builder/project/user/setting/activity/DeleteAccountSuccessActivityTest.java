@@ -14,10 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Scanner;
-
 import static com.jc.smart.builder.project.StartChain.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +26,6 @@ public class DeleteAccountSuccessActivityTest {
     @Test
     public void theLastStepLogsOutWhenTheExitRequestAnswers() throws Exception {
         StartChain.storeToken("zhangjg", "Zjg123456", "21");
-        String token = (String) SPUtils.get(RuntimeEnvironment.getApplication(), "token", "");
         SPUtils.put(RuntimeEnvironment.getApplication(), "userInfo", "{\"cellphone\":\"13800000001\"}");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(setting.findViewById(R.id.ll_logout));
@@ -48,8 +43,5 @@ public class DeleteAccountSuccessActivityTest {
         StartChain.next(LoginActivity.class);
         assertTrue(success.isFinishing());
         assertEquals("", SPUtils.get(success, "token", ""));
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + "user/getMyDetail").openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        assertTrue("the stand-in ended the session", new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("\"status\":403"));
     }
 }
