@@ -5,6 +5,8 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
@@ -15,6 +17,7 @@ import com.jc.smart.builder.project.user.attendance.activity.CheckDetailActivity
 import com.jc.smart.builder.project.user.attendance.activity.MyAttendanceActivity;
 import com.jc.smart.builder.project.user.business.activity.MyBusinessActivity;
 import com.jc.smart.builder.project.user.contract.activity.MyContractListActivity;
+import com.jc.smart.builder.project.user.project.activity.ApplyInComeActivity;
 import com.jc.smart.builder.project.user.project.activity.MyProjectListActivity;
 import com.jc.smart.builder.project.user.project.activity.MyWorkHistoryProjectListActivity;
 import com.jc.smart.builder.project.user.salary.activity.MySalaryActivity;
@@ -29,9 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 
 import static com.jc.smart.builder.project.StartChain.row;
@@ -182,5 +188,21 @@ public class MeFragmentTest {
         waitUntil("only the request waiting for review", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         assertTrue(texts(row(list, 0)).contains("滨江花园小区二期"));
         assertTrue(texts(row(list, 0)).contains("待审核"));
+    }
+
+    @Test
+    public void aManOfSixtyByHisIdNumberCannotAskToJoinAProject() {
+        StartChain.click(me.findViewById(R.id.ll_person_project));
+        MyProjectListActivity requests = StartChain.next(MyProjectListActivity.class);
+        waitUntil("the user's details", () -> !"".equals(SPUtils.get(requests, "userInfo", "")));
+        StartChain.click(requests.findViewById(R.id.vtc_right_title));
+        StartChain.next(ApplyInComeActivity.class);
+        // The same man, sixty years old today by his ID number, is refused.
+        JSONObject user = JSON.parseObject((String) SPUtils.get(requests, "userInfo", ""));
+        user.put("licenseCode", "420102" + LocalDate.now().minusYears(60).format(DateTimeFormatter.BASIC_ISO_DATE) + "1234");
+        SPUtils.put(requests, "userInfo", user.toJSONString());
+        StartChain.click(requests.findViewById(R.id.vtc_right_title));
+        waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该男性年龄已到或超过60岁，无法实名进场"));
     }
 }

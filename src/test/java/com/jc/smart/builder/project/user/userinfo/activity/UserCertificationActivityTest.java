@@ -74,6 +74,7 @@ public class UserCertificationActivityTest {
         String saved = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
         assertTrue(saved, saved.contains("\"licenseAvailBegin\":\"2016-03-01\"") && saved.contains("\"licenseAvailEnd\":\"2036-03-01\""));
         assertTrue("男 is sent as 0: " + saved, saved.contains("\"gender\":\"0\""));
+        assertTrue("the birth date read from the ID number: " + saved, saved.contains("\"birthdayDate\":\"1980-01-01\""));
     }
 
     @Test
