@@ -38,6 +38,9 @@ public class MyDetailModel extends BaseModel<MyDetailModel.Data> {
         public String headImageUrl;
         public String hometown;
         public int provinceId;
+        public String provinceName;
+        public String cityName;
+        public String districtName;
         public String realname;
         public String userId;
         public String licenseAvailBegin;
