@@ -40,7 +40,7 @@ public class EntranceFragmentTest {
         StartChain.click(entrance.getView().findViewById(R.id.ll_project));
         PopupWindow projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         waitUntil("the project list", () -> texts(projects.getContentView()).contains("滨江花园小区二期"));
-        assertTrue(texts(projects.getContentView()).contains("武汉市武昌区临江大道66号\n切换\n滨江花园小区二期\n在建"));
+        assertTrue(texts(projects.getContentView()).contains("滨江花园小区二期\n在建\n武汉市武昌区临江大道66号\n切换"));
         tapInPopup("滨江花园小区二期");
         assertEquals("滨江花园小区二期", String.valueOf(name.getText()));
         assertEquals("2", SPUtils.get(main, "sp_project_id", ""));

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,7 @@ public class HomeFragmentTest {
         StartChain.click(main.findViewById(R.id.ll_project));
         RecyclerView projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_list);
         waitUntil("the projects to choose", () -> projects.getAdapter().getItemCount() > 1);
+        assertNotNull("the list hides the page under it", projects.getBackground());
         // the list shows a few rows at a time: scrolled to each until the one to choose shows
         for (int i = 0; i < projects.getAdapter().getItemCount() && !"滨江花园小区二期".contentEquals(current.getText()); i++) {
             projects.scrollToPosition(i);

@@ -15,6 +15,7 @@ import com.jc.smart.builder.project.user.attendance.activity.CheckDetailActivity
 import com.jc.smart.builder.project.user.attendance.activity.MyAttendanceActivity;
 import com.jc.smart.builder.project.user.business.activity.MyBusinessActivity;
 import com.jc.smart.builder.project.user.contract.activity.MyContractListActivity;
+import com.jc.smart.builder.project.user.project.activity.EditApplyInComeActivity;
 import com.jc.smart.builder.project.user.project.activity.MyProjectListActivity;
 import com.jc.smart.builder.project.user.project.activity.MyWorkHistoryProjectListActivity;
 import com.jc.smart.builder.project.user.salary.activity.MySalaryActivity;
@@ -48,12 +49,16 @@ public class MeFragmentTest {
 
     @Before
     public void openTheMeTab() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        openTheMeTabOf("zhangjg", "Zjg123456", "张建国");
+    }
+
+    private void openTheMeTabOf(String account, String password, String name) throws Exception {
+        StartChain.storeToken(account, password, "21");
         SPUtils.put(RuntimeEnvironment.getApplication(), "unit_id", "21");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_tab_me).performClick();
         waitUntil("me tab", () -> main.getSupportFragmentManager().findFragmentByTag("main_tab_3") != null
-                && texts(main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView()).contains("张建国"));
+                && texts(main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView()).contains(name));
         me = main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView();
     }
 
@@ -75,8 +80,10 @@ public class MeFragmentTest {
     public void eachListShowsTheUsersRecordsAndOpensTheirDetail() {
         StartChain.click(me.findViewById(R.id.ll_person_project));
         MyProjectListActivity requests = StartChain.next(MyProjectListActivity.class);
-        row(requests.findViewById(R.id.rv_project_content), 2);
+        StartChain.click(row(requests.findViewById(R.id.rv_project_content), 2));
         shows(screen(requests), "江城中心商务区一期工程", "滨江花园小区二期", "审核失败", "工种: 钢筋工");
+        // the request's detail: the applicant's rows filled, the chosen project, unit and bank
+        shows(screen(StartChain.next(EditApplyInComeActivity.class)), "张建国", "420102198001011234", "光谷大道综合管廊工程", "6217002870012345678");
         StartChain.click(me.findViewById(R.id.ll_my_project));
         MyWorkHistoryProjectListActivity history = StartChain.next(MyWorkHistoryProjectListActivity.class);
         row(history.findViewById(R.id.rv_my_project_list), 1);
@@ -136,15 +143,7 @@ public class MeFragmentTest {
         View page = screen(attendance);
         // The current month's figures first (an answer still on its way would overwrite a later month's).
         waitUntil("this month's figures", () -> !"".equals(days(attendance, R.id.tv_total_days)));
-        // From the current month back to the seeded 2026-11, one month a tap.
-        Calendar now = Calendar.getInstance();
-        int back = (now.get(Calendar.YEAR) - 2026) * 12 + now.get(Calendar.MONTH) + 1 - 11;
-        for (int i = 0; i < back; i++) {
-            String month = month(attendance);
-            StartChain.click(attendance.findViewById(R.id.calendar_previous));
-            waitUntil("the month before " + month, () -> !month.equals(month(attendance)));
-        }
-        shows(page, "2026 年 11 月", "11月汇总");
+        toNovember2026(attendance);
         waitUntil("November's figures", () -> "30".equals(days(attendance, R.id.tv_total_days))
                 && "4".equals(days(attendance, R.id.tv_show_days)));
         // 考勤明细: that month's days.
@@ -157,6 +156,34 @@ public class MeFragmentTest {
         StartChain.click(attendance.findViewById(R.id.calendar_next));
         waitUntil("December's figures", () -> "15".equals(days(attendance, R.id.tv_total_days))
                 && "6".equals(days(attendance, R.id.tv_show_days)));
+    }
+
+    /** From the current month back to the seeded 2026-11, one month a tap. */
+    private static void toNovember2026(MyAttendanceActivity attendance) {
+        Calendar now = Calendar.getInstance();
+        int back = (now.get(Calendar.YEAR) - 2026) * 12 + now.get(Calendar.MONTH) + 1 - 11;
+        for (int i = 0; i < back; i++) {
+            String month = month(attendance);
+            StartChain.click(attendance.findViewById(R.id.calendar_previous));
+            waitUntil("the month before " + month, () -> !month.equals(month(attendance)));
+        }
+        shows(screen(attendance), "2026 年 11 月", "11月汇总");
+    }
+
+    @Test
+    public void anotherUserSeesNoneOfTheseWorkHistoryAndAttendanceRecords() throws Exception {
+        openTheMeTabOf("lixiaomei", "Lxm123456", "李晓梅");
+        StartChain.click(me.findViewById(R.id.ll_my_project));
+        MyWorkHistoryProjectListActivity history = StartChain.next(MyWorkHistoryProjectListActivity.class);
+
+        StartChain.click(me.findViewById(R.id.ll_person_check));
+        MyAttendanceActivity attendance = StartChain.next(MyAttendanceActivity.class);
+        waitUntil("this month's figures", () -> !"".equals(days(attendance, R.id.tv_total_days)));
+        toNovember2026(attendance);
+        waitUntil("none of November's days", () -> "0".equals(days(attendance, R.id.tv_total_days))
+                && "0".equals(days(attendance, R.id.tv_show_days)));
+        // the work history, asked for before these months, lists none of zhangjg's projects
+        assertEquals(0, rows(history, R.id.rv_my_project_list));
     }
 
     private static String days(MyAttendanceActivity attendance, int id) {

@@ -30,6 +30,7 @@ import static com.jc.smart.builder.project.StartChain.click;
 import static com.jc.smart.builder.project.StartChain.lastToast;
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +104,8 @@ public class LoginSideScreensTest {
         shadowOf(me).receiveResult(scan.intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "{\"code\":\"c81e728d\",\"platType\":\"enterprise\",\"timeStamp\":\"1718000000\"}"));
         LoginPCActivity pc = StartChain.next(LoginPCActivity.class);
+        assertEquals("登录", ((TextView) pc.findViewById(R.id.bt_login)).getText().toString());
+        assertEquals("取消登录", ((TextView) pc.findViewById(R.id.bt_cancel_login)).getText().toString());
         click(pc.findViewById(R.id.bt_login));
         waitUntil("web login confirmed", () -> "登录成功".equals(lastToast()) && pc.isFinishing());
     }

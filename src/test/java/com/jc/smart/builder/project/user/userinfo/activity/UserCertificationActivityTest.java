@@ -37,6 +37,10 @@ public class UserCertificationActivityTest {
         StartChain.storeToken("zhangjg", "Zjg123456", "21");
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         waitUntil("the details", () -> "张建国".contentEquals(((TextView) info.findViewById(R.id.tv_user_name)).getText()));
+        // each row titled, with its state
+        assertEquals("实名认证\n已完善\n", texts(info.findViewById(R.id.ll_person_info)));
+        assertEquals("资格证书\n已完善\n", texts(info.findViewById(R.id.ll_user_qualification)));
+        assertEquals("我的地址\n已完善\n", texts(info.findViewById(R.id.ll_address)));
         click(info.findViewById(R.id.ll_person_info));
         return StartChain.next(UserCertificationActivity.class);
     }
@@ -59,7 +63,9 @@ public class UserCertificationActivityTest {
     public void theThreeStepsSaveTheUsersInformation() throws Exception {
         UserCertificationActivity screen = open();
         IdCodeFragment idCode = step(screen, IdCodeFragment.class, R.id.user_info_view, "licenseAvailEnd");
-        assertTrue(texts(idCode.getView()).contains("420102198001011234"));
+        for (String shown : new String[]{"420102198001011234", "2016-03-01", "2036-03-01", "湖北省 武汉市 江岸区"}) {
+            assertTrue(shown, texts(idCode.getView()).contains(shown));
+        }
         click(idCode.getView().findViewById(R.id.tv_next));
         UserPhotoFragment photo = step(screen, UserPhotoFragment.class, 0, null);
         assertEquals("重新拍摄", ((TextView) photo.getView().findViewById(R.id.vct_user_photo)).getText().toString());
