@@ -259,9 +259,9 @@ public final class BackendServer {
             }
         }
         String op = route.op.equals("listpage") ? (p.has("page") ? "page" : "list") : route.op;
-        if (op.equals("save")) {
-            // a save with the id of a record updates it, without one it adds
-            op = find(route.coll == null ? null : db.get(route.coll), str(p.get("id")).isEmpty() ? null : str(p.get("id")), "id") != null ? "update" : "add";
+        if (op.equals("save") || op.equals("addme")) {
+            // a save (or a user's own request) with the id of a record updates it, without one it adds
+            op = find(route.coll == null ? null : db.get(route.coll), str(p.get("id")).isEmpty() ? null : str(p.get("id")), "id") != null ? "update" : op.equals("save") ? "add" : op;
         }
         JsonObject session = null;
         String auth = ex.getRequestHeaders().getFirst("Authorization");
