@@ -5,9 +5,12 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.FormSteps;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.homepage.person.activity.PersonContractInfoActivity;
 import com.jc.smart.builder.project.user.adminproject.activity.AdminProjectListActivity;
@@ -80,10 +83,8 @@ public class MeFragmentTest {
     public void eachListShowsTheUsersRecordsAndOpensTheirDetail() {
         StartChain.click(me.findViewById(R.id.ll_person_project));
         MyProjectListActivity requests = StartChain.next(MyProjectListActivity.class);
-        StartChain.click(row(requests.findViewById(R.id.rv_project_content), 2));
+        row(requests.findViewById(R.id.rv_project_content), 2);
         shows(screen(requests), "江城中心商务区一期工程", "滨江花园小区二期", "审核失败", "工种: 钢筋工");
-        // the request's detail: the applicant's rows filled, the chosen project, unit and bank
-        shows(screen(StartChain.next(EditApplyInComeActivity.class)), "张建国", "420102198001011234", "光谷大道综合管廊工程", "6217002870012345678");
         StartChain.click(me.findViewById(R.id.ll_my_project));
         MyWorkHistoryProjectListActivity history = StartChain.next(MyWorkHistoryProjectListActivity.class);
         row(history.findViewById(R.id.rv_my_project_list), 1);
@@ -192,6 +193,25 @@ public class MeFragmentTest {
 
     private static String month(MyAttendanceActivity attendance) {
         return ((android.widget.TextView) attendance.findViewById(R.id.tv_calendar_show)).getText().toString();
+    }
+
+    @Test
+    public void aRefusedRequestOpensFilledAndGoesBackToReviewOnceEdited() throws Exception {
+        StartChain.click(me.findViewById(R.id.ll_person_project));
+        MyProjectListActivity requests = StartChain.next(MyProjectListActivity.class);
+        StartChain.click(row(requests.findViewById(R.id.rv_project_content), 2));
+        EditApplyInComeActivity request = StartChain.next(EditApplyInComeActivity.class);
+        // the applicant's rows filled, the chosen project, unit and bank
+        shows(screen(request), "审核失败:无", "张建国", "420102198001011234", "光谷大道综合管廊工程", "鸿远劳务有限公司", "6217002870012345678");
+        StartChain.click(request.findViewById(R.id.vtc_right_title));
+        FormSteps.type(request, "remarks", "已补充资料");
+        StartChain.click(request.findViewById(R.id.vtc_right_title));
+        FormSteps.tapInDialog("是");
+        waitUntil("saved", () -> "保存成功".equals(StartChain.lastToast()) && request.isFinishing());
+        JSONArray mine = ((JSONObject) FormSteps.get("realname/audit/app/my/requests?page=1&size=10")).getJSONArray("list");
+        assertEquals("the request itself changed, none added", 3, mine.size());
+        assertEquals("已补充资料", mine.getJSONObject(2).getString("remarks"));
+        assertEquals(0, mine.getJSONObject(2).getIntValue("status"));
     }
 
     @Test
