@@ -594,8 +594,16 @@ public final class BackendServer {
         }
     }
 
-    /** A setting's value: $PARAM, @user, @userId, @unit (the logged-in user's name, id, unit name), @now, or a JSON literal. */
+    /**
+     * A setting's value: $PARAM, $PARAM?A:B (A when the parameter is true or a number other than 0, else B), @user,
+     * @userId, @unit (the logged-in user's name, id, unit name), @now, or a JSON literal.
+     */
     private JsonElement value(String v, JsonObject p, JsonObject session) {
+        Matcher choice = Pattern.compile("\\$(\\w+)\\?([^:]*):(.*)").matcher(v);
+        if (choice.matches()) {
+            String given = str(p.get(choice.group(1)));
+            return literal(given.equals("true") || given.matches("-?\\d+") && Integer.parseInt(given) != 0 ? choice.group(2) : choice.group(3));
+        }
         JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
         JsonElement from = user != null ? user.get("realname") : v.equals("@userId") && session != null ? session.get("userId")
                 : v.equals("@unit") && session != null ? session.get("unitName")

@@ -231,15 +231,31 @@ public class GovernmentWrokMainActivityTest {
         waitUntil("rectified", info::isFinishing);
         assertTrue(read("iotlift/problem/detail/1761").contains("\"stateName\":\"待验证\""));
 
-        // Back on the list the record waits for its verification, which the checking unit gives.
-        list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();
-        RecyclerView again = list.findViewById(R.id.rv_buried_list);
-        waitUntil("to verify", () -> again.getChildCount() >= 1 && texts(again.getChildAt(0)).contains("待验证"));
-        click(again.getChildAt(0).findViewById(R.id.vct_rectify));
-        RectifyInfoActivity verify = next(RectifyInfoActivity.class);
-        uploaded(verify);
-        click(verify.findViewById(R.id.tv_submit));
-        waitUntil("verified", verify::isFinishing);
+        // Back on the list the record waits for its verification, which the checking unit gives: 不合格 (the toggle
+        // left off) sends it back to 待整改, 合格 closes it.
+        for (boolean passed : new boolean[]{false, true}) {
+            list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();
+            RecyclerView again = list.findViewById(R.id.rv_buried_list);
+            waitUntil("to verify", () -> again.getChildCount() >= 1 && texts(again.getChildAt(0)).contains("待验证"));
+            click(again.getChildAt(0).findViewById(R.id.vct_rectify));
+            RectifyInfoActivity verify = next(RectifyInfoActivity.class);
+            uploaded(verify);
+            if (passed) {
+                click(verify.findViewById(R.id.iscontent));
+            }
+            click(verify.findViewById(R.id.tv_submit));
+            waitUntil("verified", verify::isFinishing);
+            if (!passed) {
+                list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();
+                RecyclerView back = list.findViewById(R.id.rv_buried_list);
+                waitUntil("rectify again", () -> back.getChildCount() >= 1 && texts(back.getChildAt(0)).contains("待整改"));
+                click(back.getChildAt(0).findViewById(R.id.vct_rectify));
+                RectifyInfoActivity redo = next(RectifyInfoActivity.class);
+                uploaded(redo);
+                click(redo.findViewById(R.id.tv_submit));
+                waitUntil("rectified again", redo::isFinishing);
+            }
+        }
         String problem = read("iotlift/problem/detail/1761");
         assertTrue(problem, problem.contains("\"stateName\":\"已关闭\""));
         // The record's flow holds both steps after the one that raised it.
