@@ -111,9 +111,9 @@ public class ChooseSearchAuditDialogFargment extends OldBaseDialogFragment {
      * 设置选择上次选择的状态
      */
     private void setSelectedStatus() {
-        // Only "2" (refused) and "1" are drawn. Any other value leaves both options in their layout
+        // Only "0" and "1" are drawn. Any other value leaves both options in their layout
         // defaults.
-        if ("2".equals(status)) {
+        if ("0".equals(status)) {
             vctNoPass.setTextColor(getResources().getColor(R.color.blue_1));
             vctPass.setTextColor(getResources().getColor(R.color.black_1));
             VectorCompatTextViewUtils.vctDrawable(getContext(),vctNoPass,R.drawable.bg_two_circle_audit_pass,0);
@@ -167,7 +167,7 @@ public class ChooseSearchAuditDialogFargment extends OldBaseDialogFragment {
             vctPass.setTextColor(getResources().getColor(R.color.black_1));
             VectorCompatTextViewUtils.vctDrawable(getContext(),vctNoPass,R.drawable.bg_two_circle_audit_pass,0);
             VectorCompatTextViewUtils.vctDrawable(getContext(),vctPass,R.drawable.bg_white1_circle,0);
-            status = "2";
+            status = "0";
         } else if (v == vctIsTeamLeader) {
             vctIsTeamLeader.setTextColor(getResources().getColor(R.color.blue_1));
             vctNoTeamLeader.setTextColor(getResources().getColor(R.color.black_1));
@@ -204,7 +204,7 @@ public class ChooseSearchAuditDialogFargment extends OldBaseDialogFragment {
     }
 
     /**
-     * status arrives as "1" (passed) or "2" (refused), the codes the list shows, and remarks as typed, which may be empty. isTeamLeader is the
+     * status arrives as "1" or "0" and remarks as typed, which may be empty. isTeamLeader is the
      * last leader option clicked or restored.
      */
     public interface ConfirmListener {
