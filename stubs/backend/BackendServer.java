@@ -146,6 +146,7 @@ public final class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         byte[] out;
+        int code = 200;
         String type = "application/json;charset=UTF-8";
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
@@ -166,13 +167,14 @@ public final class BackendServer {
                 out = gson.toJson(envelope(0, OK, data)).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Failure f) {
+            code = f.status == 404 ? 404 : 200;
             out = gson.toJson(envelope(f.status, f.getMessage(), null)).getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException e) {
             e.printStackTrace();
             out = gson.toJson(envelope(1000, "服务器错误", null)).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -216,7 +218,9 @@ public final class BackendServer {
             }
         }
         if (route == null) {
-            route = guess(path);
+            // a path routes.txt does not list: the app shows its own error
+            System.out.println("[backend] no route for " + method + " " + path);
+            return fail(404, "接口不存在");
         }
         JsonObject p = new JsonObject();
         String query = ex.getRequestURI().getRawQuery();
@@ -305,6 +309,8 @@ public final class BackendServer {
                 JsonObject rec = find(coll, id, route.names.isEmpty() ? "id" : route.names.get(route.names.size() - 1));
                 return rec != null ? rec : fail(1, "数据不存在");
             }
+            case "exists":
+                return new JsonPrimitive(find(coll, id, route.names.get(route.names.size() - 1)) != null);
             case "value": {
                 JsonArray found = filter(coll, p, narrowed(route));
                 return found.size() > 0 ? found.get(found.size() - 1).getAsJsonObject().get(route.key) : null;
@@ -769,26 +775,6 @@ public final class BackendServer {
             }
         }
         return out;
-    }
-
-    /** A route for a path routes.txt does not list, from the path's last word. */
-    private static Route guess(String path) {
-        Route r = new Route();
-        String[] segs = path.split("/");
-        String last = segs[segs.length - 1];
-        r.coll = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : path;
-        if (last.matches("(?i)(save|add|send).*")) {
-            r.op = "add";
-        } else if (last.matches("(?i)(update|edit|modify).*")) {
-            r.op = "update";
-        } else if (last.matches("(?i)(delete|remove).*")) {
-            r.op = "delete";
-        } else if (last.matches("(?i).*(page|list).*")) {
-            r.op = "listpage";
-        } else {
-            r.op = "one";
-        }
-        return r;
     }
 
     /**
