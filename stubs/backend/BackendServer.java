@@ -570,7 +570,7 @@ public final class BackendServer {
     /**
      * The route's NAME=VALUE settings on a saved record (or, on a read, on the parameters): a JSON literal (or text),
      * the request's $PARAM (true/false as 1/0), @user, the logged-in user's name (@userId, the user's id, @unit, the
-     * user's unit), or @now, the time of the request; in a JSON object the string values so written are filled the
+     * user's unit, @unitId, its id), or @now, the time of the request; in a JSON object the string values so written are filled the
      * same way, and NAME+=VALUE appends VALUE to the list NAME.
      */
     private void set(Route route, JsonObject p, JsonObject rec, JsonObject session) {
@@ -602,7 +602,7 @@ public final class BackendServer {
 
     /**
      * A setting's value: $PARAM, $PARAM?A:B (A when the parameter is true or a number other than 0, else B), @user,
-     * @userId, @unit (the logged-in user's name, id, unit name), @now, or a JSON literal.
+     * @userId, @unit, @unitId (the logged-in user's name, id, unit name, unit id), @now, or a JSON literal.
      */
     private JsonElement value(String v, JsonObject p, JsonObject session) {
         Matcher choice = Pattern.compile("\\$(\\w+)\\?([^:]*):(.*)").matcher(v);
@@ -613,6 +613,7 @@ public final class BackendServer {
         JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
         JsonElement from = user != null ? user.get("realname") : v.equals("@userId") && session != null ? session.get("userId")
                 : v.equals("@unit") && session != null ? session.get("unitName")
+                : v.equals("@unitId") && session != null ? session.get("unitId")
                 : v.startsWith("$") ? p.get(v.substring(1))
                 : v.equals("@now") ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) : literal(v);
         if (from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {

@@ -39,9 +39,14 @@ public class ViewBoardDetailActivityTest {
 
     /** Logs in to the seed account's enterprise (unit 21) and opens the board tab. */
     public static View boardTab() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "21");
-        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_id", "21");
-        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_name", "江城建设集团有限公司");
+        return boardTab("zhangjg", "Zjg123456", "21", "江城建设集团有限公司");
+    }
+
+    /** Logs in to the account's unit, as the login screen leaves it, and opens the board tab. */
+    private static View boardTab(String account, String password, String unitId, String unitName) throws Exception {
+        StartChain.storeToken(account, password, unitId);
+        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_id", unitId);
+        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_name", unitName);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_tab_board).performClick();
         waitUntil("board tab", () -> main.getSupportFragmentManager().findFragmentByTag("main_tab_2") != null
@@ -84,6 +89,18 @@ public class ViewBoardDetailActivityTest {
 
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void anotherUnitsBoardTabShowsThatUnitsFigures() throws Exception {
+        View board = boardTab("lixiaomei", "Lxm123456", "22", "楚天监理咨询有限公司");
+        waitUntil("project counts", () -> "1".equals(text(board, R.id.room_project_number)));
+        assertEquals("0", text(board, R.id.tv_common_project_number));
+        assertEquals("0", text(board, R.id.tv_other_project_number));
+        waitUntil("persons in and out", () -> "92".equals(text(board, R.id.tv_in_person)) && "5".equals(text(board, R.id.tv_out_person)));
+        RecyclerView devices = board.findViewById(R.id.rv_equipment_statistics);
+        waitUntil("the unit's cameras", () -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 4
+                && texts(StartChain.row(devices, 3)).contains("3") && !texts(StartChain.row(devices, 3)).contains("8"));
     }
 
     @Test

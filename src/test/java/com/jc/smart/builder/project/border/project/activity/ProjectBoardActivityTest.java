@@ -87,6 +87,7 @@ public class ProjectBoardActivityTest {
         figures("trained", realName, R.id.tv_train_pass_number, "已通过: 181");
         iotTabs(board, "(1)", "2", "5");
         figures("monitors", shown(board, ProjectBoardEnvironmentFragment.class), R.id.tv_device_total_num, "(共3台)");
+        figures("the first online monitor's PM2.5", shown(board, ProjectBoardEnvironmentFragment.class), R.id.tv_pm25_number, "42");
 
         // The second project, chosen from the title's list.
         StartChain.click(board.findViewById(R.id.vct_qh));
@@ -98,5 +99,6 @@ public class ProjectBoardActivityTest {
         figures("in", second, R.id.tv_course_number, "92");
         figures("out", second, R.id.tv_quit_number, "5");
         iotTabs(board, "(0)", "3", "3");
+        figures("its monitor's PM2.5", shown(board, ProjectBoardEnvironmentFragment.class), R.id.tv_pm25_number, "21");
     }
 }
