@@ -232,35 +232,30 @@ public class GovernmentWrokMainActivityTest {
         assertTrue(read("iotlift/problem/detail/1761").contains("\"stateName\":\"待验证\""));
 
         // Back on the list the record waits for its verification, which the checking unit gives: 不合格 (the toggle
-        // left off) sends it back to 待整改, 合格 closes it.
-        for (boolean passed : new boolean[]{false, true}) {
-            list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();
-            RecyclerView again = list.findViewById(R.id.rv_buried_list);
-            waitUntil("to verify", () -> again.getChildCount() >= 1 && texts(again.getChildAt(0)).contains("待验证"));
-            click(again.getChildAt(0).findViewById(R.id.vct_rectify));
-            RectifyInfoActivity verify = next(RectifyInfoActivity.class);
-            uploaded(verify);
-            if (passed) {
-                click(verify.findViewById(R.id.iscontent));
-            }
-            click(verify.findViewById(R.id.tv_submit));
-            waitUntil("verified", verify::isFinishing);
-            if (!passed) {
-                list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();
-                RecyclerView back = list.findViewById(R.id.rv_buried_list);
-                waitUntil("rectify again", () -> back.getChildCount() >= 1 && texts(back.getChildAt(0)).contains("待整改"));
-                click(back.getChildAt(0).findViewById(R.id.vct_rectify));
-                RectifyInfoActivity redo = next(RectifyInfoActivity.class);
-                uploaded(redo);
-                click(redo.findViewById(R.id.tv_submit));
-                waitUntil("rectified again", redo::isFinishing);
-            }
-        }
+        // left off) sends it back to 待整改, to be rectified again; 合格 closes it.
+        submitFirst("待验证", false);
+        submitFirst("待整改", false);
+        submitFirst("待验证", true);
         String problem = read("iotlift/problem/detail/1761");
         assertTrue(problem, problem.contains("\"stateName\":\"已关闭\""));
         // The record's flow holds both steps after the one that raised it.
         assertTrue(problem, problem.contains("\"typeName\":\"整改\",\"remarks\":\"已紧固并复检\"") && problem.contains("\"typeName\":\"验证\"")
                 && problem.contains("\"unitName\":\"江城建设集团有限公司\",\"commitName\":\"张建国\""));
+    }
+
+    /** Opens the list's first record once it shows the state, and submits its rectification or verification (合格 or not) with a photo. */
+    private static void submitFirst(String state, boolean passed) throws Exception {
+        RectifyListActivity list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_buried_list);
+        waitUntil(state, () -> rows.getChildCount() >= 1 && texts(rows.getChildAt(0)).contains(state));
+        click(rows.getChildAt(0).findViewById(R.id.vct_rectify));
+        RectifyInfoActivity screen = next(RectifyInfoActivity.class);
+        uploaded(screen);
+        if (passed) {
+            click(screen.findViewById(R.id.iscontent));
+        }
+        click(screen.findViewById(R.id.tv_submit));
+        waitUntil("submitted", screen::isFinishing);
     }
 
     /** One photo in the screen's list, as the picker leaves it after uploading (the stand-in's file address). */
