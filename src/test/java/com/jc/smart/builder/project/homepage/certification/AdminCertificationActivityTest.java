@@ -93,8 +93,14 @@ public class AdminCertificationActivityTest {
         type(info, "address", "武汉市武昌区中南路9号");
         pick(info, "education", "高中");
         pick(info, "political", "群众");
+        // The code is sent only to a number no certified person holds yet.
+        ((EditText) basic.getView().findViewById(R.id.et_cellphone)).setText("13800000001");
+        click(basic.getView().findViewById(R.id.tv_auth_code));
+        waitUntil("the number refused", () -> "该手机号已经注册实名".equals(lastToast()));
         ((EditText) basic.getView().findViewById(R.id.et_cellphone)).setText("13600000021");
-        ((EditText) basic.getView().findViewById(R.id.et_auth_code)).setText("1234");
+        click(basic.getView().findViewById(R.id.tv_auth_code));
+        waitUntil("the code sent", () -> backend.BackendServer.lastSmsCode("13600000021") != null);
+        ((EditText) basic.getView().findViewById(R.id.et_auth_code)).setText(backend.BackendServer.lastSmsCode("13600000021"));
         ((EditText) basic.getView().findViewById(R.id.et_password)).setText("Hzg123456");
         ((EditText) basic.getView().findViewById(R.id.et_password_re)).setText("Hzg123456");
         click(basic.getView().findViewById(R.id.tv_next));
