@@ -146,6 +146,7 @@ public final class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         byte[] out;
+        int code = 200;
         String type = "application/json;charset=UTF-8";
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
@@ -166,13 +167,14 @@ public final class BackendServer {
                 out = gson.toJson(envelope(0, OK, data)).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Failure f) {
+            code = f.status == 404 ? 404 : 200;
             out = gson.toJson(envelope(f.status, f.getMessage(), null)).getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException e) {
             e.printStackTrace();
             out = gson.toJson(envelope(1000, "服务器错误", null)).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -216,7 +218,9 @@ public final class BackendServer {
             }
         }
         if (route == null) {
-            route = guess(path);
+            // a path routes.txt does not list: the app shows its own error
+            System.out.println("[backend] no route for " + method + " " + path);
+            return fail(404, "接口不存在");
         }
         JsonObject p = new JsonObject();
         String query = ex.getRequestURI().getRawQuery();
@@ -305,6 +309,8 @@ public final class BackendServer {
                 JsonObject rec = find(coll, id, route.names.isEmpty() ? "id" : route.names.get(route.names.size() - 1));
                 return rec != null ? rec : fail(1, "数据不存在");
             }
+            case "exists":
+                return new JsonPrimitive(find(coll, id, route.names.get(route.names.size() - 1)) != null);
             case "value": {
                 JsonArray found = filter(coll, p, narrowed(route));
                 return found.size() > 0 ? found.get(found.size() - 1).getAsJsonObject().get(route.key) : null;
@@ -564,7 +570,7 @@ public final class BackendServer {
     /**
      * The route's NAME=VALUE settings on a saved record (or, on a read, on the parameters): a JSON literal (or text),
      * the request's $PARAM (true/false as 1/0), @user, the logged-in user's name (@userId, the user's id, @unit, the
-     * user's unit), or @now, the time of the request; in a JSON object the string values so written are filled the
+     * user's unit, @unitId, its id), or @now, the time of the request; in a JSON object the string values so written are filled the
      * same way, and NAME+=VALUE appends VALUE to the list NAME.
      */
     private void set(Route route, JsonObject p, JsonObject rec, JsonObject session) {
@@ -594,11 +600,20 @@ public final class BackendServer {
         }
     }
 
-    /** A setting's value: $PARAM, @user, @userId, @unit (the logged-in user's name, id, unit name), @now, or a JSON literal. */
+    /**
+     * A setting's value: $PARAM, $PARAM?A:B (A when the parameter is true or a number other than 0, else B), @user,
+     * @userId, @unit, @unitId (the logged-in user's name, id, unit name, unit id), @now, or a JSON literal.
+     */
     private JsonElement value(String v, JsonObject p, JsonObject session) {
+        Matcher choice = Pattern.compile("\\$(\\w+)\\?([^:]*):(.*)").matcher(v);
+        if (choice.matches()) {
+            String given = str(p.get(choice.group(1)));
+            return literal(given.equals("true") || given.matches("-?\\d+") && Integer.parseInt(given) != 0 ? choice.group(2) : choice.group(3));
+        }
         JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
         JsonElement from = user != null ? user.get("realname") : v.equals("@userId") && session != null ? session.get("userId")
                 : v.equals("@unit") && session != null ? session.get("unitName")
+                : v.equals("@unitId") && session != null ? session.get("unitId")
                 : v.startsWith("$") ? p.get(v.substring(1))
                 : v.equals("@now") ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) : literal(v);
         if (from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {
@@ -761,26 +776,6 @@ public final class BackendServer {
             }
         }
         return out;
-    }
-
-    /** A route for a path routes.txt does not list, from the path's last word. */
-    private static Route guess(String path) {
-        Route r = new Route();
-        String[] segs = path.split("/");
-        String last = segs[segs.length - 1];
-        r.coll = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : path;
-        if (last.matches("(?i)(save|add|send).*")) {
-            r.op = "add";
-        } else if (last.matches("(?i)(update|edit|modify).*")) {
-            r.op = "update";
-        } else if (last.matches("(?i)(delete|remove).*")) {
-            r.op = "delete";
-        } else if (last.matches("(?i).*(page|list).*")) {
-            r.op = "listpage";
-        } else {
-            r.op = "one";
-        }
-        return r;
     }
 
     /**
