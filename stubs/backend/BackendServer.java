@@ -581,7 +581,7 @@ public final class BackendServer {
                 }
             }
             if (rec == p && v.startsWith("$")) {
-                p.remove(v.substring(1)); // on a read the parameter stands for NAME only
+                p.remove(v.substring(1).split("\\|")[0]); // on a read the parameter stands for NAME only
             }
             if (name.endsWith("+")) {
                 // NAME+=VALUE appends VALUE to the list NAME
@@ -599,10 +599,20 @@ public final class BackendServer {
         JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
         JsonElement from = user != null ? user.get("realname") : v.equals("@userId") && session != null ? session.get("userId")
                 : v.equals("@unit") && session != null ? session.get("unitName")
-                : v.startsWith("$") ? p.get(v.substring(1))
+                : v.startsWith("$") ? mapped(p.get(v.substring(1).split("\\|")[0]), v)
                 : v.equals("@now") ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) : literal(v);
         if (from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {
             from = new JsonPrimitive(from.getAsBoolean() ? 1 : 0);
+        }
+        return from;
+    }
+
+    /** A parameter's value through the map after '|' in $PARAM|A:B,C:D (A becomes B), as the record holds it. */
+    private static JsonElement mapped(JsonElement from, String v) {
+        for (String ab : v.contains("|") ? v.substring(v.indexOf('|') + 1).split(",") : new String[0]) {
+            if (ab.split(":")[0].equals(str(from))) {
+                return literal(ab.split(":")[1]);
+            }
         }
         return from;
     }
@@ -627,8 +637,9 @@ public final class BackendServer {
     /**
      * Fills a saved record from what its fields point at (seed "links"): another collection's record (by its id, a
      * field of the same name, or the field named after '@'), for a list of keys (COLLECTION@KEY) the records whose
-     * KEY they are, a dictionary name (field xId or x gets xName), or "=JSON", the value a field takes when the
-     * record lacks it.
+     * KEY they are, a dictionary name (field xId or x gets xName; a nested entry's too, with the entry's other
+     * fields that the record lacks), or "=JSON", the value a field takes when the record lacks it. A target ending
+     * in >FIELD fills only FIELD, with the dictionary entry's or the record's name; a field may have a list of targets.
      */
     private void link(String collName, JsonObject rec) {
         JsonObject l = links.getAsJsonObject(collName);
@@ -636,34 +647,54 @@ public final class BackendServer {
             return;
         }
         for (Map.Entry<String, JsonElement> e : l.entrySet()) {
-            String target = e.getValue().getAsString();
-            String v = str(rec.get(e.getKey()));
-            if (target.startsWith("=")) {
-                if (!rec.has(e.getKey()) || rec.get(e.getKey()).isJsonNull()) {
-                    rec.add(e.getKey(), JsonParser.parseString(target.substring(1)));
-                }
-            } else if (target.startsWith("dict:")) {
-                for (JsonElement d : dict.getAsJsonArray(target.substring(5))) {
-                    if (str(d.getAsJsonObject().get("code")).equals(v)) {
-                        rec.add(e.getKey().replaceFirst("Id$", "") + "Name", d.getAsJsonObject().get("name"));
+            for (JsonElement t : e.getValue().isJsonArray() ? e.getValue().getAsJsonArray() : literal("[" + e.getValue() + "]").getAsJsonArray()) {
+                link(rec, e.getKey(), t.getAsString().split(">")[0], t.getAsString().contains(">") ? t.getAsString().split(">")[1] : null);
+            }
+        }
+    }
+
+    /** One link of the field key to target; into, the field that a ">FIELD" target fills. */
+    private void link(JsonObject rec, String key, String target, String into) {
+        String v = str(rec.get(key));
+        if (target.startsWith("=")) {
+            if (!rec.has(key) || rec.get(key).isJsonNull()) {
+                rec.add(key, JsonParser.parseString(target.substring(1)));
+            }
+        } else if (target.startsWith("dict:")) {
+            for (JsonElement d : dict.getAsJsonArray(target.substring(5))) {
+                boolean nested = d.getAsJsonObject().has("list");
+                for (JsonElement entry : nested ? d.getAsJsonObject().getAsJsonArray("list") : literal("[" + d + "]").getAsJsonArray()) {
+                    JsonObject o = entry.getAsJsonObject();
+                    if (str(o.get("code")).equals(v)) {
+                        rec.add(into != null ? into : key.replaceFirst("Id$", "") + "Name", o.get("name"));
+                        for (Map.Entry<String, JsonElement> f : nested && into == null ? o.entrySet() : new JsonObject().entrySet()) {
+                            if (!f.getKey().matches("code|name") && (!rec.has(f.getKey()) || rec.get(f.getKey()).isJsonNull())) {
+                                rec.add(f.getKey(), f.getValue());
+                            }
+                        }
                     }
                 }
-            } else if (target.contains("@") && rec.get(e.getKey()) != null && rec.get(e.getKey()).isJsonArray()) {
-                // a list of keys (user ids) becomes the list of the records they name
-                JsonArray refs = new JsonArray();
-                for (JsonElement k : rec.getAsJsonArray(e.getKey())) {
-                    JsonObject ref = k.isJsonPrimitive() ? find(db.get(target.split("@")[0]), k.getAsString(), target.split("@")[1]) : null;
-                    refs.add(ref != null ? ref : k);
-                }
-                rec.add(e.getKey(), refs);
-            } else {
-                String[] t = target.split("@");
-                JsonObject ref = find(db.get(t[0]), v, t.length > 1 ? t[1] : e.getKey());
-                if (ref != null) {
-                    for (Map.Entry<String, JsonElement> f : ref.entrySet()) {
-                        if (!rec.has(f.getKey()) || rec.get(f.getKey()).isJsonNull()) {
-                            rec.add(f.getKey(), f.getValue());
-                        }
+            }
+        } else if (into != null) {
+            JsonObject ref = find(db.get(target), v, key);
+            if (ref != null && str(rec.get(into)).isEmpty()) {
+                rec.add(into, ref.get("name"));
+            }
+        } else if (target.contains("@") && rec.get(key) != null && rec.get(key).isJsonArray()) {
+            // a list of keys (user ids) becomes the list of the records they name
+            JsonArray refs = new JsonArray();
+            for (JsonElement k : rec.getAsJsonArray(key)) {
+                JsonObject ref = k.isJsonPrimitive() ? find(db.get(target.split("@")[0]), k.getAsString(), target.split("@")[1]) : null;
+                refs.add(ref != null ? ref : k);
+            }
+            rec.add(key, refs);
+        } else {
+            String[] t = target.split("@");
+            JsonObject ref = find(db.get(t[0]), v, t.length > 1 ? t[1] : key);
+            if (ref != null) {
+                for (Map.Entry<String, JsonElement> f : ref.entrySet()) {
+                    if (!rec.has(f.getKey()) || rec.get(f.getKey()).isJsonNull()) {
+                        rec.add(f.getKey(), f.getValue());
                     }
                 }
             }

@@ -114,7 +114,7 @@ public class RealnamePersonStatisticsActivity extends TitleActivity implements G
                 jumpActivity(RealnamePersonProjectListActivity.class, new String[]{projectId, projectName, "1", "", currentTime});
                 break;
             case R.id.ll_out_project_person: // 退场人员
-                jumpActivity(RealnamePersonProjectListActivity.class, new String[]{projectId, projectName, "", "1", currentTime});
+                jumpActivity(RealnamePersonProjectListActivity.class, new String[]{projectId, projectName, "0", "", currentTime});
                 break;
             case R.id.ll_key_person: //关键岗位人员
                 jumpActivity(RealnamePersonProjectListActivity.class, new String[]{projectId, projectName, "1", "", currentTime, "1"});
