@@ -55,4 +55,20 @@ public class PersonDutyByProjectListActivityTest {
         }
     }
 
+    /** A post's count opens only that post's persons (the current month's, in the stand-in 周大力 关键, 吴长江 辅助, 陈大海 普通). */
+    @Test
+    public void aPostsCountListsOnlyThatPostsPersons() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        PersonDutyByProjectListActivity screen = Robolectric.buildActivity(PersonDutyByProjectListActivity.class).setup().get();
+        RecyclerView projects = screen.findViewById(R.id.rv_key_person_recylerview);
+        waitUntil("the projects' rates", () -> StartChain.rowsOf(projects).size() == 2 && projects.getChildCount() > 0);
+
+        click(projects.getChildAt(0).findViewById(R.id.tv_work_num));
+        PersonDutyByPeopleListActivity people = next(PersonDutyByPeopleListActivity.class);
+        RecyclerView persons = people.findViewById(R.id.rv_person_duty_by_people_recylerview);
+        waitUntil("the ordinary posts' persons", () -> StartChain.rowsOf(persons).size() > 0);
+        List<KeyPersonWorkStateModel.Data.ListBean> rows = StartChain.rowsOf(persons);
+        assertEquals(1, rows.size());
+        assertEquals("陈大海", rows.get(0).name);
+    }
 }

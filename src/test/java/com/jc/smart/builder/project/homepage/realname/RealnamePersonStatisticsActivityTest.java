@@ -8,6 +8,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.homepage.person.activity.PersonDetailInfoActivity;
+import com.jc.smart.builder.project.homepage.personduty.activity.PersonAttendanceDetailActivity;
 import com.jc.smart.builder.project.homepage.realname.activity.RealnamePersonProjectListActivity;
 import com.jc.smart.builder.project.homepage.realname.activity.RealnamePersonStatisticsActivity;
 
@@ -58,6 +60,50 @@ public class RealnamePersonStatisticsActivityTest {
         // The confirm puts a new, empty adapter on the list before the answer comes: the rows are read once they are in.
         waitUntil("only the person with that mobile", () -> !names(persons).isEmpty() && !names(persons).contains("陈大海"));
         assertEquals("[吴长江]", names(persons).toString());
+    }
+
+    /** The figures' lists narrow by status and type, and a person's detail shows that person's own records in each tab. */
+    @Test
+    public void theListsNarrowAndAPersonsDetailIsTheirOwn() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealnamePersonStatisticsActivity.class)
+                .putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程");
+        RealnamePersonStatisticsActivity screen = Robolectric.buildActivity(RealnamePersonStatisticsActivity.class, intent).setup().get();
+        click(screen.findViewById(R.id.ll_out_project_person));
+        RealnamePersonProjectListActivity out = next(RealnamePersonProjectListActivity.class);
+        waitUntil("the persons who left", () -> !names(out).isEmpty());
+        assertEquals("[赵志强]", names(out).toString());
+        String row = texts(StartChain.row(out.findViewById(R.id.rv_project_list), 0));
+        for (String text : new String[]{"班组：", "木工班组", "在场状态：", "退场", "人员类型：", "劳务人员"}) {
+            assertTrue(text + " in " + row, row.contains(text));
+        }
+
+        click(screen.findViewById(R.id.ll_key_person));
+        RealnamePersonProjectListActivity key = next(RealnamePersonProjectListActivity.class);
+        waitUntil("the key posts' persons", () -> !names(key).isEmpty());
+        assertEquals("[张建国, 周大力]", names(key).toString());
+
+        click(screen.findViewById(R.id.ll_worker));
+        RealnamePersonProjectListActivity workers = next(RealnamePersonProjectListActivity.class);
+        waitUntil("the workers on site", () -> !names(workers).isEmpty());
+        assertEquals("[陈大海]", names(workers).toString());
+        click(StartChain.row(workers.findViewById(R.id.rv_project_list), 0));
+        PersonAttendanceDetailActivity attendance = next(PersonAttendanceDetailActivity.class);
+        waitUntil("the person's attendance", () -> texts(attendance.getWindow().getDecorView()).contains("13600000013"));
+        click(attendance.findViewById(R.id.vct_more));
+        PersonDetailInfoActivity person = next(PersonDetailInfoActivity.class);
+        androidx.viewpager.widget.ViewPager pager = person.findViewById(R.id.view_pager);
+        String[][] tabs = {{"湖北武汉", "420106198501011235"}, {"钢筋工"}, {"LD2026-0001"}, {"15", "3"}, {"16500"}, {"三级安全教育", "合格", "92"}};
+        for (int i = 0; i < tabs.length; i++) {
+            pager.setCurrentItem(i);
+            String[] want = tabs[i];
+            waitUntil("tab " + i + " shows " + want[0], () -> texts(StartChain.laidOut(pager)).contains(want[0]));
+            for (String text : want) {
+                assertTrue(text + " in tab " + i, texts(pager).contains(text));
+            }
+            assertFalse("another person's work history", texts(pager).contains("光谷大道综合管廊工程"));
+        }
+        assertFalse("another person's training", texts(pager).contains("不合格"));
     }
 
     private static java.util.List<String> names(RealnamePersonProjectListActivity persons) {

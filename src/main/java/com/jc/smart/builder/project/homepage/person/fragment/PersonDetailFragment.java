@@ -116,7 +116,7 @@ public class PersonDetailFragment extends LazyLoadFragment implements GetUserIdI
         infoAdapter.getData().clear();
         mListData.add(new CommonFormInfoModel.Data("姓名", data.realname));
         mListData.add(new CommonFormInfoModel.Data("手机号码", data.cellphone));
-        mListData.add(new CommonFormInfoModel.Data("籍贯", data.realname));
+        mListData.add(new CommonFormInfoModel.Data("籍贯", data.hometown));
         mListData.add(new CommonFormInfoModel.Data("民族", data.ethnic));
         mListData.add(new CommonFormInfoModel.Data("政治面貌", data.politicalName));
         mListData.add(new CommonFormInfoModel.Data("文化程度", data.educationName));
