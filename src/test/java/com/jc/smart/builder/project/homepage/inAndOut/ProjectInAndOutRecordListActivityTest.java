@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jc.smart.builder.project.FormSteps;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.homepage.inAndOut.activity.ProjectInAndOutRecordListActivity;
@@ -47,6 +48,22 @@ public class ProjectInAndOutRecordListActivityTest {
         waitUntil("a later read", () -> rows().size() == 3);
         assertEquals("0", row("陈大海").approach);
         assertEquals("1", row("赵志强").approach);
+    }
+
+    @Test
+    public void theTeamFilterListsThatTeamsRecords() throws Exception {
+        StartChain.openMain("button");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
+        screen = Robolectric.buildActivity(ProjectInAndOutRecordListActivity.class).setup().get();
+        waitUntil("the project's three records", () -> rows().size() == 3);
+        screen.onRightIconPress();
+        androidx.fragment.app.DialogFragment[] filter = new androidx.fragment.app.DialogFragment[1];
+        waitUntil("the filter", () -> (filter[0] = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("filter_in_and_out_statistics")) != null && filter[0].getDialog() != null && filter[0].getDialog().isShowing());
+        click(filter[0].getDialog().findViewById(R.id.rl_work_type));
+        FormSteps.tapInDialog("木工班组");
+        click(filter[0].getDialog().findViewById(R.id.tv_condition_confirm));
+        waitUntil("木工班组's record only", () -> rows().size() == 1 && row("赵志强") != null);
     }
 
     /** Taps the row's button (its word says what it does) and confirms the dialog. */

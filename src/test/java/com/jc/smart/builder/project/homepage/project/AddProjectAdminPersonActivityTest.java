@@ -15,6 +15,7 @@ import com.jc.smart.builder.project.homepage.project.activity.AddProjectAdminPer
 import com.jc.smart.builder.project.homepage.project.activity.AdminInfoActivity;
 import com.jc.smart.builder.project.homepage.project.activity.EditAdminPersonActivity;
 import com.jc.smart.builder.project.homepage.project.activity.HomeProjectDetailActivity;
+import com.jc.smart.builder.project.homepage.project.dialog.ChooseSearchAdminPersonDialogFragment;
 import com.jc.smart.builder.project.homepage.project.fragment.HomeProjectAdminPersonFragment;
 import com.jc.smart.builder.project.homepage.project.model.AdminPersonListModel;
 
@@ -85,8 +86,16 @@ public class AddProjectAdminPersonActivityTest {
         assertEquals("21", saved.getString("managerType"));
 
         shadowOf(project).receiveResult(opened, Activity.RESULT_OK, new Intent());
-        listed(managers, 3);
+        // The new manager's post, type and project come from what was chosen.
+        assertEquals("总监理工程师", ((AdminPersonListModel.Data.ListBean) listed(managers, 3).get(2)).workerName);
         waitUntil("the count shows 3", () -> "3个管理员".contentEquals(((TextView) tab.getView().findViewById(R.id.tv_project_admin_number)).getText()));
+        tapRow(managers, 2);
+        AdminInfoActivity added = StartChain.next(AdminInfoActivity.class);
+        waitUntil("the new manager's detail", () -> texts(added.getWindow().getDecorView()).contains("6217000010000000909"));
+        String addedShown = texts(added.getWindow().getDecorView());
+        for (String text : new String[]{"滨江花园小区二期", "关键岗位人员", "总监理工程师"}) {
+            assertTrue(text + " in " + addedShown, addedShown.contains(text));
+        }
 
         tapRow(managers, 1);
         AdminInfoActivity detail = StartChain.next(AdminInfoActivity.class);
@@ -104,5 +113,20 @@ public class AddProjectAdminPersonActivityTest {
         tapInDialog("是");
         waitUntil("the change is saved", () -> "6222000010000000999".equals(managers().getJSONObject(1).getString("bankAccount")));
         assertEquals("李晓梅", managers().getJSONObject(1).getString("realname"));
+    }
+    @Test
+    public void theTypeFilterNarrowsTheManagers() throws Exception {
+        HomeProjectDetailActivity project = openProject("2", "滨江花园小区二期", "2");
+        HomeProjectAdminPersonFragment tab = fragment(project, HomeProjectAdminPersonFragment.class);
+        RecyclerView managers = tab.getView().findViewById(R.id.rv_adminperson);
+        listed(managers, 2);
+        for (String[] type : new String[][]{{"关键岗位人员", "张建国"}, {"辅助人员", "李晓梅"}}) {
+            StartChain.click(tab.getView().findViewById(R.id.txt_project_admin_parent));
+            tapInDialog(type[0]);
+            ChooseSearchAdminPersonDialogFragment filter = (ChooseSearchAdminPersonDialogFragment) tab.getChildFragmentManager().findFragmentByTag("filter_admin_person");
+            StartChain.click(filter.getDialog().findViewById(R.id.tv_condition_confirm));
+            waitUntil(type[0] + " only", () -> StartChain.rowsOf(managers).size() == 1
+                    && type[1].equals(((AdminPersonListModel.Data.ListBean) StartChain.rowsOf(managers).get(0)).realname));
+        }
     }
 }

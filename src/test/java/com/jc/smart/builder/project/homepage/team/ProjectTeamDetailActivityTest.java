@@ -139,6 +139,7 @@ public class ProjectTeamDetailActivityTest {
         TeamPersonInfoActivity detail = StartChain.next(TeamPersonInfoActivity.class);
         waitUntil("the member's detail", () -> texts(detail.getWindow().getDecorView()).contains("430104198505052345"));
         assertTrue(texts(detail.getWindow().getDecorView()).contains("江城中心商务区一期工程"));
+        assertTrue("the member's trade", texts(detail.getWindow().getDecorView()).contains("\n电工\n"));
         StartChain.click(detail.findViewById(R.id.tv_project_view_board));
         EditTeamPersonActivity edit = StartChain.next(EditTeamPersonActivity.class);
         formShown(edit, "bankAccount");

@@ -27,6 +27,7 @@ import static com.jc.smart.builder.project.StartChain.click;
 import static com.jc.smart.builder.project.StartChain.next;
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,15 +56,15 @@ public class ProjectTrainingActivityTest {
         RecyclerView list = trainings.findViewById(R.id.myTraining_recylerview);
         List<ProjectTrainModel.Data.ListBean> rows = StartChain.rowsOf(list);
         int position = 0;
-        while (rows.get(position).id != 1541) {
+        while (rows.get(position).id != 201) {
             position++;
         }
         click(StartChain.row(list, position));
         TrainDetailActivity detail = next(TrainDetailActivity.class);
-        waitUntil("the detail with its type", () -> texts(detail.getWindow().getDecorView()).contains("新进场工人三级安全教育")
+        waitUntil("the detail with its type", () -> texts(detail.getWindow().getDecorView()).contains("三级安全教育（公司级）")
                 && texts(detail.getWindow().getDecorView()).contains("三级安全教育"));
         RecyclerView attendees = detail.findViewById(R.id.rv_train_person);
-        waitUntil("its attendees", () -> attendees.getAdapter() != null && attendees.getAdapter().getItemCount() == 2);
+        waitUntil("its attendee", () -> attendees.getAdapter() != null && texts(attendees).contains("张建国"));
     }
 
     @Test
@@ -90,6 +91,8 @@ public class ProjectTrainingActivityTest {
         waitUntil("the save", add::isFinishing);
         shadowOf(trainings).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitUntil("the new training listed with its type", () -> shown().contains("焊工技能提升培训") && shown().contains("技能培训"));
+        List<ProjectTrainModel.Data.ListBean> rows = StartChain.rowsOf(trainings.findViewById(R.id.myTraining_recylerview));
+        assertEquals("江城中心商务区一期工程", rows.get(rows.size() - 1).projectName);
     }
 
     /** The listed trainings, name and type of each. */
