@@ -39,6 +39,7 @@ public class ProjectEquipmentStatisticsActivityTest {
         assertTrue(texts(projects).contains("在线：2台"));
 
         ((EditText) screen.findViewById(R.id.et_project_equipment_statics_search)).setText("滨江");
+        assertEquals("搜索", String.valueOf(((android.widget.TextView) screen.findViewById(R.id.tv_project_equipment_statics_project)).getText()));
         click(screen.findViewById(R.id.tv_project_equipment_statics_project));
         waitUntil("only the searched project", () -> StartChain.<ProjectIndexListModel.Data.ListBean>rowsOf(projects).size() == 1);
         assertEquals("滨江花园小区二期", StartChain.<ProjectIndexListModel.Data.ListBean>rowsOf(projects).get(0).projectName);

@@ -73,8 +73,11 @@ public class ProjectContractStatisticsListActivityTest {
         click(add);
         AddContractActivity form = next(AddContractActivity.class);
         waitUntil("the form", () -> form.getFormItemView("limitType") != null);
+        // The rows in the screen's order: the person, then the contract, its start before its end.
+        String rows = texts(form.getWindow().getDecorView());
+        assertTrue(rows, rows.indexOf("姓名") < rows.indexOf("类别") && rows.indexOf("开始日期") < rows.indexOf("结束日期"));
         click(form.root.tvSubmit);
-        assertEquals("请选择结束日期", lastToast());
+        assertEquals("请选择合同期限", lastToast());
         date(form, "endDate", java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1);
         pick(form, "limitType", "固定期限");
         pick(form, "settleType", "按月结算");
