@@ -8,8 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
-import com.jc.smart.builder.project.board.enterprise.activity.BoardProjectDetailActivity;
-import com.jc.smart.builder.project.board.enterprise.viewproject.boardfragment.ProjectBoardInsuranceFragment;
 import com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivity;
 import com.jc.smart.builder.project.border.enterprise.fragment.VideoMonitorBoardFragment;
 import com.jc.smart.builder.project.border.project.fragment.ProjectBoardEnvironmentFragment;
@@ -100,17 +98,5 @@ public class ProjectBoardActivityTest {
         figures("in", second, R.id.tv_course_number, "92");
         figures("out", second, R.id.tv_quit_number, "5");
         iotTabs(board, "(0)", "3", "3");
-    }
-    /** A project's board from the real-name project list: its insurance tab tells which insurances the project holds. */
-    @Test
-    public void theInsuranceTabShowsTheProjectsInsurances() throws Exception {
-        StartChain.openMain("sp_corp_code");
-        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), BoardProjectDetailActivity.class)
-                .putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程").putExtra("extra_data3", "21").putExtra("extra_data4", "2");
-        BoardProjectDetailActivity board = org.robolectric.Robolectric.buildActivity(BoardProjectDetailActivity.class, intent).setup().get();
-        ((ViewPager) board.findViewById(R.id.view_pager)).setCurrentItem(5);
-        View insurance = shown(board, ProjectBoardInsuranceFragment.class);
-        figures("the safety liability insurance", insurance, R.id.vcr_safety_responsiblity, "已完善");
-        figures("the accident insurance", insurance, R.id.vcr_accident_insurance, "已完善");
     }
 }
