@@ -47,7 +47,7 @@ public class ProjectContractStatisticsListActivityTest {
 
         click(figures.findViewById(R.id.ll_have_signed));
         ProjectContractListActivity signed = next(ProjectContractListActivity.class);
-        waitUntil("the signed contracts", () -> rows(signed).size() == 3);
+        waitUntil("the signed contracts", () -> rows(signed).size() == 6);
         for (ProjectLabourContractListModel.Data.ListBean row : rows(signed)) {
             assertEquals(1, row.contractSign);
         }
@@ -59,7 +59,7 @@ public class ProjectContractStatisticsListActivityTest {
 
         // All contracts: the unsigned person's row offers 添加.
         ProjectContractListActivity all = Robolectric.buildActivity(ProjectContractListActivity.class).setup().get();
-        waitUntil("the project's contracts", () -> rows(all).size() == 4);
+        waitUntil("the project's contracts", () -> rows(all).size() == 7);
         RecyclerView allList = all.findViewById(R.id.rv_project_contract_list);
         int unsigned = 0;
         while (!"吴长江".equals(rows(all).get(unsigned).realname)) {
@@ -93,7 +93,7 @@ public class ProjectContractStatisticsListActivityTest {
             }
             return false;
         });
-        assertEquals(4, rows(all).size());
+        assertEquals(7, rows(all).size());
     }
 
     /** Accepts the row's date picker: on today, or on the last day of the given year. */
