@@ -33,10 +33,7 @@ public class ProjectInAndOutRecordListActivityTest {
 
     @Test
     public void exitingAndEnteringChangeThePersonsRecord() throws Exception {
-        StartChain.openMain("button");
-        SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
-        screen = Robolectric.buildActivity(ProjectInAndOutRecordListActivity.class).setup().get();
-        waitUntil("the project's three records", () -> rows().size() == 3);
+        openProjectsRecords();
 
         act("陈大海", "退场");
         waitUntil("陈大海 has left", () -> "0".equals(row("陈大海").approach));
@@ -52,10 +49,7 @@ public class ProjectInAndOutRecordListActivityTest {
 
     @Test
     public void theTeamFilterListsThatTeamsRecords() throws Exception {
-        StartChain.openMain("button");
-        SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
-        screen = Robolectric.buildActivity(ProjectInAndOutRecordListActivity.class).setup().get();
-        waitUntil("the project's three records", () -> rows().size() == 3);
+        openProjectsRecords();
         screen.onRightIconPress();
         androidx.fragment.app.DialogFragment[] filter = new androidx.fragment.app.DialogFragment[1];
         waitUntil("the filter", () -> (filter[0] = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
@@ -64,6 +58,14 @@ public class ProjectInAndOutRecordListActivityTest {
         FormSteps.tapInDialog("木工班组");
         click(filter[0].getDialog().findViewById(R.id.tv_condition_confirm));
         waitUntil("木工班组's record only", () -> rows().size() == 1 && row("赵志强") != null);
+    }
+
+    /** The records of project 1, as its home menu row opens them. */
+    private void openProjectsRecords() throws Exception {
+        StartChain.openMain("button");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
+        screen = Robolectric.buildActivity(ProjectInAndOutRecordListActivity.class).setup().get();
+        waitUntil("the project's three records", () -> rows().size() == 3);
     }
 
     /** Taps the row's button (its word says what it does) and confirms the dialog. */

@@ -33,11 +33,7 @@ public class RealnamePersonStatisticsActivityTest {
 
     @Test
     public void showsTheProjectsFiguresUnitsAndPersons() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "21");
-        // The home menu opens the screen with the current project's id and name (PageUtils).
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealnamePersonStatisticsActivity.class)
-                .putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程");
-        RealnamePersonStatisticsActivity screen = Robolectric.buildActivity(RealnamePersonStatisticsActivity.class, intent).setup().get();
+        RealnamePersonStatisticsActivity screen = openStatistics();
         waitUntil("the units and figures", () -> "楚天监理咨询有限公司".equals(text(screen, R.id.tv_supervision_unit))
                 && "186".equals(text(screen, R.id.tv_worker_num)) && "178".equals(text(screen, R.id.tv_in_project_num)));
         assertEquals("江城置业有限公司", text(screen, R.id.tv_construction_unit));
@@ -65,10 +61,7 @@ public class RealnamePersonStatisticsActivityTest {
     /** The figures' lists narrow by status and type, and a person's detail shows that person's own records in each tab. */
     @Test
     public void theListsNarrowAndAPersonsDetailIsTheirOwn() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "21");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealnamePersonStatisticsActivity.class)
-                .putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程");
-        RealnamePersonStatisticsActivity screen = Robolectric.buildActivity(RealnamePersonStatisticsActivity.class, intent).setup().get();
+        RealnamePersonStatisticsActivity screen = openStatistics();
         click(screen.findViewById(R.id.ll_out_project_person));
         RealnamePersonProjectListActivity out = next(RealnamePersonProjectListActivity.class);
         waitUntil("the persons who left", () -> !names(out).isEmpty());
@@ -104,6 +97,15 @@ public class RealnamePersonStatisticsActivityTest {
             assertFalse("another person's work history", texts(pager).contains("光谷大道综合管廊工程"));
         }
         assertFalse("another person's training", texts(pager).contains("不合格"));
+    }
+
+    /** The home menu opens the screen with the current project's id and name (PageUtils). */
+    private static RealnamePersonStatisticsActivity openStatistics() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealnamePersonStatisticsActivity.class)
+                .putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程");
+        RealnamePersonStatisticsActivity screen = Robolectric.buildActivity(RealnamePersonStatisticsActivity.class, intent).setup().get();
+        return screen;
     }
 
     private static java.util.List<String> names(RealnamePersonProjectListActivity persons) {
