@@ -47,7 +47,7 @@ public class ProjectContractStatisticsListActivityTest {
 
         click(figures.findViewById(R.id.ll_have_signed));
         ProjectContractListActivity signed = next(ProjectContractListActivity.class);
-        waitUntil("the signed contracts", () -> rows(signed).size() == 3);
+        waitUntil("the signed contracts", () -> rows(signed).size() == 6);
         for (ProjectLabourContractListModel.Data.ListBean row : rows(signed)) {
             assertEquals(1, row.contractSign);
         }
@@ -59,7 +59,7 @@ public class ProjectContractStatisticsListActivityTest {
 
         // All contracts: the unsigned person's row offers 添加.
         ProjectContractListActivity all = Robolectric.buildActivity(ProjectContractListActivity.class).setup().get();
-        waitUntil("the project's contracts", () -> rows(all).size() == 4);
+        waitUntil("the project's contracts", () -> rows(all).size() == 7);
         RecyclerView allList = all.findViewById(R.id.rv_project_contract_list);
         int unsigned = 0;
         while (!"吴长江".equals(rows(all).get(unsigned).realname)) {
@@ -73,8 +73,11 @@ public class ProjectContractStatisticsListActivityTest {
         click(add);
         AddContractActivity form = next(AddContractActivity.class);
         waitUntil("the form", () -> form.getFormItemView("limitType") != null);
+        // The rows in the screen's order: the person, then the contract, its start before its end.
+        String rows = texts(form.getWindow().getDecorView());
+        assertTrue(rows, rows.indexOf("姓名") < rows.indexOf("类别") && rows.indexOf("开始日期") < rows.indexOf("结束日期"));
         click(form.root.tvSubmit);
-        assertEquals("请选择结束日期", lastToast());
+        assertEquals("请选择合同期限", lastToast());
         date(form, "endDate", java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1);
         pick(form, "limitType", "固定期限");
         pick(form, "settleType", "按月结算");
@@ -90,7 +93,7 @@ public class ProjectContractStatisticsListActivityTest {
             }
             return false;
         });
-        assertEquals(4, rows(all).size());
+        assertEquals(7, rows(all).size());
     }
 
     /** Accepts the row's date picker: on today, or on the last day of the given year. */
