@@ -188,8 +188,10 @@ public class MeFragmentTest {
         toNovember2026(attendance);
         waitUntil("none of November's days", () -> "0".equals(days(attendance, R.id.tv_total_days))
                 && "0".equals(days(attendance, R.id.tv_show_days)));
-        // the work history, asked for before these months, lists none of zhangjg's projects
-        assertEquals(0, rows(history, R.id.rv_my_project_list));
+        // the work history, asked for before these months, lists her own post only, none of zhangjg's projects
+        assertEquals(1, rows(history, R.id.rv_my_project_list));
+        shows(screen(history), "6222000010000000102");
+        assertFalse(texts(screen(history)).contains("6222020200112345678"));
     }
 
     private static String days(MyAttendanceActivity attendance, int id) {
