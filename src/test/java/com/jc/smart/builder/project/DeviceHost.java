@@ -11,21 +11,27 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
+import com.module.android.baselibrary.http.HttpRequestClient;
+import com.module.android.baselibrary.view.WheelView;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +52,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 
@@ -63,6 +71,10 @@ public class DeviceHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The request code each activity was started with (-1: no result wanted). */
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
+    /** A frame's time on the looper's clock, in milliseconds. */
+    private static final int FRAME = 60;
+    /** What the frames are drawn on (a screen's worth). */
+    private Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
     private Toast printedToast;
     private long lastAction;
 
@@ -99,7 +111,9 @@ public class DeviceHost {
     private void act(String line) throws Exception {
         // a user takes a moment between actions, on the looper's clock and the wall clock that the
         // app's click listeners read (they drop taps within a second of the last)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (int t = 0; t < 1000; t += FRAME) {
+            frame();
+        }
         Thread.sleep(Math.max(0, lastAction + 1000 - System.currentTimeMillis()));
         String[] w = line.split(" ", 3);
         // click ID N and type ID N TEXT reach the Nth shown view with that id
@@ -108,7 +122,13 @@ public class DeviceHost {
         String text = w.length < 3 ? "" : nth ? w[2].substring(w[2].indexOf(' ') + 1) : w[2];
         switch (w[0]) {
             case "click":
-                shown(w[1]).get(n).performClick();
+                View view = shown(w[1]).get(n);
+                if (view instanceof Banner) {
+                    // a banner's pages have no id: its click goes to the page it shows
+                    ViewPager2 pages = ((Banner<?, ?>) view).getViewPager2();
+                    view = ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(pages.getCurrentItem());
+                }
+                click(view, w[1]);
                 break;
             case "type":
                 ((TextView) shown(w[1]).get(n)).setText(text);
@@ -126,12 +146,15 @@ public class DeviceHost {
             case "item":
                 clickItem(w[1], Integer.parseInt(w[2]));
                 break;
+            case "wheel":
+                wheel(w[1]);
+                break;
             case "dialog":
                 View button = window() != top().getWindow().getDecorView() ? findText(window(), line.substring("dialog ".length())) : null;
                 if (button == null) {
                     throw new IllegalArgumentException("no such button in a dialog");
                 }
-                button.performClick();
+                click(button, line.substring("dialog ".length()));
                 break;
             case "back":
                 if (window() != top().getWindow().getDecorView()) {
@@ -183,7 +206,42 @@ public class DeviceHost {
                 return;
             }
         }
+        click(view, text);
+    }
+
+    /** Clicks the view as a finger would: a disabled one takes no click. */
+    private static void click(View view, String name) {
+        if (!view.isEnabled()) {
+            System.out.println("! disabled " + name);
+            return;
+        }
         view.performClick();
+    }
+
+    /**
+     * Turns the shown wheels, in screen order, to the parts of the value (2027-06-30: year, month, day; a month
+     * 2026-11), each with a finger's drag that stops on it; the wheel's own scroll and listener take it from there.
+     */
+    private void wheel(String value) {
+        List<View> wheels = new ArrayList<>();
+        collectShown(window(), view -> view instanceof WheelView, wheels);
+        String[] parts = value.split("-");
+        for (int i = 0; i < parts.length; i++) {
+            WheelView wheel = (WheelView) wheels.get(i);
+            int target = wheel.getData().indexOf(Integer.valueOf(parts[i]));
+            if (target < 0) {
+                throw new IllegalArgumentException("no " + parts[i] + " on wheel " + i);
+            }
+            // a drag of the rows between, held still before the finger lifts (no fling); each row is a fifth of the wheel
+            long down = android.os.SystemClock.uptimeMillis();
+            float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+            float dy = (wheel.getCurrentPosition() - target) * wheel.getHeight() / 5f;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_UP, x, y + dy, 0));
+            settle();
+        }
     }
 
     /**
@@ -205,7 +263,7 @@ public class DeviceHost {
                     settle();
                 }
                 lists = new ArrayList<>();
-                collectShown(groups.findViewHolderForAdapterPosition(p).itemView, id, lists);
+                collectShown(groups.findViewHolderForAdapterPosition(p).itemView, view -> view.getId() == id, lists);
             }
             for (View list : lists) {
                 int count = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount() : ((AdapterView<?>) list).getCount();
@@ -219,15 +277,15 @@ public class DeviceHost {
         throw new IllegalArgumentException("no such row");
     }
 
-    private static void collectShown(View view, int id, List<View> out) {
+    private static void collectShown(View view, Predicate<View> wanted, List<View> out) {
         if (!seen(view)) {
             return;
         }
-        if (view.getId() == id) {
+        if (wanted.test(view)) {
             out.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collectShown(((ViewGroup) view).getChildAt(i), id, out);
+            collectShown(((ViewGroup) view).getChildAt(i), wanted, out);
         }
     }
 
@@ -236,7 +294,10 @@ public class DeviceHost {
             RecyclerView recycler = (RecyclerView) list;
             recycler.scrollToPosition(position);
             settle();
-            recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+            View row = recycler.findViewHolderForAdapterPosition(position).itemView;
+            // a swiped list wraps the adapter's row in its menu layout: the row sits in the wrapper's content
+            View content = row.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_content);
+            click(content != null ? ((ViewGroup) content).getChildAt(0) : row, recycler.getResources().getResourceEntryName(recycler.getId()) + " " + position);
         } else {
             AdapterView<?> adapterView = (AdapterView<?>) list;
             adapterView.performItemClick(adapterView.getChildAt(position - adapterView.getFirstVisiblePosition()),
@@ -262,18 +323,25 @@ public class DeviceHost {
         settle();
     }
 
-    /** Runs the main looper until the app is quiet, launching started activities and dropping finished ones. */
+    /**
+     * Runs the main looper, drawing its frames, until the app is quiet (nothing started or finished, no request
+     * to the server on its way), launching started activities and dropping finished ones.
+     */
     private void settle() {
         for (int quiet = 0; quiet < 8; ) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            boolean changed = false;
-            int requestCode = next != null ? shadowOf(top()).getNextStartedActivityForResult().requestCode : -1;
-            if (next != null && next.getComponent() != null) {
+            frame();
+            // a start on another thread (the update's installer) is logged in two lists one after the other:
+            // the intent and its request code are taken together from the second
+            ShadowActivity.IntentForResult next = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
+            boolean changed = HttpRequestClient.get().getOkHttpClient().dispatcher().runningCallsCount() > 0;  // an answer is on its way
+            if (next != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (next != null && next.intent.getComponent() != null) {
                 try {
-                    start(next, requestCode);
+                    start(next.intent, next.requestCode);
                 } catch (Exception e) {
-                    System.out.println("! cannot start " + next.getComponent().getClassName() + ": " + e);
+                    System.out.println("! cannot start " + next.intent.getComponent().getClassName() + ": " + e);
                 }
                 changed = true;
             }
@@ -300,6 +368,20 @@ public class DeviceHost {
             } catch (InterruptedException e) {
                 return;
             }
+        }
+    }
+
+    /**
+     * The looper's next frame, drawn as the device draws one: what moves as it is drawn (a picture's fade-in, a
+     * wheel's scroll) moves on.
+     */
+    private void frame() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(FRAME));
+        for (View window : stack.isEmpty() ? new ArrayList<View>() : windows()) {
+            if (frame.getWidth() < window.getWidth() || frame.getHeight() < window.getHeight()) {
+                frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+            }
+            window.draw(frame);
         }
     }
 
@@ -352,7 +434,7 @@ public class DeviceHost {
     private List<View> shown(String idName) {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
         List<View> views = new ArrayList<>();
-        collectShown(window(), id, views);
+        collectShown(window(), view -> view.getId() == id, views);
         if (views.isEmpty()) {
             throw new IllegalArgumentException("no view " + idName);
         }
@@ -417,7 +499,8 @@ public class DeviceHost {
             return;
         }
         if (view.getId() != View.NO_ID && view.getId() > 0x7f000000) {
-            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+            // a web page shows nothing here (no web engine): its address tells what the app opened
+            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : view instanceof WebView ? " " + ((WebView) view).getUrl() : "";
             System.out.println(indent + view.getResources().getResourceEntryName(view.getId())
                     + " [" + view.getClass().getSimpleName() + "]" + text);
         } else if (view instanceof TextView && ((TextView) view).length() > 0) {
