@@ -61,8 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The device for the README's start command: starts the backend stand-in, launches the manifest's
  * launcher activity on Robolectric, prints each screen that shows and takes a user's actions from
- * standard input, one a line: click ID [N], type ID [N] TEXT, tap TEXT, item ID N, dialog TEXT, scan TEXT, back,
- * shot FILE.png, quit (N: the Nth shown view with that id, from 0). A toast that shows is printed too.
+ * standard input, one a line: click ID [N], type ID [N] TEXT, tap TEXT, item ID N, wheel VALUE, dialog TEXT, scan TEXT,
+ * back, shot FILE.png, quit (N: the Nth shown view with that id, from 0). A toast that shows is printed too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
