@@ -2,6 +2,7 @@ package com.jc.smart.builder.project.homepage.project;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,6 +125,8 @@ public class AddProjectAdminPersonActivityTest {
             StartChain.click(tab.getView().findViewById(R.id.txt_project_admin_parent));
             tapInDialog(type[0]);
             ChooseSearchAdminPersonDialogFragment filter = (ChooseSearchAdminPersonDialogFragment) tab.getChildFragmentManager().findFragmentByTag("filter_admin_person");
+            // the project's units show in the dialog before the user confirms
+            waitUntil("the project's units", () -> ((ViewGroup) filter.getDialog().findViewById(R.id.fl_enterprise)).getChildCount() > 0);
             StartChain.click(filter.getDialog().findViewById(R.id.tv_condition_confirm));
             waitUntil(type[0] + " only", () -> StartChain.rowsOf(managers).size() == 1
                     && type[1].equals(((AdminPersonListModel.Data.ListBean) StartChain.rowsOf(managers).get(0)).realname));
