@@ -643,9 +643,12 @@ public final class BackendServer {
                     rec.add(e.getKey(), JsonParser.parseString(target.substring(1)));
                 }
             } else if (target.startsWith("dict:")) {
+                // "object.field" names a field of the record's nested object (an inspection's problem)
+                String[] path = e.getKey().split("\\.");
+                JsonObject in = path.length > 1 && rec.get(path[0]) != null && rec.get(path[0]).isJsonObject() ? rec.getAsJsonObject(path[0]) : rec;
                 for (JsonElement d : dict.getAsJsonArray(target.substring(5))) {
-                    if (str(d.getAsJsonObject().get("code")).equals(v)) {
-                        rec.add(e.getKey().replaceFirst("Id$", "") + "Name", d.getAsJsonObject().get("name"));
+                    if (str(d.getAsJsonObject().get("code")).equals(str(in.get(path[path.length - 1])))) {
+                        in.add(path[path.length - 1].replaceFirst("Id$", "") + "Name", d.getAsJsonObject().get("name"));
                     }
                 }
             } else if (target.contains("@") && rec.get(e.getKey()) != null && rec.get(e.getKey()).isJsonArray()) {
