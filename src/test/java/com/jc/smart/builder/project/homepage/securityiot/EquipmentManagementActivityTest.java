@@ -20,11 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.jc.smart.builder.project.StartChain.click;
+import static com.jc.smart.builder.project.StartChain.laidOut;
 import static com.jc.smart.builder.project.StartChain.next;
+import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static com.jc.smart.builder.project.homepage.securityiot.GovernmentArchivesActivityTest.rows;
 import static com.jc.smart.builder.project.homepage.securityiot.GovernmentArchivesActivityTest.size;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** 设备管理: the three libraries from the hub, a device's detail, and its memos. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +97,7 @@ public class EquipmentManagementActivityTest {
         click(form.findViewById(R.id.tv_condition_confirm));
         waitUntil("memo listed", () -> size(notes) == 3);
         assertEquals("7月1日前完成第四道附着安装", ((MemoListModel.Data) ((BaseQuickAdapter<?, ?>) notes.getAdapter()).getData().get(2)).content);
+        // The new memo names its creator, the logged-in user.
+        assertTrue(texts(laidOut(notes).findViewHolderForAdapterPosition(2).itemView).contains("创建人：张建国"));
     }
 }

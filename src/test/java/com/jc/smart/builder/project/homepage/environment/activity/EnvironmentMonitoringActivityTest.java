@@ -8,6 +8,7 @@ import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.utils.PageUtils;
+import com.jc.smart.builder.project.view.LineChartInView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +61,9 @@ public class EnvironmentMonitoringActivityTest {
 
         EnivronmentInfoActivity info = openDevice(screen, 0, "PM2.5: 42μg/m3");
         RecyclerView history = info.findViewById(R.id.rv_yanaco_operating);
-        waitUntil("operation history", () -> texts(laidOut(history)).contains("关闭喷淋"));
+        // The tabs' pager has room on the screen, so its history shows its rows as the window lays them out.
+        View pager = info.findViewById(R.id.view_pager);
+        waitUntil("operation history", () -> pager.getHeight() > 0 && texts(history).contains("关闭喷淋"));
         assertTrue(info.findViewById(R.id.tv_spray_open).isEnabled());
         StartChain.click(info.findViewById(R.id.tv_spray_open));
         waitUntil("fog gun on", () -> "开启成功".equals(StartChain.lastToast()));
@@ -75,6 +78,16 @@ public class EnvironmentMonitoringActivityTest {
         DataAnalysisActivity analysis = StartChain.next(DataAnalysisActivity.class);
         waitUntil("analysis figures", () -> "29℃/65%".equals(((android.widget.TextView) analysis.findViewById(R.id.tv_wsd_num)).getText().toString())
                 && "(2)".equals(((android.widget.TextView) analysis.findViewById(R.id.tv_alarm_num)).getText().toString()));
+    }
+
+    @Test
+    public void theThirdMonitorsAnalysisShowsItsOwnHours() {
+        EnivronmentInfoActivity info = openDevice(openMonitoring("1"), 2, "PM2.5: 35μg/m3");
+        StartChain.click(info.findViewById(R.id.vct_right));
+        DataAnalysisActivity analysis = StartChain.next(DataAnalysisActivity.class);
+        waitUntil("its alarms and its highest hourly TSP", () -> "(3)".equals(((android.widget.TextView) analysis.findViewById(R.id.tv_alarm_num)).getText().toString())
+                && ((LineChartInView) analysis.findViewById(R.id.dust_lineChart)).getData() != null
+                && ((LineChartInView) analysis.findViewById(R.id.dust_lineChart)).getData().getYMax() == 90f);
     }
 
     @Test

@@ -149,6 +149,19 @@ public class SecurityCraneActivityTest {
     }
 
     @Test
+    public void theSecondCraneAndLiftShowTheirOwnAnalysis() throws Exception {
+        PageUtils.pageTo("smartbuild://host_project/security_crane", true, main, "1", "");
+        CraneAnalysisActivity crane = analysis(StartChain.next(SecurityCraneActivity.class), "TC-02", CraneAnalysisActivity.class);
+        waitUntil("TC-02's data and its week of alarms", () -> text(crane, R.id.tv_device_sno).equals("QTZ2023050002")
+                && ((com.jc.smart.builder.project.view.LineChartInView) crane.findViewById(R.id.chart_seven_alarm)).getData() != null
+                && ((com.jc.smart.builder.project.view.LineChartInView) crane.findViewById(R.id.chart_seven_alarm)).getData().getEntryCount() == 7);
+
+        PageUtils.pageTo("smartbuild://host_project/security_lifter", true, main, "1", "");
+        LifterAnalysisActivity lift = analysis(StartChain.next(SecurityLifterActivity.class), "SC-02", LifterAnalysisActivity.class);
+        waitUntil("SC-02's data", () -> text(lift, R.id.tv_device_sno).equals("SC2023080002"));
+    }
+
+    @Test
     public void aLiftsTwoCagesAndItsWorkRecords() throws Exception {
         PageUtils.pageTo("smartbuild://host_project/security_lifter", true, main, "1", "");
         SecurityLifterActivity screen = StartChain.next(SecurityLifterActivity.class);
