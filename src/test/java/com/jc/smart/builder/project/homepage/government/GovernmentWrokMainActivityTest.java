@@ -96,6 +96,9 @@ public class GovernmentWrokMainActivityTest {
         click(add.getFormItemView("deviceId").getView().findViewById(R.id.ll_content));
         pick(add, "SC2023050001");
         assertEquals("SC200/200", add.getFormItemView("deviceModel").getFormData());
+        // A row reads its label first, then its value.
+        View model = StartChain.laidOut(add.getFormItemView("deviceModel").getView());
+        assertTrue(model.findViewById(R.id.tv_title).getBottom() <= model.findViewById(R.id.edit_content).getTop());
         assertEquals("鄂A-S2023-0161", add.getFormItemView("recordNo").getFormData());
         assertEquals("江城中心商务区一期工程", add.getFormItemView("projectName").getFormData());
         click(add.getFormItemView("superviseUnitId").getView().findViewById(R.id.ll_content));
@@ -123,9 +126,9 @@ public class GovernmentWrokMainActivityTest {
         waitUntil("levels and detection types stored", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_problem_level_type", ""))
                 && !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_detection_type", "")));
         Object[][] forms = {
-                {DetectionListActivity.class, AddDetectionInfoActivity.class, "type", "定期检测", "iotlift/detection/pageList?page=1&size=10&state=1", "\"typeName\":\"定期检测\""},
-                {InspectionListActivity.class, AddInspectionInfoActivity.class, "level", "严重", "iotlift/regular/inspection/pageList?page=1&size=10", "\"level\":2"},
-                {RectifyListActivity.class, AddRectifyInfoActivity.class, "level", "严重", "iotlift/problem/pageList?page=1&size=10&state=1", "\"level\":2"},
+                {DetectionListActivity.class, AddDetectionInfoActivity.class, "type", "定期检测", "iotlift/detection/pageList?page=1&size=10&state=1", "\"typeName\":\"定期检测\"", null},
+                {InspectionListActivity.class, AddInspectionInfoActivity.class, "level", "严重", "iotlift/regular/inspection/pageList?page=1&size=10", "\"level\":2", InspectionInfoActivity.class},
+                {RectifyListActivity.class, AddRectifyInfoActivity.class, "level", "严重", "iotlift/problem/pageList?page=1&size=10&state=1", "\"level\":2", RectifyInfoActivity.class},
         };
         for (Object[] form : forms) {
             @SuppressWarnings("unchecked")
@@ -136,7 +139,14 @@ public class GovernmentWrokMainActivityTest {
             waitUntil(form[1] + " form", () -> add.getFormItemView("deviceId") != null);
             click(add.getFormItemView("deviceId").getView().findViewById(R.id.ll_content));
             pick(add, "QTZ2023050002");
-            assertEquals("滨江花园小区二期", add.getFormItemView("projectName").getFormData());
+            assertEquals("江城中心商务区一期工程", add.getFormItemView("projectName").getFormData());
+            if (add.getFormItemView("results") != null) {
+                // The result's two choices are one group: 合格 is taken, then 不合格 again.
+                click(add.getFormItemView("results").getView().findViewById(R.id.radio_qualified));
+                assertEquals("true", add.getFormItemView("results").getFormData());
+                click(add.getFormItemView("results").getView().findViewById(R.id.radio_no_qualified));
+                assertEquals("false", add.getFormItemView("results").getFormData());
+            }
             click(add.getFormItemView((String) form[2]).getView().findViewById(R.id.ll_content));
             pick(add, (String) form[3]);
             click(add.root.tvSubmit);
@@ -144,6 +154,17 @@ public class GovernmentWrokMainActivityTest {
             String saved = read((String) form[4]);
             assertTrue(saved, saved.contains("\"deviceId\":152") && saved.contains((String) form[5]) && saved.contains("\"deviceNo\":\"QTZ2023050002\"")
                     && saved.contains("\"commitName\":\"张建国\""));
+            if (form[6] != null) {
+                // The new record, last on the list, opens with the level chosen for it.
+                @SuppressWarnings("unchecked")
+                Activity again = Robolectric.buildActivity((Class<Activity>) form[0]).setup().get();
+                RecyclerView rows = again.findViewById(R.id.rv_buried_list);
+                waitUntil(form[0] + " with the new record", () -> size(rows) >= 4);
+                click(StartChain.laidOut(rows).findViewHolderForAdapterPosition(size(rows) - 1).itemView);
+                @SuppressWarnings("unchecked")
+                Activity detail = next((Class<Activity>) form[6]);
+                waitUntil(form[6] + " shows the level", () -> texts(detail.getWindow().getDecorView()).contains("严重"));
+            }
         }
     }
 
@@ -187,10 +208,11 @@ public class GovernmentWrokMainActivityTest {
     @Test
     public void theRecordKindsAreSubmittedFromTheirEditScreen() throws Exception {
         Object[][] kinds = {
-                {SideLogListActivity.class, SideLogRecordsInfoActivity.class, "iotlift/task/stand/detail/"},
-                {SiteSafetySupervisionRecordsListActivity.class, SiteSafetySupervisionRecordsInfoActivity.class, "iotlift/task/supervise/detail/"},
-                {InstallationSelfTestListActivity.class, InstallationSelfTestRecordsInfoActivity.class, "iotlift/task/selfCheck/detail/"},
-                {InstallationAcceptanceListActivity.class, InstallationAcceptanceRecordsInfoActivity.class, "iotlift/task/accept/detail/"},
+                {SideLogListActivity.class, SideLogRecordsInfoActivity.class, "iotlift/task/stand/detail/", R.id.vct_person_address},
+                {SiteSafetySupervisionRecordsListActivity.class, SiteSafetySupervisionRecordsInfoActivity.class, "iotlift/task/supervise/detail/", R.id.vct_person_address},
+                {InstallationSelfTestListActivity.class, InstallationSelfTestRecordsInfoActivity.class, "iotlift/task/selfCheck/detail/", R.id.vct_person_address},
+                {InstallationAcceptanceListActivity.class, InstallationAcceptanceRecordsInfoActivity.class, "iotlift/task/accept/detail/", R.id.vct_person_address},
+                {MaintainListActivity.class, MaintainInfoActivity.class, "iotlift/task/fix/detail/", R.id.vct_edit},
         };
         for (Object[] kind : kinds) {
             @SuppressWarnings("unchecked")
@@ -199,7 +221,7 @@ public class GovernmentWrokMainActivityTest {
             waitUntil(kind[0] + " rows", () -> size(rows) >= 1 && rows.getChildCount() >= 1);
             Object first = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0);
             Object id = first.getClass().getField("id").get(first);
-            click(rows.getChildAt(0).findViewById(R.id.vct_person_address));
+            click(rows.getChildAt(0).findViewById((Integer) kind[3]));
             @SuppressWarnings("unchecked")
             FormBaseActivity edit = next((Class<FormBaseActivity>) kind[1]);
             waitUntil(kind[1] + " form", () -> edit.getFormItemView("remarks") != null && "QTZ2023050001".equals(edit.getFormItemView("deviceNo").getFormData()));
@@ -237,6 +259,8 @@ public class GovernmentWrokMainActivityTest {
         waitUntil("to verify", () -> again.getChildCount() >= 1 && texts(again.getChildAt(0)).contains("待验证"));
         click(again.getChildAt(0).findViewById(R.id.vct_rectify));
         RectifyInfoActivity verify = next(RectifyInfoActivity.class);
+        // The verification's toggle says what it stands for.
+        assertTrue(texts(verify.findViewById(R.id.is_hege)).contains("合格"));
         uploaded(verify);
         click(verify.findViewById(R.id.tv_submit));
         waitUntil("verified", verify::isFinishing);
