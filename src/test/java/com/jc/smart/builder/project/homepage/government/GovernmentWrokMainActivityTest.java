@@ -234,6 +234,32 @@ public class GovernmentWrokMainActivityTest {
     }
 
     @Test
+    public void aMaintenanceWithAHazardShowsItAndItsDatesInItsDetail() throws Exception {
+        MaintenanceListActivity list = Robolectric.buildActivity(MaintenanceListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_buried_list);
+        waitUntil("maintenance tasks", () -> size(rows) >= 1 && rows.getChildCount() >= 1);
+        click(rows.getChildAt(0).findViewById(R.id.vct_edit));
+        MaintenanceCraneInfoActivity edit = next(MaintenanceCraneInfoActivity.class);
+        waitUntil("form from the record", () -> edit.getFormItemView("hasProblemData") != null);
+        click(edit.getFormItemView("hasProblemData").getView().findViewById(R.id.iscontent));
+        click(edit.getFormItemView("level").getView().findViewById(R.id.ll_content));
+        pick(edit, "严重");
+        ((TextView) edit.getFormItemView("title").getView().findViewById(R.id.edit_content)).setText("回转限位故障");
+        click(edit.root.tvSubmit);
+        waitUntil("submitted", edit::isFinishing);
+
+        MaintenanceListActivity again = Robolectric.buildActivity(MaintenanceListActivity.class).setup().get();
+        RecyclerView submitted = again.findViewById(R.id.rv_buried_list);
+        waitUntil("the task listed", () -> size(submitted) >= 1 && submitted.getChildCount() >= 1);
+        click(submitted.getChildAt(0));
+        MaintenanceCraneInfoActivity detail = next(MaintenanceCraneInfoActivity.class);
+        waitUntil("the hazard and the dates", () -> {
+            String shown = texts(detail.getWindow().getDecorView());
+            return shown.contains("回转限位故障") && shown.contains("严重") && shown.contains("2024-06-01");
+        });
+    }
+
+    @Test
     public void aProblemIsRectifiedThenVerified() throws Exception {
         RectifyListActivity list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_buried_list);
