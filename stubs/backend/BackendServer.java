@@ -627,8 +627,8 @@ public final class BackendServer {
     /**
      * Fills a saved record from what its fields point at (seed "links"): another collection's record (by its id, a
      * field of the same name, or the field named after '@'), for a list of keys (COLLECTION@KEY) the records whose
-     * KEY they are, a dictionary name (field xId or x gets xName), or "=JSON", the value a field takes when the
-     * record lacks it.
+     * KEY they are, a dictionary name (field xId or x gets xName; a key "object.field" names a nested object's field),
+     * or "=JSON", the value a field takes when the record lacks it.
      */
     private void link(String collName, JsonObject rec) {
         JsonObject l = links.getAsJsonObject(collName);
@@ -643,7 +643,6 @@ public final class BackendServer {
                     rec.add(e.getKey(), JsonParser.parseString(target.substring(1)));
                 }
             } else if (target.startsWith("dict:")) {
-                // "object.field" names a field of the record's nested object (an inspection's problem)
                 String[] path = e.getKey().split("\\.");
                 JsonObject in = path.length > 1 && rec.get(path[0]) != null && rec.get(path[0]).isJsonObject() ? rec.getAsJsonObject(path[0]) : rec;
                 for (JsonElement d : dict.getAsJsonArray(target.substring(5))) {
