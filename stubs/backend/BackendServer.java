@@ -647,9 +647,10 @@ public final class BackendServer {
     /**
      * Fills a saved record from what its fields point at (seed "links"): another collection's record (by its id, a
      * field of the same name, or the field named after '@'), for a list of keys (COLLECTION@KEY) the records whose
-     * KEY they are, a dictionary name (field xId or x gets xName; a nested entry's too, with the entry's other
-     * fields that the record lacks), or "=JSON", the value a field takes when the record lacks it. A target ending
-     * in >FIELD fills only FIELD, with the dictionary entry's or the record's name; a field may have a list of targets.
+     * KEY they are, a dictionary name (field xId or x gets xName; a key "object.field" names a nested object's field;
+     * a nested entry's too, with the entry's other fields that the record lacks), or "=JSON", the value a field takes
+     * when the record lacks it. A target ending in >FIELD fills only FIELD, with the dictionary entry's or the
+     * record's name; a field may have a list of targets.
      */
     private void link(String collName, JsonObject rec) {
         JsonObject l = links.getAsJsonObject(collName);
@@ -671,15 +672,18 @@ public final class BackendServer {
                 rec.add(key, JsonParser.parseString(target.substring(1)));
             }
         } else if (target.startsWith("dict:")) {
+            String[] path = key.split("\\.");
+            JsonObject in = path.length > 1 && rec.get(path[0]) != null && rec.get(path[0]).isJsonObject() ? rec.getAsJsonObject(path[0]) : rec;
+            String field = path[path.length - 1];
             for (JsonElement d : dict.getAsJsonArray(target.substring(5))) {
                 boolean nested = d.getAsJsonObject().has("list");
                 for (JsonElement entry : nested ? d.getAsJsonObject().getAsJsonArray("list") : literal("[" + d + "]").getAsJsonArray()) {
                     JsonObject o = entry.getAsJsonObject();
-                    if (str(o.get("code")).equals(v)) {
-                        rec.add(into != null ? into : key.replaceFirst("Id$", "") + "Name", o.get("name"));
+                    if (str(o.get("code")).equals(str(in.get(field)))) {
+                        in.add(into != null ? into : field.replaceFirst("Id$", "") + "Name", o.get("name"));
                         for (Map.Entry<String, JsonElement> f : nested && into == null ? o.entrySet() : new JsonObject().entrySet()) {
-                            if (!f.getKey().matches("code|name") && (!rec.has(f.getKey()) || rec.get(f.getKey()).isJsonNull())) {
-                                rec.add(f.getKey(), f.getValue());
+                            if (!f.getKey().matches("code|name") && (!in.has(f.getKey()) || in.get(f.getKey()).isJsonNull())) {
+                                in.add(f.getKey(), f.getValue());
                             }
                         }
                     }
