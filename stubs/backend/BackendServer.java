@@ -658,10 +658,20 @@ public final class BackendServer {
             return;
         }
         for (Map.Entry<String, JsonElement> e : l.entrySet()) {
-            for (JsonElement t : e.getValue().isJsonArray() ? e.getValue().getAsJsonArray() : literal("[" + e.getValue() + "]").getAsJsonArray()) {
+            for (JsonElement t : listOf(e.getValue())) {
                 link(rec, e.getKey(), t.getAsString().split(">")[0], t.getAsString().contains(">") ? t.getAsString().split(">")[1] : null);
             }
         }
+    }
+
+    /** A list as it is, any other value as a list of that one value. */
+    private static JsonArray listOf(JsonElement e) {
+        if (e.isJsonArray()) {
+            return e.getAsJsonArray();
+        }
+        JsonArray one = new JsonArray();
+        one.add(e);
+        return one;
     }
 
     /** One link of the field key to target; into, the field that a ">FIELD" target fills. */
@@ -677,7 +687,7 @@ public final class BackendServer {
             String field = path[path.length - 1];
             for (JsonElement d : dict.getAsJsonArray(target.substring(5))) {
                 boolean nested = d.getAsJsonObject().has("list");
-                for (JsonElement entry : nested ? d.getAsJsonObject().getAsJsonArray("list") : literal("[" + d + "]").getAsJsonArray()) {
+                for (JsonElement entry : listOf(nested ? d.getAsJsonObject().get("list") : d)) {
                     JsonObject o = entry.getAsJsonObject();
                     if (str(o.get("code")).equals(str(in.get(field)))) {
                         in.add(into != null ? into : field.replaceFirst("Id$", "") + "Name", o.get("name"));
