@@ -51,6 +51,16 @@ public final class StartChain {
      * (the client is a static singleton whose header interceptor reads the token from the first test's application).
      */
     public static void start() throws Exception {
+        Field client = HttpRequestClient.class.getDeclaredField("sInstance");
+        client.setAccessible(true);
+        if (client.get(null) != null) {
+            // the last test's requests are answered by its own stand-in, and their answers come before this test begins
+            okhttp3.Dispatcher calls = HttpRequestClient.get().getOkHttpClient().dispatcher();
+            waitUntil("the last test's requests", () -> calls.runningCallsCount() == 0);
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowToast.reset();
+        }
         BackendServer.stop();
         BackendServer.startConfigured();
         for (String name : new String[]{"sInstance", "sConfig"}) {

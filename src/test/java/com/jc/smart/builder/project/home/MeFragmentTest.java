@@ -64,6 +64,8 @@ public class MeFragmentTest {
         StartChain.storeToken(account, password, "21");
         SPUtils.put(RuntimeEnvironment.getApplication(), "unit_id", "21");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the Me tab reads the enterprise types that MainActivity loads while the home tab shows
+        waitUntil("the code lists", () -> !"".equals(SPUtils.get(main, "sp_enterprise_type", "")));
         main.findViewById(R.id.main_tab_me).performClick();
         waitUntil("me tab", () -> main.getSupportFragmentManager().findFragmentByTag("main_tab_3") != null
                 && texts(main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView()).contains(name));

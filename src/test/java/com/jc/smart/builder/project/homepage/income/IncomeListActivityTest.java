@@ -77,6 +77,7 @@ public class IncomeListActivityTest {
     public void aWorkersJoinRequestReachesTheList() {
         // The Me tab stores the user's details, which the request form shows.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the code lists the Me tab reads", () -> !"".equals(SPUtils.get(main, "sp_enterprise_type", "")));
         click(main.findViewById(R.id.main_tab_me));
         waitUntil("the user's details", () -> !"".equals(SPUtils.get(main, "userInfo", "")));
         ApplyInComeActivity form = Robolectric.buildActivity(ApplyInComeActivity.class).setup().get();
