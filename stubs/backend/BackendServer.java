@@ -282,7 +282,7 @@ public final class BackendServer {
         JsonArray coll = route.coll == null ? null : db.computeIfAbsent(route.coll, k -> new JsonArray());
         switch (op) {
             case "page": {
-                JsonArray all = filter(coll, p, narrowed(route));
+                JsonArray all = filter(coll, p, narrowed(route), session);
                 int size = Math.max(1, num(p.get("size"), 10));
                 int page = Math.max(1, num(p.get("page"), 1));
                 JsonArray list = new JsonArray();
@@ -298,9 +298,9 @@ public final class BackendServer {
                 return o;
             }
             case "list":
-                return filter(coll, p, narrowed(route));
+                return filter(coll, p, narrowed(route), session);
             case "one": {
-                JsonArray found = filter(coll, p, narrowed(route));
+                JsonArray found = filter(coll, p, narrowed(route), session);
                 return found.size() > 0 ? found.get(0) : new JsonObject();
             }
             case "first":
@@ -312,7 +312,7 @@ public final class BackendServer {
             case "exists":
                 return new JsonPrimitive(find(coll, id, route.names.get(route.names.size() - 1)) != null);
             case "value": {
-                JsonArray found = filter(coll, p, narrowed(route));
+                JsonArray found = filter(coll, p, narrowed(route), session);
                 return found.size() > 0 ? found.get(found.size() - 1).getAsJsonObject().get(route.key) : null;
             }
             case "add":
@@ -747,13 +747,17 @@ public final class BackendServer {
      * field holding a list of values matches any of them. Records with projectId 0 are the
      * enterprise's own (its boards' figures): a request that names no project reads those.
      */
-    private static JsonArray filter(JsonArray coll, JsonObject p, List<String> narrowed) {
+    private static JsonArray filter(JsonArray coll, JsonObject p, List<String> narrowed, JsonObject session) {
         JsonArray out = new JsonArray();
         if (str(p.get("projectId")).isEmpty()) {
             for (JsonElement e : coll) {
                 if ("0".equals(str(e.getAsJsonObject().get("projectId")))) {
                     p = p.deepCopy();
                     p.addProperty("projectId", "0");
+                    if (str(p.get("enterpriseId")).isEmpty() && e.getAsJsonObject().has("enterpriseId") && session != null) {
+                        // the enterprise's own records of the logged-in unit, where the request names none
+                        p.add("enterpriseId", session.get("unitId"));
+                    }
                     break;
                 }
             }

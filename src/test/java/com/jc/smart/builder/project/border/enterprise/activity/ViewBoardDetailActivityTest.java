@@ -101,6 +101,15 @@ public class ViewBoardDetailActivityTest {
         RecyclerView devices = board.findViewById(R.id.rv_equipment_statistics);
         waitUntil("the unit's cameras", () -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 4
                 && texts(StartChain.row(devices, 3)).contains("3") && !texts(StartChain.row(devices, 3)).contains("8"));
+
+        // The drill-downs name no unit: they show the logged-in unit's figures and projects too.
+        StartChain.click(board.findViewById(R.id.ll_new_truth_name_more));
+        View realName = shown(StartChain.next(ViewBoardDetailActivity.class), TruthNameFragment.class);
+        waitUntil("the unit's persons", () -> "92".equals(text(realName, R.id.tv_course_number)) && "5".equals(text(realName, R.id.tv_quit_number)));
+        StartChain.click(StartChain.row(devices, 3));
+        View cameras = shown(StartChain.next(ViewBoardDetailActivity.class), VideoMonitorBoardFragment.class);
+        waitUntil("the unit's cameras and project", () -> "3".equals(text(cameras, R.id.tv_device_total_num))
+                && "(1个)".equals(text(cameras, R.id.tv_video_device_project_num)));
     }
 
     @Test
