@@ -166,7 +166,7 @@ public class DeviceHost {
                 }
                 break;
             case "shot":
-                // the screen with its dialogs and popups over it, each where its window's gravity puts it
+                // the screen with its dialogs and popups over it, each where its window's gravity puts it, within the screen
                 View screen = top().getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
@@ -176,7 +176,7 @@ public class DeviceHost {
                         canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
                     }
                     Rect at = new Rect();
-                    Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, at);
+                    Gravity.apply(params.gravity, window.getWidth(), Math.min(window.getHeight(), screen.getHeight()), new Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, at);
                     canvas.save();
                     canvas.translate(at.left, at.top);
                     window.draw(canvas);
