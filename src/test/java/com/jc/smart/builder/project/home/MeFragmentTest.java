@@ -233,6 +233,7 @@ public class MeFragmentTest {
         shows(page, "江城中心商务区一期工程", "滨江花园小区二期", "光谷大道综合管廊工程");
         StartChain.click(requests.findViewById(R.id.txt_project_status_parent));
         PopupWindow statuses = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the choices have the list's room to show in", statuses.getHeight() > 0);
         RecyclerView choices = statuses.getContentView().findViewById(R.id.recycler_list);
         StartChain.click(row(choices, 0));
         waitUntil("only the request waiting for review", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
