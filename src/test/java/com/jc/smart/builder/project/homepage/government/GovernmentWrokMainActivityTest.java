@@ -127,8 +127,8 @@ public class GovernmentWrokMainActivityTest {
                 && !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_detection_type", "")));
         Object[][] forms = {
                 {DetectionListActivity.class, AddDetectionInfoActivity.class, "type", "定期检测", "iotlift/detection/pageList?page=1&size=10&state=1", "\"typeName\":\"定期检测\"", null},
-                {InspectionListActivity.class, AddInspectionInfoActivity.class, "level", "严重", "iotlift/regular/inspection/pageList?page=1&size=10", "\"level\":2", InspectionInfoActivity.class},
-                {RectifyListActivity.class, AddRectifyInfoActivity.class, "level", "严重", "iotlift/problem/pageList?page=1&size=10&state=1", "\"level\":2", RectifyInfoActivity.class},
+                {InspectionListActivity.class, AddInspectionInfoActivity.class, "level", "严重", "iotlift/regular/inspection/pageList?page=1&size=10", "\"level\":2", InspectionInfoActivity.class, "严重"},
+                {RectifyListActivity.class, AddRectifyInfoActivity.class, "level", "严重", "iotlift/problem/pageList?page=1&size=10&state=1", "\"level\":2", RectifyInfoActivity.class, "日常巡查"},
         };
         for (Object[] form : forms) {
             @SuppressWarnings("unchecked")
@@ -155,7 +155,7 @@ public class GovernmentWrokMainActivityTest {
             assertTrue(saved, saved.contains("\"deviceId\":152") && saved.contains((String) form[5]) && saved.contains("\"deviceNo\":\"QTZ2023050002\"")
                     && saved.contains("\"commitName\":\"张建国\""));
             if (form[6] != null) {
-                // The new record, last on the list, opens with the level chosen for it.
+                // The new record, last on the list, opens with the level chosen for it (a problem also with its source).
                 @SuppressWarnings("unchecked")
                 Activity again = Robolectric.buildActivity((Class<Activity>) form[0]).setup().get();
                 RecyclerView rows = again.findViewById(R.id.rv_buried_list);
@@ -163,7 +163,8 @@ public class GovernmentWrokMainActivityTest {
                 click(StartChain.laidOut(rows).findViewHolderForAdapterPosition(size(rows) - 1).itemView);
                 @SuppressWarnings("unchecked")
                 Activity detail = next((Class<Activity>) form[6]);
-                waitUntil(form[6] + " shows the level", () -> texts(detail.getWindow().getDecorView()).contains("严重"));
+                waitUntil(form[6] + " shows the level", () -> texts(detail.getWindow().getDecorView()).contains("严重")
+                        && texts(detail.getWindow().getDecorView()).contains((String) form[7]));
             }
         }
     }
