@@ -93,7 +93,7 @@ public class EnvironmentMonitoringActivityTest {
     @Test
     public void anOfflineDeviceCannotSwitchTheFogGunAndAnotherProjectShowsItsOwn() {
         EnvironmentMonitoringActivity screen = openMonitoring("1");
-        EnivronmentInfoActivity offline = openDevice(screen, 1, "PM2.5: 0μg/m3");
+        EnivronmentInfoActivity offline = openDevice(screen, 1, "PM2.5: 46μg/m3");
         assertFalse(offline.findViewById(R.id.tv_spray_open).isEnabled());
         assertFalse(offline.findViewById(R.id.tv_spray_close).isEnabled());
 
