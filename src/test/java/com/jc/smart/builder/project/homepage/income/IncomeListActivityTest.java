@@ -61,6 +61,19 @@ public class IncomeListActivityTest {
         assertTrue(texts(list.findViewById(R.id.person_recylerview)).contains("审核拒绝"));
     }
 
+    /** An approved request's detail shows its date, its reviewer and the feedback (the approved branch). */
+    @Test
+    public void anApprovedRequestShowsItsDateAndReviewer() {
+        waitUntil("张建国's request", () -> rows().size() == 5);
+        click(StartChain.row(list.findViewById(R.id.person_recylerview), 4));
+        PersonInComeDetailActivity detail = next(PersonInComeDetailActivity.class);
+        waitUntil("the reviewer", () -> texts(StartChain.laidOut(detail.findViewById(R.id.rv_person_income_detail))).contains("李晓梅"));
+        String shown = texts(detail.findViewById(R.id.rv_person_income_detail));
+        for (String text : new String[]{"张建国", "2023-03-04", "审核通过", "资料齐全"}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+    }
+
     @Test
     public void theStatusFilterNarrowsTheList() {
         click(list.findViewById(R.id.vtc_right_title));

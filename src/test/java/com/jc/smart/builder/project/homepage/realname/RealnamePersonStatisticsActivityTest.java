@@ -79,7 +79,7 @@ public class RealnamePersonStatisticsActivityTest {
         click(screen.findViewById(R.id.ll_worker));
         RealnamePersonProjectListActivity workers = next(RealnamePersonProjectListActivity.class);
         waitUntil("the workers on site", () -> !names(workers).isEmpty());
-        assertEquals("[陈大海]", names(workers).toString());
+        assertEquals("[陈大海, 孙有才]", names(workers).toString());
         click(StartChain.row(workers.findViewById(R.id.rv_project_list), 0));
         PersonAttendanceDetailActivity attendance = next(PersonAttendanceDetailActivity.class);
         waitUntil("the person's attendance", () -> texts(attendance.getWindow().getDecorView()).contains("13600000013"));
