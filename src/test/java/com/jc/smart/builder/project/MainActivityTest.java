@@ -1,6 +1,5 @@
 package com.jc.smart.builder.project;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.login.activity.LoginActivity;
 import com.jc.smart.builder.project.user.setting.activity.SettingActivity;
 import com.jc.smart.builder.project.utils.SPUtils;
-import com.module.android.baselibrary.http.HttpRequestClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,8 +86,6 @@ public class MainActivityTest {
         StartChain.next(LoginActivity.class);
         assertEquals("", SPUtils.get(RuntimeEnvironment.getApplication(), "token", ""));
         // the main screen's other requests are refused too: their answers (toasts, logouts) come in this test, not a later one
-        waitUntil("every request answered", () -> HttpRequestClient.get().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        StartChain.answered();
     }
 }

@@ -55,10 +55,7 @@ public final class StartChain {
         client.setAccessible(true);
         if (client.get(null) != null) {
             // the last test's requests are answered by its own stand-in, and their answers come before this test begins
-            okhttp3.Dispatcher calls = HttpRequestClient.get().getOkHttpClient().dispatcher();
-            waitUntil("the last test's requests", () -> calls.runningCallsCount() == 0);
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idle();
+            answered();
             ShadowToast.reset();
         }
         BackendServer.stop();
@@ -71,6 +68,13 @@ public final class StartChain {
         Method init = BaseApplication.class.getDeclaredMethod("initHttpClient");
         init.setAccessible(true);
         init.invoke(RuntimeEnvironment.getApplication());
+    }
+
+    /** Waits until every request on its way is answered, and runs the main looper over the answers. */
+    public static void answered() throws InterruptedException {
+        waitUntil("every request answered", () -> HttpRequestClient.get().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp threads); fails after 30 s. */
