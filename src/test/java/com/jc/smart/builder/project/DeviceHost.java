@@ -18,6 +18,7 @@ import android.view.ViewParent;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -150,11 +151,11 @@ public class DeviceHost {
                 wheel(w[1]);
                 break;
             case "dialog":
-                View button = window() != top().getWindow().getDecorView() ? findText(window(), line.substring("dialog ".length())) : null;
-                if (button == null) {
-                    throw new IllegalArgumentException("no such button in a dialog");
+                // a button, or a row by its text (the row's click, as with tap)
+                if (window() == top().getWindow().getDecorView()) {
+                    throw new IllegalArgumentException("no dialog or popup shows");
                 }
-                click(button, line.substring("dialog ".length()));
+                tap(line.substring("dialog ".length()));
                 break;
             case "back":
                 if (window() != top().getWindow().getDecorView()) {
@@ -206,6 +207,9 @@ public class DeviceHost {
                 return;
             }
         }
+        if (!view.isClickable()) {
+            throw new IllegalArgumentException("nothing takes a click at " + text);
+        }
         click(view, text);
     }
 
@@ -221,11 +225,18 @@ public class DeviceHost {
     /**
      * Turns the shown wheels, in screen order, to the parts of the value (2027-06-30: year, month, day; a month
      * 2026-11), each with a finger's drag that stops on it; the wheel's own scroll and listener take it from there.
+     * The platform's date picker (a calendar, no wheels) is set to the date, as a user picks it there.
      */
     private void wheel(String value) {
         List<View> wheels = new ArrayList<>();
         collectShown(window(), view -> view instanceof WheelView, wheels);
         String[] parts = value.split("-");
+        List<View> pickers = new ArrayList<>();
+        collectShown(window(), view -> view instanceof DatePicker, pickers);
+        if (!pickers.isEmpty()) {
+            ((DatePicker) pickers.get(0)).updateDate(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
+            return;
+        }
         for (int i = 0; i < parts.length; i++) {
             WheelView wheel = (WheelView) wheels.get(i);
             int target = wheel.getData().indexOf(Integer.valueOf(parts[i]));
@@ -295,6 +306,8 @@ public class DeviceHost {
             recycler.scrollToPosition(position);
             settle();
             View row = recycler.findViewHolderForAdapterPosition(position).itemView;
+            // a list inside a scrolling page: the scroll views that hold it bring the row onto the screen
+            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
             // a swiped list wraps the adapter's row in its menu layout: the row sits in the wrapper's content
             View content = row.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_content);
             click(content != null ? ((ViewGroup) content).getChildAt(0) : row, recycler.getResources().getResourceEntryName(recycler.getId()) + " " + position);
