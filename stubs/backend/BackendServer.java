@@ -289,6 +289,7 @@ public final class BackendServer {
                 for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
                     list.add(all.get(i));
                 }
+                figures(route, list, session);
                 JsonObject o = new JsonObject();
                 o.addProperty("currPage", page);
                 o.addProperty("pageSize", size);
@@ -298,10 +299,12 @@ public final class BackendServer {
                 return o;
             }
             case "list":
-                return filter(coll, p, narrowed(route), session);
+                return figures(route, filter(coll, p, narrowed(route), session), session);
             case "one": {
                 JsonArray found = filter(coll, p, narrowed(route), session);
-                return found.size() > 0 ? found.get(0) : new JsonObject();
+                JsonArray one = new JsonArray();
+                one.add(found.size() > 0 ? found.get(0) : new JsonObject());
+                return figures(route, one, session).get(0);
             }
             case "first":
                 return coll.size() > 0 ? coll.get(0) : new JsonObject();
@@ -577,6 +580,9 @@ public final class BackendServer {
         for (String set : route.sets) {
             String name = set.substring(0, set.indexOf('='));
             String v = set.substring(set.indexOf('=') + 1);
+            if (v.startsWith("#")) {
+                continue; // a figure, counted on the answered records (see figures())
+            }
             JsonElement from = value(v, p, session);
             if (from != null && from.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> f : from.getAsJsonObject().entrySet()) {
@@ -586,8 +592,8 @@ public final class BackendServer {
                     }
                 }
             }
-            if (rec == p && v.startsWith("$")) {
-                p.remove(v.substring(1).split("\\|")[0]); // on a read the parameter stands for NAME only
+            for (Matcher named = Pattern.compile("\\$(\\w+)").matcher(rec == p ? v : ""); named.find(); ) {
+                p.remove(named.group(1)); // on a read the parameter stands for NAME only
             }
             if (name.endsWith("+")) {
                 // NAME+=VALUE appends VALUE to the list NAME
@@ -601,10 +607,27 @@ public final class BackendServer {
     }
 
     /**
-     * A setting's value: $PARAM, $PARAM|A:B,C:D (the parameter's A as B, C as D), @user,
-     * @userId, @unit, @unitId (the logged-in user's name, id, unit name, unit id), @now, or a JSON literal.
+     * A setting's value: $PARAM, $PARAM|A:B,C:D (the parameter's A as B, C as D; B may be one of the @ values), @user,
+     * @userId, @unit, @unitId (the logged-in user's name, id, unit name, unit id), @now, COLLECTION>FIELD?K=V&K=V (the
+     * FIELD of each record of COLLECTION whose K is V, V a value as here), or a JSON literal.
      */
     private JsonElement value(String v, JsonObject p, JsonObject session) {
+        Matcher of = Pattern.compile("([\\w.]+)>(\\w+)\\?(.*)").matcher(v);
+        if (of.matches()) {
+            JsonObject q = new JsonObject();
+            for (String kv : of.group(3).split("&")) {
+                q.add(kv.substring(0, kv.indexOf('=')), value(kv.substring(kv.indexOf('=') + 1), p, session));
+            }
+            JsonArray values = new JsonArray();
+            for (JsonElement e : filter(db.computeIfAbsent(of.group(1), k -> new JsonArray()), q, new ArrayList<>(), session)) {
+                values.add(e.getAsJsonObject().get(of.group(2)));
+            }
+            return values;
+        }
+        JsonElement param = v.startsWith("$") ? p.get(v.substring(1).split("\\|")[0]) : null;
+        if (v.startsWith("$") && mapped(param, v) != param && str(mapped(param, v)).startsWith("@")) {
+            return value(str(mapped(param, v)), p, session);
+        }
         JsonObject user = v.equals("@user") && session != null ? find(db.get("user"), str(session.get("userId")), "userId") : null;
         JsonElement from = user != null ? user.get("realname") : v.equals("@userId") && session != null ? session.get("userId")
                 : v.equals("@unit") && session != null ? session.get("unitName")
@@ -634,6 +657,39 @@ public final class BackendServer {
             names.add(set.substring(0, set.indexOf('=')));
         }
         return names;
+    }
+
+    /**
+     * The route's figures NAME=#PATH?K=V&K=V on each answered record: the number of records that the read route PATH
+     * answers for the parameters K (each V a literal, an @ value, or .FIELD, the answered record's FIELD), so that a figure
+     * and the list it opens agree. A record whose .FIELD is missing or 0 (an enterprise's own record) keeps its figure.
+     */
+    private JsonArray figures(Route route, JsonArray records, JsonObject session) {
+        for (String set : route.sets) {
+            String v = set.substring(set.indexOf('=') + 1);
+            Route list = null;
+            for (Route r : routes) {
+                if (list == null && v.startsWith("#") && r.op.matches("page|list|listpage|one") && r.pattern.matcher(v.substring(1).split("\\?")[0]).matches()) {
+                    list = r;
+                }
+            }
+            for (JsonElement e : list == null ? new JsonArray() : records) {
+                JsonObject q = new JsonObject();
+                boolean own = false;
+                for (String kv : v.contains("?") ? v.substring(v.indexOf('?') + 1).split("&") : new String[0]) {
+                    String w = kv.substring(kv.indexOf('=') + 1);
+                    JsonElement got = w.startsWith(".") ? e.getAsJsonObject().get(w.substring(1)) : value(w, q, session);
+                    own |= w.startsWith(".") && str(got).matches("0?");
+                    q.add(kv.substring(0, kv.indexOf('=')), got);
+                }
+                if (!own) {
+                    set(list, q, q, session);
+                    e.getAsJsonObject().addProperty(set.substring(0, set.indexOf('=')),
+                            filter(db.computeIfAbsent(list.coll, k -> new JsonArray()), q, narrowed(list), session).size());
+                }
+            }
+        }
+        return records;
     }
 
     private static JsonElement literal(String v) {
@@ -801,7 +857,7 @@ public final class BackendServer {
                 if (!f.getValue().isJsonArray()) {
                     want.add(f.getValue());
                 }
-                boolean any = want.size() == 0;
+                boolean any = want.size() == 0 && !narrowed.contains(k); // a route's narrowing by no values matches none
                 for (JsonElement w : want) {
                     String ws = str(w);
                     boolean like = k.toLowerCase().contains("name") || k.toLowerCase().contains("title");

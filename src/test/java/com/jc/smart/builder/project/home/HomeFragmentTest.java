@@ -72,4 +72,24 @@ public class HomeFragmentTest {
         assertEquals("2", SPUtils.get(main, "sp_project_id", ""));
         assertEquals("滨江花园小区二期", SPUtils.get(main, "sp_project_name", ""));
     }
+
+    /** The switch offers the projects that the logged-in unit takes part in: 楚天监理's two, not the group's four. */
+    @Test
+    public void theProjectSwitchOffersTheUnitsProjects() throws Exception {
+        StartChain.storeToken("lixiaomei", "Lxm123456", "22");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView current = main.findViewById(R.id.tv_project_cut_name);
+        waitUntil("the current project", () -> "江城中心商务区一期工程".contentEquals(current.getText()));
+        StartChain.click(main.findViewById(R.id.ll_project));
+        RecyclerView projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_list);
+        waitUntil("the projects to choose", () -> projects.getAdapter().getItemCount() > 0);
+        assertEquals(2, projects.getAdapter().getItemCount());
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < 2; i++) {
+            projects.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            names.append(StartChain.texts(projects.getLayoutManager().findViewByPosition(i)));
+        }
+        assertTrue(names.toString(), names.toString().contains("江城中心商务区一期工程") && names.toString().contains("滨江花园小区二期"));
+    }
 }

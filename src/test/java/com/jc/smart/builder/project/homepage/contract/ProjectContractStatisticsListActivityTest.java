@@ -1,5 +1,6 @@
 package com.jc.smart.builder.project.homepage.contract;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,8 +43,9 @@ public class ProjectContractStatisticsListActivityTest {
         StartChain.openMain("sp_pay_tle_type");
         SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "1");
         ProjectContractStatisticsListActivity figures = Robolectric.buildActivity(ProjectContractStatisticsListActivity.class).setup().get();
-        waitUntil("the project's figures", () -> texts(figures.getWindow().getDecorView()).contains("94.30%"));
-        assertTrue(texts(figures.getWindow().getDecorView()).contains("198"));
+        waitUntil("the project's figures", () -> "7".equals(text(figures, R.id.tv_shall_sign)));
+        assertEquals("6", text(figures, R.id.tv_have_signed));
+        assertEquals("1", text(figures, R.id.tv_unsigned));
 
         click(figures.findViewById(R.id.ll_have_signed));
         ProjectContractListActivity signed = next(ProjectContractListActivity.class);
@@ -94,6 +96,19 @@ public class ProjectContractStatisticsListActivityTest {
             return false;
         });
         assertEquals(7, rows(all).size());
+
+        // The figures count the contracts again: all seven signed.
+        ProjectContractStatisticsListActivity after = Robolectric.buildActivity(ProjectContractStatisticsListActivity.class).setup().get();
+        waitUntil("the figures after the signing", () -> "7".equals(text(after, R.id.tv_have_signed)));
+        assertEquals("7", text(after, R.id.tv_shall_sign));
+        assertEquals("0", text(after, R.id.tv_unsigned));
+    }
+
+    /** A figure of the project's row. */
+    private static String text(Activity screen, int id) {
+        RecyclerView list = screen.findViewById(R.id.rv_project_contract_list);
+        View row = list.getChildCount() > 0 ? list.getChildAt(0) : null;
+        return row == null ? "" : String.valueOf(((TextView) row.findViewById(id)).getText());
     }
 
     /** Accepts the row's date picker: on today, or on the last day of the given year. */

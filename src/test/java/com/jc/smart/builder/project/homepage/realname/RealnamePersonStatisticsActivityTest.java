@@ -35,11 +35,13 @@ public class RealnamePersonStatisticsActivityTest {
     public void showsTheProjectsFiguresUnitsAndPersons() throws Exception {
         RealnamePersonStatisticsActivity screen = openStatistics();
         waitUntil("the units and figures", () -> "楚天监理咨询有限公司".equals(text(screen, R.id.tv_supervision_unit))
-                && "186".equals(text(screen, R.id.tv_worker_num)) && "178".equals(text(screen, R.id.tv_in_project_num)));
+                && "2".equals(text(screen, R.id.tv_worker_num)) && "6".equals(text(screen, R.id.tv_in_project_num)));
         assertEquals("江城置业有限公司", text(screen, R.id.tv_construction_unit));
-        assertEquals("6", text(screen, R.id.tv_key_person_num));
-        assertEquals("15", text(screen, R.id.tv_manager_person_attend_num));
-        assertEquals("14", text(screen, R.id.tv_worker_no_attend_num));
+        // each figure counts the rows of the list it opens
+        assertEquals("7", text(screen, R.id.tv_realname_num));
+        assertEquals("2", text(screen, R.id.tv_key_person_num));
+        assertEquals("1", text(screen, R.id.tv_manager_person_attend_num));
+        assertEquals("1", text(screen, R.id.tv_worker_no_attend_num));
 
         click(screen.findViewById(R.id.ll_realname_person));
         RealnamePersonProjectListActivity persons = next(RealnamePersonProjectListActivity.class);

@@ -94,9 +94,13 @@ public class ViewBoardDetailActivityTest {
     @Test
     public void anotherUnitsBoardTabShowsThatUnitsFigures() throws Exception {
         View board = boardTab("lixiaomei", "Lxm123456", "22", "楚天监理咨询有限公司");
-        waitUntil("project counts", () -> "1".equals(text(board, R.id.room_project_number)));
+        // 楚天监理 takes part in projects 1 and 2 (their 参建单位): the counts and the lists they open are those two.
+        waitUntil("project counts", () -> "2".equals(text(board, R.id.room_project_number)) && "2".equals(text(board, R.id.tv_yesterday_send_check)));
         assertEquals("0", text(board, R.id.tv_common_project_number));
         assertEquals("0", text(board, R.id.tv_other_project_number));
+        assertEquals("1", text(board, R.id.tv_send_check));
+        openList(board, R.id.room_project_number, BoardProjectListActivity.class, R.id.rv_project_list, "江城中心商务区一期工程,滨江花园小区二期");
+        openList(board, R.id.ll_today_check_project, CheckOrTrainProjectListActivity.class, R.id.rv_project_company, "江城中心商务区一期工程");
         waitUntil("persons in and out", () -> "92".equals(text(board, R.id.tv_in_person)) && "5".equals(text(board, R.id.tv_out_person)));
         RecyclerView devices = board.findViewById(R.id.rv_equipment_statistics);
         waitUntil("the unit's cameras", () -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 4

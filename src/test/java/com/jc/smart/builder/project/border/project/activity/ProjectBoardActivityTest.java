@@ -77,11 +77,11 @@ public class ProjectBoardActivityTest {
         View info = shown(board, ProjectBoardInfoFragment.class);
         waitUntil("project 1's period", () -> StartChain.texts(StartChain.row(info.findViewById(R.id.rv_project_info), 9)).contains("1036"));
 
-        // 实名信息 with its attendance, salary and training parts: project 1's, not the enterprise's 270 / 13.
+        // 实名信息 with its attendance, salary and training parts: project 1's persons in and out, not the enterprise's 270 / 13.
         showTab(board, 1);
         View realName = shown(board, ProjectBoardRealNameFragment.class);
-        figures("in", realName, R.id.tv_course_number, "178");
-        figures("out", realName, R.id.tv_quit_number, "8");
+        figures("in", realName, R.id.tv_course_number, "6");
+        figures("out", realName, R.id.tv_quit_number, "1");
         figures("workers' month attendance", realName, R.id.tv_people_work_month_attend, "91%");
         figures("paid", realName, R.id.tv_salary_send_number, "已发: 158");
         figures("trained", realName, R.id.tv_train_pass_number, "已通过: 181");
@@ -96,8 +96,8 @@ public class ProjectBoardActivityTest {
         waitUntil("second project's name", () -> "滨江花园小区二期".equals(text(board.getWindow().getDecorView(), R.id.tv_project_name)));
         showTab(board, 1);
         View second = shown(board, ProjectBoardRealNameFragment.class);
-        figures("in", second, R.id.tv_course_number, "92");
-        figures("out", second, R.id.tv_quit_number, "5");
+        figures("in", second, R.id.tv_course_number, "2");
+        figures("out", second, R.id.tv_quit_number, "1");
         iotTabs(board, "(0)", "3", "3");
         figures("its monitor's PM2.5", shown(board, ProjectBoardEnvironmentFragment.class), R.id.tv_pm25_number, "21");
     }
