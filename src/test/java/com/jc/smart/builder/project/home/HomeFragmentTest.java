@@ -49,21 +49,32 @@ public class HomeFragmentTest {
         assertEquals("智慧工地 安全先行", web.getIntent().getStringExtra("extra_data2"));
     }
 
+    /** Waits for the home tab's current project and opens the project switch's list. */
+    private static RecyclerView projectSwitch(MainActivity main) {
+        waitUntil("the current project", () -> "江城中心商务区一期工程".contentEquals(((TextView) main.findViewById(R.id.tv_project_cut_name)).getText()));
+        StartChain.click(main.findViewById(R.id.ll_project));
+        RecyclerView projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_list);
+        waitUntil("the projects to choose", () -> projects.getAdapter().getItemCount() > 1);
+        return projects;
+    }
+
+    /** The row at that position, scrolled to (the list shows a few rows at a time). */
+    private static View row(RecyclerView projects, int i) {
+        projects.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        return projects.getLayoutManager().findViewByPosition(i);
+    }
+
     @Test
     public void theProjectSwitchStoresTheChosenProject() throws Exception {
         StartChain.storeToken("zhangjg", "Zjg123456", "21");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView current = main.findViewById(R.id.tv_project_cut_name);
-        waitUntil("the current project", () -> "江城中心商务区一期工程".contentEquals(current.getText()));
-        StartChain.click(main.findViewById(R.id.ll_project));
-        RecyclerView projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_list);
-        waitUntil("the projects to choose", () -> projects.getAdapter().getItemCount() > 1);
+        RecyclerView projects = projectSwitch(main);
         assertNotNull("the list hides the page under it", projects.getBackground());
-        // the list shows a few rows at a time: scrolled to each until the one to choose shows
+        // scrolled to each row until the one to choose shows
         for (int i = 0; i < projects.getAdapter().getItemCount() && !"滨江花园小区二期".contentEquals(current.getText()); i++) {
-            projects.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            View row = projects.getLayoutManager().findViewByPosition(i);
+            View row = row(projects, i);
             if (row != null && StartChain.texts(row).contains("滨江花园小区二期")) {
                 StartChain.click(row);
             }
@@ -77,19 +88,9 @@ public class HomeFragmentTest {
     @Test
     public void theProjectSwitchOffersTheUnitsProjects() throws Exception {
         StartChain.storeToken("lixiaomei", "Lxm123456", "22");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView current = main.findViewById(R.id.tv_project_cut_name);
-        waitUntil("the current project", () -> "江城中心商务区一期工程".contentEquals(current.getText()));
-        StartChain.click(main.findViewById(R.id.ll_project));
-        RecyclerView projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_list);
-        waitUntil("the projects to choose", () -> projects.getAdapter().getItemCount() > 0);
+        RecyclerView projects = projectSwitch(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertEquals(2, projects.getAdapter().getItemCount());
-        StringBuilder names = new StringBuilder();
-        for (int i = 0; i < 2; i++) {
-            projects.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            names.append(StartChain.texts(projects.getLayoutManager().findViewByPosition(i)));
-        }
-        assertTrue(names.toString(), names.toString().contains("江城中心商务区一期工程") && names.toString().contains("滨江花园小区二期"));
+        String names = StartChain.texts(row(projects, 0)) + StartChain.texts(row(projects, 1));
+        assertTrue(names, names.contains("江城中心商务区一期工程") && names.contains("滨江花园小区二期"));
     }
 }
