@@ -107,8 +107,12 @@ public class ProjectContractStatisticsListActivityTest {
     /** A figure of the project's row. */
     private static String text(Activity screen, int id) {
         RecyclerView list = screen.findViewById(R.id.rv_project_contract_list);
-        View row = list.getChildCount() > 0 ? list.getChildAt(0) : null;
-        return row == null ? "" : String.valueOf(((TextView) row.findViewById(id)).getText());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(id) != null) {
+                return String.valueOf(((TextView) list.getChildAt(i).findViewById(id)).getText());
+            }
+        }
+        return "";
     }
 
     /** Accepts the row's date picker: on today, or on the last day of the given year. */
