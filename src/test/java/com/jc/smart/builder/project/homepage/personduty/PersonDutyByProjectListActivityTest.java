@@ -4,10 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.form.dialog.DatePickerDialog;
+import com.jc.smart.builder.project.homepage.personduty.activity.PersonAttendanceDetailActivity;
 import com.jc.smart.builder.project.homepage.personduty.activity.PersonDutyByPeopleListActivity;
 import com.jc.smart.builder.project.homepage.personduty.activity.PersonDutyByProjectListActivity;
 import com.jc.smart.builder.project.homepage.personduty.model.KeyPersonWorkStateModel;
+import com.jc.smart.builder.project.homepage.personduty.model.KeyPositionInfoModel;
 import com.jc.smart.builder.project.homepage.personduty.model.KeyProjectInfoModel;
 
 import org.junit.Test;
@@ -70,5 +73,47 @@ public class PersonDutyByProjectListActivityTest {
         List<KeyPersonWorkStateModel.Data.ListBean> rows = StartChain.rowsOf(persons);
         assertEquals(1, rows.size());
         assertEquals("陈大海", rows.get(0).name);
+    }
+
+    /** A person's row opens the row's month, with the row's rate; the detail's own month choice shows that month's days. */
+    @Test
+    public void aPersonsDetailShowsTheChosenMonthsAttendance() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        PersonDutyByProjectListActivity screen = Robolectric.buildActivity(PersonDutyByProjectListActivity.class).setup().get();
+        RecyclerView projects = screen.findViewById(R.id.rv_key_person_recylerview);
+        waitUntil("the projects' rates", () -> StartChain.rowsOf(projects).size() == 2 && projects.getChildCount() > 0);
+        click(projects.getChildAt(0).findViewById(R.id.tv_work_num));
+        PersonDutyByPeopleListActivity people = next(PersonDutyByPeopleListActivity.class);
+        RecyclerView persons = people.findViewById(R.id.rv_person_duty_by_people_recylerview);
+        waitUntil("the persons", () -> persons.getChildCount() > 0);
+        KeyPersonWorkStateModel.Data.ListBean row = StartChain.<KeyPersonWorkStateModel.Data.ListBean>rowsOf(persons).get(0);
+
+        click(persons.getChildAt(0));
+        PersonAttendanceDetailActivity detail = next(PersonAttendanceDetailActivity.class);
+        waitUntil("December's attendance", () -> attendance(detail).endsWith("2026-12-14,2026-12-13"));
+        assertEquals("人员类型:劳务人员,应到天数:22天,现场履职:21天,到岗率:" + (int) row.rate + "%,2026-12-14,2026-12-13", attendance(detail));
+
+        click(detail.findViewById(R.id.txt_startTime_parent));
+        waitUntil("the month picker", () -> detail.getSupportFragmentManager().findFragmentByTag("datePickerDialog") != null
+                && ((DatePickerDialog) detail.getSupportFragmentManager().findFragmentByTag("datePickerDialog")).getDialog() != null);
+        DatePickerDialog picker = (DatePickerDialog) detail.getSupportFragmentManager().findFragmentByTag("datePickerDialog");
+        picker.setDefaultValue(2026, 11, 1);
+        click(picker.getDialog().findViewById(R.id.tv_condition_confirm));
+        waitUntil("November's attendance", () -> attendance(detail).endsWith("2026-11-20,2026-11-19"));
+        assertEquals("人员类型:劳务人员,应到天数:25天,现场履职:22天,到岗率:88%,2026-11-20,2026-11-19", attendance(detail));
+    }
+
+    /** The detail's figures after its project name (title:value) and its days. */
+    private static String attendance(PersonAttendanceDetailActivity detail) {
+        StringBuilder sb = new StringBuilder();
+        for (CommonFormInfoModel.Data info : StartChain.<CommonFormInfoModel.Data>rowsOf(detail.findViewById(R.id.rv_person_key_info))) {
+            if (!"项目名称".equals(info.title)) {
+                sb.append(info.title).append(':').append(info.content).append(',');
+            }
+        }
+        for (KeyPositionInfoModel.Data.CheckInfoPojosBean day : StartChain.<KeyPositionInfoModel.Data.CheckInfoPojosBean>rowsOf(detail.findViewById(R.id.rv_time_recode))) {
+            sb.append(day.checkTime).append(',');
+        }
+        return sb.length() == 0 ? "" : sb.substring(0, sb.length() - 1);
     }
 }
