@@ -54,7 +54,7 @@ public class PersonDutyByProjectListActivityTest {
         RecyclerView persons = people.findViewById(R.id.rv_person_duty_by_people_recylerview);
         waitUntil("November's persons", () -> StartChain.rowsOf(persons).size() > 0);
         for (Object row : StartChain.rowsOf(persons)) {
-            assertEquals(88.0, ((KeyPersonWorkStateModel.Data.ListBean) row).rate, 0.001);
+            assertEquals(87.0, ((KeyPersonWorkStateModel.Data.ListBean) row).rate, 0.001);
         }
     }
 
@@ -90,8 +90,8 @@ public class PersonDutyByProjectListActivityTest {
 
         click(persons.getChildAt(0));
         PersonAttendanceDetailActivity detail = next(PersonAttendanceDetailActivity.class);
-        waitUntil("December's attendance", () -> attendance(detail).endsWith("2026-12-14,2026-12-13"));
-        assertEquals("人员类型:劳务人员,应到天数:22天,现场履职:21天,到岗率:" + (int) row.rate + "%,2026-12-14,2026-12-13", attendance(detail));
+        waitUntil("December's attendance", () -> attendance(detail).endsWith("2026-12-14,2026-12-11"));
+        assertEquals("人员类型:劳务人员,应到天数:15天,现场履职:3天,到岗率:" + (int) row.rate + "%,2026-12-15,2026-12-14,2026-12-11", attendance(detail));
 
         click(detail.findViewById(R.id.txt_startTime_parent));
         waitUntil("the month picker", () -> detail.getSupportFragmentManager().findFragmentByTag("datePickerDialog") != null
@@ -100,7 +100,7 @@ public class PersonDutyByProjectListActivityTest {
         picker.setDefaultValue(2026, 11, 1);
         click(picker.getDialog().findViewById(R.id.tv_condition_confirm));
         waitUntil("November's attendance", () -> attendance(detail).endsWith("2026-11-20,2026-11-19"));
-        assertEquals("人员类型:劳务人员,应到天数:25天,现场履职:22天,到岗率:88%,2026-11-20,2026-11-19", attendance(detail));
+        assertEquals("人员类型:劳务人员,应到天数:30天,现场履职:26天,到岗率:87%,2026-11-20,2026-11-19", attendance(detail));
     }
 
     /** The detail's figures after its project name (title:value) and its days. */
