@@ -85,10 +85,10 @@ public class PersonDutyByProjectListActivityTest {
         click(projects.getChildAt(0).findViewById(R.id.tv_work_num));
         PersonDutyByPeopleListActivity people = next(PersonDutyByPeopleListActivity.class);
         RecyclerView persons = people.findViewById(R.id.rv_person_duty_by_people_recylerview);
-        waitUntil("the persons", () -> persons.getChildCount() > 0);
+        waitUntil("the persons", () -> StartChain.rowsOf(persons).size() > 0);
         KeyPersonWorkStateModel.Data.ListBean row = StartChain.<KeyPersonWorkStateModel.Data.ListBean>rowsOf(persons).get(0);
 
-        click(persons.getChildAt(0));
+        click(StartChain.row(persons, 0));
         PersonAttendanceDetailActivity detail = next(PersonAttendanceDetailActivity.class);
         waitUntil("December's attendance", () -> attendance(detail).endsWith("2026-12-14,2026-12-11"));
         assertEquals("人员类型:劳务人员,应到天数:15天,现场履职:3天,到岗率:" + (int) row.rate + "%,2026-12-15,2026-12-14,2026-12-11", attendance(detail));

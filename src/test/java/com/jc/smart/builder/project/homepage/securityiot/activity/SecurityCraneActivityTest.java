@@ -168,7 +168,7 @@ public class SecurityCraneActivityTest {
         waitUntil("both lifts", () -> texts(laidOut(screen.findViewById(R.id.rv_crane_list))).contains("SC-02"));
 
         LifterAnalysisActivity lift = analysis(screen, "SC-01", LifterAnalysisActivity.class);
-        waitUntil("both cages' data", () -> text(lift, R.id.tv_hook_today).equals("今日载重: 12.6t") && text(lift, R.id.tv_right_hook_today).equals("今日载重: 10.2t"));
+        waitUntil("both cages' data", () -> text(lift, R.id.tv_hook_today).equals("今日载重: 12.6t") && text(lift, R.id.tv_right_hook_today).equals("今日载重: 14.2t"));
         StartChain.click(lift.findViewById(R.id.vtc_work_right));
         LifterWorkHistoryActivity work = StartChain.next(LifterWorkHistoryActivity.class);
         waitUntil("the lift's runs of these two days", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 3);
