@@ -1,5 +1,6 @@
 package com.jc.smart.builder.project.homepage.personduty;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jc.smart.builder.project.R;
@@ -36,12 +37,7 @@ public class PersonDutyByProjectListActivityTest {
         PersonDutyByProjectListActivity screen = Robolectric.buildActivity(PersonDutyByProjectListActivity.class).setup().get();
         RecyclerView projects = screen.findViewById(R.id.rv_key_person_recylerview);
 
-        click(screen.findViewById(R.id.rl_month));
-        waitUntil("the month picker", () -> screen.getSupportFragmentManager().findFragmentByTag("datePickerDialog") != null
-                && ((DatePickerDialog) screen.getSupportFragmentManager().findFragmentByTag("datePickerDialog")).getDialog() != null);
-        DatePickerDialog picker = (DatePickerDialog) screen.getSupportFragmentManager().findFragmentByTag("datePickerDialog");
-        picker.setDefaultValue(2026, 11, 1);
-        click(picker.getDialog().findViewById(R.id.tv_condition_confirm));
+        pickMonth(screen, R.id.rl_month, 11);
         waitUntil("November's rates", () -> texts(projects).contains("95.10%"));
         assertEquals("2026-11", String.valueOf(((android.widget.TextView) screen.findViewById(R.id.txt_month)).getText()));
         List<KeyProjectInfoModel.Data.ListBean> rows = StartChain.rowsOf(projects);
@@ -61,16 +57,7 @@ public class PersonDutyByProjectListActivityTest {
     /** A post's count opens only that post's persons (the current month's, in the stand-in 周大力 关键, 吴长江 辅助, 陈大海 普通). */
     @Test
     public void aPostsCountListsOnlyThatPostsPersons() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "21");
-        PersonDutyByProjectListActivity screen = Robolectric.buildActivity(PersonDutyByProjectListActivity.class).setup().get();
-        RecyclerView projects = screen.findViewById(R.id.rv_key_person_recylerview);
-        waitUntil("the projects' rates", () -> StartChain.rowsOf(projects).size() == 2 && projects.getChildCount() > 0);
-
-        click(projects.getChildAt(0).findViewById(R.id.tv_work_num));
-        PersonDutyByPeopleListActivity people = next(PersonDutyByPeopleListActivity.class);
-        RecyclerView persons = people.findViewById(R.id.rv_person_duty_by_people_recylerview);
-        waitUntil("the ordinary posts' persons", () -> StartChain.rowsOf(persons).size() > 0);
-        List<KeyPersonWorkStateModel.Data.ListBean> rows = StartChain.rowsOf(persons);
+        List<KeyPersonWorkStateModel.Data.ListBean> rows = StartChain.rowsOf(ordinaryPosts());
         assertEquals(1, rows.size());
         assertEquals("陈大海", rows.get(0).name);
     }
@@ -78,14 +65,7 @@ public class PersonDutyByProjectListActivityTest {
     /** A person's row opens the row's month, with the row's rate; the detail's own month choice shows that month's days. */
     @Test
     public void aPersonsDetailShowsTheChosenMonthsAttendance() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "21");
-        PersonDutyByProjectListActivity screen = Robolectric.buildActivity(PersonDutyByProjectListActivity.class).setup().get();
-        RecyclerView projects = screen.findViewById(R.id.rv_key_person_recylerview);
-        waitUntil("the projects' rates", () -> StartChain.rowsOf(projects).size() == 2 && projects.getChildCount() > 0);
-        click(projects.getChildAt(0).findViewById(R.id.tv_work_num));
-        PersonDutyByPeopleListActivity people = next(PersonDutyByPeopleListActivity.class);
-        RecyclerView persons = people.findViewById(R.id.rv_person_duty_by_people_recylerview);
-        waitUntil("the persons", () -> StartChain.rowsOf(persons).size() > 0);
+        RecyclerView persons = ordinaryPosts();
         KeyPersonWorkStateModel.Data.ListBean row = StartChain.<KeyPersonWorkStateModel.Data.ListBean>rowsOf(persons).get(0);
 
         click(StartChain.row(persons, 0));
@@ -93,14 +73,31 @@ public class PersonDutyByProjectListActivityTest {
         waitUntil("December's attendance", () -> attendance(detail).endsWith("2026-12-14,2026-12-11"));
         assertEquals("人员类型:劳务人员,应到天数:15天,现场履职:3天,到岗率:" + (int) row.rate + "%,2026-12-15,2026-12-14,2026-12-11", attendance(detail));
 
-        click(detail.findViewById(R.id.txt_startTime_parent));
-        waitUntil("the month picker", () -> detail.getSupportFragmentManager().findFragmentByTag("datePickerDialog") != null
-                && ((DatePickerDialog) detail.getSupportFragmentManager().findFragmentByTag("datePickerDialog")).getDialog() != null);
-        DatePickerDialog picker = (DatePickerDialog) detail.getSupportFragmentManager().findFragmentByTag("datePickerDialog");
-        picker.setDefaultValue(2026, 11, 1);
-        click(picker.getDialog().findViewById(R.id.tv_condition_confirm));
+        pickMonth(detail, R.id.txt_startTime_parent, 11);
         waitUntil("November's attendance", () -> attendance(detail).endsWith("2026-11-20,2026-11-19"));
         assertEquals("人员类型:劳务人员,应到天数:30天,现场履职:26天,到岗率:87%,2026-11-20,2026-11-19", attendance(detail));
+    }
+
+    /** The current month's persons of the first project's ordinary posts (its count's list). */
+    private static RecyclerView ordinaryPosts() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        PersonDutyByProjectListActivity screen = Robolectric.buildActivity(PersonDutyByProjectListActivity.class).setup().get();
+        RecyclerView projects = screen.findViewById(R.id.rv_key_person_recylerview);
+        waitUntil("the projects' rates", () -> StartChain.rowsOf(projects).size() == 2 && projects.getChildCount() > 0);
+        click(projects.getChildAt(0).findViewById(R.id.tv_work_num));
+        RecyclerView persons = next(PersonDutyByPeopleListActivity.class).findViewById(R.id.rv_person_duty_by_people_recylerview);
+        waitUntil("the ordinary posts' persons", () -> StartChain.rowsOf(persons).size() > 0);
+        return persons;
+    }
+
+    /** Picks a month of 2026 in the picker that the view opens. */
+    private static void pickMonth(FragmentActivity screen, int opens, int month) {
+        click(screen.findViewById(opens));
+        waitUntil("the month picker", () -> screen.getSupportFragmentManager().findFragmentByTag("datePickerDialog") != null
+                && ((DatePickerDialog) screen.getSupportFragmentManager().findFragmentByTag("datePickerDialog")).getDialog() != null);
+        DatePickerDialog picker = (DatePickerDialog) screen.getSupportFragmentManager().findFragmentByTag("datePickerDialog");
+        picker.setDefaultValue(2026, month, 1);
+        click(picker.getDialog().findViewById(R.id.tv_condition_confirm));
     }
 
     /** The detail's figures after its project name (title:value) and its days. */
