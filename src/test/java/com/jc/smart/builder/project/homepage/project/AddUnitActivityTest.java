@@ -97,7 +97,7 @@ public class AddUnitActivityTest {
 
         // The category comes from the cached dictionary, the enterprise from the stand-in's search.
         click(row(screen, "type"));
-        pick(screen, "ChooseItemListDialogFragment", "施工总承包单位");
+        pick(screen, "ChooseItemListDialogFragment", "总承包单位");
         click(row(screen, "enterpriseId"));
         pick(screen, "ChooseSearchUnitItemListDialogFragment", "鸿远劳务有限公司");
         assertEquals("91420100MA4K000033", screen.getFormItemView("unifiedCode").getFormData());

@@ -61,7 +61,7 @@ public class EditUnitActivityTest {
     public void anEditedUnitKeepsItsChangesWithTheChosenUnitsCode() throws Exception {
         EditUnitActivity unit = openFirstUnit();
         String shown = texts(unit.root.viewContentForm);
-        for (String text : new String[]{"参建单位", "江城建设集团有限公司", "91420100MA4K000011", "施工总承包单位", "2023-03-01", "2025-12-31", "ZB2023-001"}) {
+        for (String text : new String[]{"参建单位", "江城建设集团有限公司", "91420100MA4K000011", "总承包单位", "2023-03-01", "2025-12-31", "ZB2023-001"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
         }
         assertFalse(shown.contains("enterpriseId"));
