@@ -76,6 +76,7 @@ public class AddProjectAdminPersonActivityTest {
         choose(add, "userId", "张建国");
         assertEquals("13800000001", add.getFormItemView("cellphone").getFormData());
         choose(add, "managerType", "总监理工程师");
+        choose(add, "bankCode", "中国建设银行");
         type(add, "bankAccount", "6217000010000000909");
         StartChain.click(add.root.tvSubmit);
         waitUntil("the manager is saved", add::isFinishing);
@@ -85,6 +86,7 @@ public class AddProjectAdminPersonActivityTest {
         assertEquals("44", saved.getString("corporationId"));
         assertEquals("楚天监理咨询有限公司", saved.getString("enterpriseName"));
         assertEquals("21", saved.getString("managerType"));
+        assertEquals("105", saved.getString("bankCode"));
 
         shadowOf(project).receiveResult(opened, Activity.RESULT_OK, new Intent());
         // The new manager's post, type and project come from what was chosen.
@@ -94,7 +96,7 @@ public class AddProjectAdminPersonActivityTest {
         AdminInfoActivity added = StartChain.next(AdminInfoActivity.class);
         waitUntil("the new manager's detail", () -> texts(added.getWindow().getDecorView()).contains("6217000010000000909"));
         String addedShown = texts(added.getWindow().getDecorView());
-        for (String text : new String[]{"滨江花园小区二期", "关键岗位人员", "总监理工程师"}) {
+        for (String text : new String[]{"滨江花园小区二期", "关键岗位人员", "总监理工程师", "中国建设银行"}) {
             assertTrue(text + " in " + addedShown, addedShown.contains(text));
         }
 

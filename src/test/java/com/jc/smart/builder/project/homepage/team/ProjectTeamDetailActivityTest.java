@@ -79,7 +79,7 @@ public class ProjectTeamDetailActivityTest {
         StartChain.click(add.root.tvSubmit);
         waitUntil("the first required row is asked for", () -> "请选择承包单位".equals(StartChain.lastToast()));
         assertTrue(texts(add.root.viewContentForm).contains("归属企业"));
-        choose(add, "contractorId", "江城置业有限公司");
+        choose(add, "contractorId", "江城建设集团有限公司");
         choose(add, "enterpriseId", "鸿远劳务有限公司");
         assertEquals("陈永强", add.getFormItemView("legalPerson").getFormData());
         choose(add, "type", "劳务班组");
