@@ -63,6 +63,11 @@ public class EditProjectActivityTest {
         return form;
     }
 
+    /** The text that a choice row shows. */
+    private static String shown(EditProjectActivity form, String key) {
+        return ((ChooseItemView) form.getFormItemView(key)).getViewData().value;
+    }
+
     @Test
     public void theEditedProjectShowsInItsDetailAndItsFormKeepsTheTypedAddress() throws Exception {
         HomeProjectDetailActivity project = openProject();
@@ -74,6 +79,8 @@ public class EditProjectActivityTest {
 
         EditProjectActivity form = openForm(project);
         assertEquals("420000,420100,420102", form.getFormItemView("addressId").getFormData());
+        // the date rows show the project's dates
+        assertEquals("2023-03-01 2025-12-31 2022-03-15", shown(form, "startDate") + " " + shown(form, "endDate") + " " + shown(form, "applyDate"));
         type(form, "address", "武汉市江岸区中山大道999号");
         type(form, "fullName", "江城中心商务区一期工程（东区）");
         StartChain.click(form.root.tvSubmit);
