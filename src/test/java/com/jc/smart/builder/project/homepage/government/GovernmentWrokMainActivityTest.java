@@ -214,6 +214,7 @@ public class GovernmentWrokMainActivityTest {
                 {InstallationSelfTestListActivity.class, InstallationSelfTestRecordsInfoActivity.class, "iotlift/task/selfCheck/detail/", R.id.vct_person_address},
                 {InstallationAcceptanceListActivity.class, InstallationAcceptanceRecordsInfoActivity.class, "iotlift/task/accept/detail/", R.id.vct_person_address},
                 {MaintainListActivity.class, MaintainInfoActivity.class, "iotlift/task/fix/detail/", R.id.vct_edit},
+                {DetectionListActivity.class, DetectionInfoActivity.class, "iotlift/detection/detail/", R.id.vct_edit},
         };
         for (Object[] kind : kinds) {
             @SuppressWarnings("unchecked")
@@ -222,7 +223,9 @@ public class GovernmentWrokMainActivityTest {
             waitUntil(kind[0] + " rows", () -> size(rows) >= 1 && rows.getChildCount() >= 1);
             Object first = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0);
             Object id = first.getClass().getField("id").get(first);
-            click(rows.getChildAt(0).findViewById((Integer) kind[3]));
+            View button = rows.getChildAt(0).findViewById((Integer) kind[3]);
+            assertEquals(kind[0] + "'s first record can be edited", View.VISIBLE, button.getVisibility());
+            click(button);
             @SuppressWarnings("unchecked")
             FormBaseActivity edit = next((Class<FormBaseActivity>) kind[1]);
             waitUntil(kind[1] + " form", () -> edit.getFormItemView("remarks") != null && "QTZ2023050001".equals(edit.getFormItemView("deviceNo").getFormData()));
