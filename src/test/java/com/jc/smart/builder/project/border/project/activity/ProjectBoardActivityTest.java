@@ -100,5 +100,13 @@ public class ProjectBoardActivityTest {
         figures("out", second, R.id.tv_quit_number, "5");
         iotTabs(board, "(0)", "3", "3");
         figures("its monitor's PM2.5", shown(board, ProjectBoardEnvironmentFragment.class), R.id.tv_pm25_number, "21");
+
+        // A stopped project with no one on site and no devices opens on its zeros.
+        StartChain.click(board.findViewById(R.id.vct_qh));
+        StartChain.click(StartChain.row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_list), 3));
+        waitUntil("fourth project's name", () -> "汉口滨江商业广场".equals(text(board.getWindow().getDecorView(), R.id.tv_project_name)));
+        showTab(board, 1);
+        figures("in", shown(board, ProjectBoardRealNameFragment.class), R.id.tv_course_number, "0");
+        iotTabs(board, "(0)", "0", "0");
     }
 }
