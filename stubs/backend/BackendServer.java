@@ -323,6 +323,7 @@ public final class BackendServer {
             case "addok":
             case "addme": {
                 JsonObject rec = json != null && json.isJsonObject() ? json.getAsJsonObject() : p;
+                shape(coll, rec, null);
                 rec.addProperty("id", nextId++);
                 rec.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
                 set(route, p, rec, session);
@@ -332,7 +333,7 @@ public final class BackendServer {
                         rec.add(e.getKey(), e.getValue());
                     }
                 }
-                link(route.coll, rec);
+                link(route.coll, rec, rec.keySet());
                 coll.add(rec);
                 return route.op.equals("addid") ? new JsonPrimitive(rec.get("id").getAsString()) : route.op.equals("addok") ? null : rec;
             }
@@ -341,13 +342,18 @@ public final class BackendServer {
                 if (rec == null) {
                     return fail(1, "数据不存在");
                 }
+                shape(coll, p, rec);
+                List<String> changed = new ArrayList<>();
                 for (Map.Entry<String, JsonElement> e : p.entrySet()) {
                     if (!e.getKey().equals("id")) {
+                        if (!str(e.getValue()).equals(str(rec.get(e.getKey())))) {
+                            changed.add(e.getKey());
+                        }
                         rec.add(e.getKey(), e.getValue());
                     }
                 }
                 set(route, p, rec, session);
-                link(route.coll, rec);
+                link(route.coll, rec, changed);
                 return null;
             }
             case "delete": {
@@ -368,6 +374,13 @@ public final class BackendServer {
             }
             case "ok":
                 return null;
+            case "setme":
+                if (!route.sets.isEmpty()) {
+                    // settings name what the action changes in the user's own record (unbinding a login), not the request
+                    set(route, p, find(db.get("user"), str(session.get("userId")), "userId"), session);
+                    return null;
+                }
+                return account(op, p, session, body, ctype);
             case "dict":
                 return route.coll == null ? dict : dict.get(route.coll);
             default:
@@ -634,7 +647,7 @@ public final class BackendServer {
                 : v.equals("@unitId") && session != null ? session.get("unitId")
                 : v.startsWith("$") ? mapped(p.get(v.substring(1).split("\\|")[0]), v)
                 : v.equals("@now") ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) : literal(v);
-        if (from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {
+        if (v.startsWith("$") && from != null && from.isJsonPrimitive() && from.getAsJsonPrimitive().isBoolean()) {
             from = new JsonPrimitive(from.getAsBoolean() ? 1 : 0);
         }
         return from;
@@ -706,16 +719,53 @@ public final class BackendServer {
      * KEY they are, a dictionary name (field xId or x gets xName; a key "object.field" names a nested object's field;
      * a nested entry's too, with the entry's other fields that the record lacks), or "=JSON", the value a field takes
      * when the record lacks it. A target ending in >FIELD fills only FIELD, with the dictionary entry's or the
-     * record's name; a field may have a list of targets.
+     * record's name (the record's own FIELD where it has one), again when the saved field changed; a field may have a
+     * list of targets. A target ending in !MESSAGE refuses the save with MESSAGE when the field names no record.
      */
-    private void link(String collName, JsonObject rec) {
+    private void link(String collName, JsonObject rec, java.util.Collection<String> changed) {
         JsonObject l = links.getAsJsonObject(collName);
         if (l == null) {
             return;
         }
         for (Map.Entry<String, JsonElement> e : l.entrySet()) {
             for (JsonElement t : listOf(e.getValue())) {
-                link(rec, e.getKey(), t.getAsString().split(">")[0], t.getAsString().contains(">") ? t.getAsString().split(">")[1] : null);
+                String[] must = t.getAsString().split("!");
+                if (must.length > 1 && find(db.get(must[0].split(">")[0]), str(rec.get(e.getKey())), e.getKey()) == null) {
+                    fail(1, must[1]);
+                }
+                link(rec, e.getKey(), must[0].split(">")[0], must[0].contains(">") ? must[0].split(">")[1] : null, changed.contains(e.getKey()));
+            }
+        }
+    }
+
+    /**
+     * Saved values in the form that the collection's other records hold for the same field (nested objects likewise):
+     * a day (yyyy-MM-dd) where they hold a time (yyyy-MM-dd HH:mm:ss) becomes that day's 00:00:00, a number where they
+     * hold a decimal text gets its number of places.
+     */
+    private static void shape(JsonArray coll, JsonObject values, JsonObject except) {
+        for (Map.Entry<String, JsonElement> e : values.entrySet()) {
+            JsonArray nested = new JsonArray();
+            for (JsonElement o : coll) {
+                JsonElement held = o == except ? null : o.getAsJsonObject().get(e.getKey());
+                if (held != null && held.isJsonObject()) {
+                    nested.add(held);
+                }
+                if (held == null || !held.isJsonPrimitive() || !held.getAsJsonPrimitive().isString() || str(held).isEmpty()
+                        || !e.getValue().isJsonPrimitive()) {
+                    continue;
+                }
+                String v = str(e.getValue());
+                if (str(held).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}") && v.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                    e.setValue(new JsonPrimitive(v + " 00:00:00"));
+                } else if (str(held).matches("-?\\d+\\.\\d+") && v.matches("-?\\d+(\\.\\d+)?")) {
+                    int places = str(held).length() - str(held).indexOf('.') - 1;
+                    e.setValue(new JsonPrimitive(new java.math.BigDecimal(v).setScale(places, java.math.RoundingMode.HALF_UP).toPlainString()));
+                }
+                break;
+            }
+            if (e.getValue().isJsonObject()) {
+                shape(nested, e.getValue().getAsJsonObject(), null);
             }
         }
     }
@@ -730,8 +780,8 @@ public final class BackendServer {
         return one;
     }
 
-    /** One link of the field key to target; into, the field that a ">FIELD" target fills. */
-    private void link(JsonObject rec, String key, String target, String into) {
+    /** One link of the field key to target; into, the field that a ">FIELD" target fills (again where refill). */
+    private void link(JsonObject rec, String key, String target, String into, boolean refill) {
         String v = str(rec.get(key));
         if (target.startsWith("=")) {
             if (!rec.has(key) || rec.get(key).isJsonNull()) {
@@ -757,8 +807,8 @@ public final class BackendServer {
             }
         } else if (into != null) {
             JsonObject ref = find(db.get(target), v, key);
-            if (ref != null && str(rec.get(into)).isEmpty()) {
-                rec.add(into, ref.get("name"));
+            if (ref != null && (refill || str(rec.get(into)).isEmpty())) {
+                rec.add(into, ref.has(into) ? ref.get(into) : ref.get("name"));
             }
         } else if (target.contains("@") && rec.get(key) != null && rec.get(key).isJsonArray()) {
             // a list of keys (user ids) becomes the list of the records they name
@@ -799,8 +849,9 @@ public final class BackendServer {
      * lacks, is empty or is a paging field, it is ignored (an xxxName the record lacks is read as its
      * fullName; a field the route narrows by that it holds only in its lists of entries matches when one entry has it).
      * Name-like fields match by substring; startTime and endTime, both given, bound a period (the record's startTime
-     * from, its endTime until), and a year or a month alone selects the records in it; a
-     * field holding a list of values matches any of them. Records with projectId 0 are the
+     * from, its endTime until; a record with neither, its one time), and a year or a month alone selects the records in
+     * it; a parameter NAME|NAME (a keyword that names two fields) matches either; a field holding a list of values
+     * matches any of them. Records with projectId 0 are the
      * enterprise's own (its boards' figures): a request that names no project reads those.
      */
     private static JsonArray filter(JsonArray coll, JsonObject p, List<String> narrowed, JsonObject session) {
@@ -825,6 +876,18 @@ public final class BackendServer {
                 JsonElement have = e.getAsJsonObject().get(k);
                 if (have == null && k.endsWith("Name")) {
                     have = e.getAsJsonObject().get("fullName");
+                }
+                if (have == null && (k.equals("startTime") || k.equals("endTime"))) {
+                    have = oneTime(e.getAsJsonObject());
+                }
+                if (k.contains("|")) {
+                    // a keyword that names two fields (NAME|NAME=$PARAM): either holds it
+                    boolean either = str(f.getValue()).isEmpty();
+                    for (String one : k.split("\\|")) {
+                        either |= str(e.getAsJsonObject().get(one)).contains(str(f.getValue()));
+                    }
+                    ok &= either;
+                    continue;
                 }
                 if (have == null && narrowed.contains(k) && !str(f.getValue()).isEmpty()) {
                     // a route's narrowing by a field the record holds only in its lists of entries (a training's persons):
@@ -876,6 +939,20 @@ public final class BackendServer {
             }
         }
         return out;
+    }
+
+    /** The one time that a record without a startTime and an endTime carries (an alarm's alarmTime): its only ...Time date. */
+    private static JsonElement oneTime(JsonObject rec) {
+        JsonElement one = null;
+        for (Map.Entry<String, JsonElement> f : rec.entrySet()) {
+            if (f.getKey().endsWith("Time") && str(f.getValue()).matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+                if (one != null) {
+                    return null;
+                }
+                one = f.getValue();
+            }
+        }
+        return one;
     }
 
     /**
