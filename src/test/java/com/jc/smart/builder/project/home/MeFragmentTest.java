@@ -214,6 +214,7 @@ public class MeFragmentTest {
         shows(screen(request), "审核失败:无", "张建国", "420102198001011234", "光谷大道综合管廊工程", "鸿远劳务有限公司", "6217002870012345678");
         StartChain.click(request.findViewById(R.id.vtc_right_title));
         FormSteps.type(request, "remarks", "已补充资料");
+        FormSteps.choose(request, "workerType", "钢筋工");
         StartChain.click(request.findViewById(R.id.vtc_right_title));
         FormSteps.tapInDialog("是");
         waitUntil("saved", () -> "保存成功".equals(StartChain.lastToast()) && request.isFinishing());
@@ -221,6 +222,7 @@ public class MeFragmentTest {
         assertEquals("the request itself changed, none added", 3, mine.size());
         assertEquals("已补充资料", mine.getJSONObject(2).getString("remarks"));
         assertEquals(0, mine.getJSONObject(2).getIntValue("status"));
+        assertEquals("the changed 工种 names itself", "钢筋工", mine.getJSONObject(2).getString("workerName"));
     }
 
     @Test

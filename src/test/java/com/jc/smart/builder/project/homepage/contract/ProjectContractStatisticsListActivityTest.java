@@ -7,7 +7,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.homepage.contract.activity.AddContractActivity;
@@ -81,8 +83,8 @@ public class ProjectContractStatisticsListActivityTest {
         click(form.root.tvSubmit);
         assertEquals("请选择合同期限", lastToast());
         date(form, "endDate", java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1);
-        pick(form, "limitType", "固定期限");
-        pick(form, "settleType", "按月结算");
+        pick(form, "limitType", "以完成一定工作为期限");
+        pick(form, "settleType", "按工程量结算");
         date(form, "startDate", 0);
         click(form.root.tvSubmit);
         waitUntil("the save", form::isFinishing);
@@ -96,6 +98,12 @@ public class ProjectContractStatisticsListActivityTest {
             return false;
         });
         assertEquals(7, rows(all).size());
+        // The new contract's detail: its dates as the other contracts hold them, the names of its term and settlement.
+        click(StartChain.row(allList, position));
+        PersonContractInfoActivity added = next(PersonContractInfoActivity.class);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        waitUntil("the new contract's detail", () -> detail(added).containsAll(java.util.Arrays.asList(
+                "合同类型=以完成一定工作为期限", "结算方式=按工程量结算", "合同开始日期=" + today + " ")));
 
         // The figures count the contracts again: all seven signed.
         ProjectContractStatisticsListActivity after = Robolectric.buildActivity(ProjectContractStatisticsListActivity.class).setup().get();
@@ -113,6 +121,16 @@ public class ProjectContractStatisticsListActivityTest {
             }
         }
         return "";
+    }
+
+    /** A contract's detail rows as "title=content". */
+    private static List<String> detail(PersonContractInfoActivity screen) {
+        List<String> rows = new java.util.ArrayList<>();
+        RecyclerView list = screen.findViewById(R.id.rv_person_contract_detail);
+        for (Object row : list.getAdapter() == null ? java.util.Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            rows.add(((CommonFormInfoModel.Data) row).title + "=" + ((CommonFormInfoModel.Data) row).content);
+        }
+        return rows;
     }
 
     /** Accepts the row's date picker: on today, or on the last day of the given year. */

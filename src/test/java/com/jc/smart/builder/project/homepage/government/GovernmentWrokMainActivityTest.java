@@ -295,6 +295,20 @@ public class GovernmentWrokMainActivityTest {
                 && problem.contains("\"unitName\":\"江城建设集团有限公司\",\"commitName\":\"张建国\""));
     }
 
+    @Test
+    public void aDetectionWithNoDeviceIsRefused() throws Exception {
+        waitUntil("detection types stored", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_detection_type", "")));
+        DetectionListActivity list = Robolectric.buildActivity(DetectionListActivity.class).setup().get();
+        click(list.findViewById(R.id.ll_add_person));
+        AddDetectionInfoActivity add = next(AddDetectionInfoActivity.class);
+        waitUntil("the form", () -> add.getFormItemView("type") != null);
+        click(add.getFormItemView("type").getView().findViewById(R.id.ll_content));
+        pick(add, "定期检测");
+        click(add.root.tvSubmit);
+        waitUntil("the refusal", () -> "设备不存在".equals(lastToast()));
+        assertTrue(!add.isFinishing() && read("iotlift/detection/pageList?page=1&size=10").contains("\"totalCount\":3"));
+    }
+
     /** Opens the list's first record once it shows the state, and submits its rectification or verification (合格 or not) with a photo. */
     private static void submitFirst(String state, boolean passed) throws Exception {
         RectifyListActivity list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();

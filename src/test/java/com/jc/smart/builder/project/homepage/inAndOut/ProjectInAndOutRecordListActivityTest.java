@@ -45,6 +45,11 @@ public class ProjectInAndOutRecordListActivityTest {
         waitUntil("a later read", () -> rows().size() == 3);
         assertEquals("0", row("陈大海").approach);
         assertEquals("1", row("赵志强").approach);
+        // Each action dates itself: 陈大海 left today, 赵志强 came back today and has no exit date.
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(today, row("陈大海").outTime.substring(0, 10));
+        assertEquals(today, row("赵志强").inTime.substring(0, 10));
+        assertEquals("", row("赵志强").outTime);
     }
 
     @Test

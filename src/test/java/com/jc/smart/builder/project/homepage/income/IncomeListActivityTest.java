@@ -119,6 +119,18 @@ public class IncomeListActivityTest {
         list = Robolectric.buildActivity(IncomeListActivity.class).setup().get();
         waitUntil("the request in the intake list, pending", () -> rows().stream().anyMatch(r ->
                 "张建国".equals(r.realname) && "6217000010099999999".equals(r.bankAccount) && r.status == 0));
+        // It reads the names of what it points at, as the list and its detail show them.
+        assertTrue(rows().stream().anyMatch(r -> "6217000010099999999".equals(r.bankAccount) && "木工班组".equals(r.teamName)
+                && "木工".equals(r.workerName) && "江城中心商务区一期工程".equals(r.projectName) && "中国建设银行".equals(r.bankCodeName)));
+    }
+
+    @Test
+    public void aMobileNumberFindsTheApplicant() {
+        click(list.findViewById(R.id.vtc_right_title));
+        DialogFragment filter = dialog("filter_income_PersonListActivity");
+        ((EditText) filter.getDialog().findViewById(R.id.vct_input_realname)).setText("13600000012");
+        click(filter.getDialog().findViewById(R.id.tv_condition_confirm));
+        waitUntil("刘春生 only", () -> rows().size() == 1 && "刘春生".equals(rows().get(0).realname));
     }
 
     private static View row(FormBaseActivity form, String key) {

@@ -91,7 +91,11 @@ public class EditProjectActivityTest {
         assertEquals("武汉市江岸区中山大道999号", saved.getString("address"));
         assertEquals("江城中心商务区一期工程（东区）", saved.getString("fullName"));
         assertEquals("420102", saved.getString("districtId"));
-        assertTrue(rows(openProject()).contains("项目地址=武汉市江岸区中山大道999号"));
+        // The untouched amounts are saved as the projects hold them (four places), and show as before.
+        List<String> edited = rows(openProject());
+        for (String row : new String[]{"项目地址=武汉市江岸区中山大道999号", "合同金额=32000.00万元", "安全文明措施费=640.00万元", "总建筑面积=56800.00平方米"}) {
+            assertTrue(row + " in " + edited, edited.contains(row));
+        }
 
         EditProjectActivity again = openForm(openProject());
         assertEquals("武汉市江岸区中山大道999号", again.getFormItemView("address").getFormData());

@@ -36,7 +36,8 @@ public class VideoAlarmActivityTest {
         PageUtils.pageTo("smartbuild://host_project/video_alarm", true, main, "1", "");
         VideoAlarmActivity screen = StartChain.next(VideoAlarmActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_alarm_list);
-        waitUntil("the project's three alarms", () -> texts(laidOut(list)).split("告警时间").length == 4);
+        // The screen opens on today: yesterday's alarm of the 2号塔吊吊钩 is not among them.
+        waitUntil("the project's two alarms of today", () -> texts(laidOut(list)).split("告警时间").length == 3);
         assertTrue(texts(laidOut(list)).contains("监测点位名称：东大门") && !texts(laidOut(list)).contains("南大门"));
 
         StartChain.click(screen.findViewById(R.id.vtc_right_title));
@@ -52,7 +53,7 @@ public class VideoAlarmActivityTest {
             }
         }
         StartChain.click(filter.getDialog().findViewById(R.id.tv_condition_confirm));
-        waitUntil("that camera's two alarms", () -> texts(laidOut(list)).split("告警时间").length == 3 && !texts(list).contains("东大门"));
+        waitUntil("that camera's alarm of today", () -> texts(laidOut(list)).split("告警时间").length == 2 && !texts(list).contains("东大门"));
     }
 
     private static DialogFragment dialog(androidx.fragment.app.FragmentManager manager, String tag) {

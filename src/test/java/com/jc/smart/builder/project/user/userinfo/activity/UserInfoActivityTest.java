@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.huantansheng.easyphotos.AlbumActivity;
+import com.jc.smart.builder.project.FormSteps;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.utils.SPUtils;
@@ -24,9 +25,10 @@ import java.util.Scanner;
 import static com.jc.smart.builder.project.StartChain.click;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The personal info's avatar: a picture taken in the album, uploaded to the stand-in and shown. */
+/** The personal info's avatar: a picture taken in the album, uploaded to the stand-in and shown; unbinding WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 
@@ -51,5 +53,17 @@ public class UserInfoActivityTest {
         shadowOf(info).receiveResult(open[0], Activity.RESULT_OK, shadowOf(album).getResultIntent());
         waitUntil("the uploaded avatar saved", () -> details().matches(".*\"headImageUrl\":\"http://127\\.0\\.0\\.1:\\d+/share/oss/files/.*\\.jpg\".*"));
         waitUntil("the avatar shown", () -> ((ImageView) info.findViewById(R.id.aiv_touxiang)).getDrawable() != null);
+    }
+
+    @Test
+    public void unbindingWeChatUnbindsIt() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        TextView weChat = info.findViewById(R.id.vct_wechat_unbind);
+        waitUntil("the bound WeChat", () -> "解绑".contentEquals(weChat.getText()));
+        click(info.findViewById(R.id.ll_wechat_unbind));
+        FormSteps.tapInDialog("解除绑定");
+        waitUntil("the WeChat unbound", () -> "未绑定".contentEquals(weChat.getText()));
+        assertTrue(details().contains("\"wxBindStatus\":false"));
     }
 }
