@@ -52,7 +52,7 @@ public class AlarmHistoryActivityTest {
         StartChain.click(screen.findViewById(R.id.tv_week));
         // A user reads the week's lift ranking (asked for after the cranes') before switching again.
         waitUntil("the week's chart, totals and rankings", () -> points(chart) == 7 && "5".equals(text(screen, R.id.tv_crane_alarm_total))
-                && "3".equals(text(screen, R.id.tv_lifter_alarm_todal)) && texts(laidOut(screen.findViewById(R.id.rv_lifter_alarm))).contains("1\n3\n1号楼东侧"));
+                && "3".equals(text(screen, R.id.tv_lifter_alarm_todal)) && texts(laidOut(screen.findViewById(R.id.rv_lifter_alarm))).contains("1号楼东侧\n告警总数：\n3\n报警：\n1"));
         StartChain.click(screen.findViewById(R.id.tv_month));
         waitUntil("the month's chart, totals and ranking", () -> points(chart) == 4 && "12".equals(text(screen, R.id.tv_crane_alarm_total))
                 && texts(laidOut(screen.findViewById(R.id.rv_crane_alarm))).contains("10"));
