@@ -289,7 +289,7 @@ public final class BackendServer {
                 for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
                     list.add(all.get(i));
                 }
-                figures(route, list, session);
+                figures(route, list, p, session);
                 JsonObject o = new JsonObject();
                 o.addProperty("currPage", page);
                 o.addProperty("pageSize", size);
@@ -299,12 +299,12 @@ public final class BackendServer {
                 return o;
             }
             case "list":
-                return figures(route, filter(coll, p, narrowed(route), session), session);
+                return figures(route, filter(coll, p, narrowed(route), session), p, session);
             case "one": {
                 JsonArray found = filter(coll, p, narrowed(route), session);
                 JsonArray one = new JsonArray();
                 one.add(found.size() > 0 ? found.get(0) : new JsonObject());
-                return figures(route, one, session).get(0);
+                return figures(route, one, p, session).get(0);
             }
             case "first":
                 return coll.size() > 0 ? coll.get(0) : new JsonObject();
@@ -674,10 +674,11 @@ public final class BackendServer {
 
     /**
      * The route's figures NAME=#PATH?K=V&K=V on each answered record: the number of records that the read route PATH
-     * answers for the parameters K (each V a literal, an @ value, or .FIELD, the answered record's FIELD), so that a figure
-     * and the list it opens agree. A record whose .FIELD is missing or 0 (an enterprise's own record) keeps its figure.
+     * answers for the parameters K (each V a literal, an @ value, a $PARAM of the request, or .FIELD, the answered
+     * record's FIELD), so that a figure and the list it opens agree. A record whose .FIELD is missing or 0 (an
+     * enterprise's own record) keeps its figure.
      */
-    private JsonArray figures(Route route, JsonArray records, JsonObject session) {
+    private JsonArray figures(Route route, JsonArray records, JsonObject p, JsonObject session) {
         for (String set : route.sets) {
             String v = set.substring(set.indexOf('=') + 1);
             Route list = null;
@@ -691,7 +692,7 @@ public final class BackendServer {
                 boolean own = false;
                 for (String kv : v.contains("?") ? v.substring(v.indexOf('?') + 1).split("&") : new String[0]) {
                     String w = kv.substring(kv.indexOf('=') + 1);
-                    JsonElement got = w.startsWith(".") ? e.getAsJsonObject().get(w.substring(1)) : value(w, q, session);
+                    JsonElement got = w.startsWith(".") ? e.getAsJsonObject().get(w.substring(1)) : value(w, p, session);
                     own |= w.startsWith(".") && str(got).matches("0?");
                     q.add(kv.substring(0, kv.indexOf('=')), got);
                 }

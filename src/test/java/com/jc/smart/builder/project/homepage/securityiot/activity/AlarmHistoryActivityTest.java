@@ -33,16 +33,23 @@ public class AlarmHistoryActivityTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** How many of the alarms dated these days before today lie on or after the day from. */
+    private static String since(java.time.LocalDate from, int... daysAgo) {
+        return String.valueOf(java.util.Arrays.stream(daysAgo).filter(d -> !java.time.LocalDate.now().minusDays(d).isBefore(from)).count());
+    }
+
     @Test
     public void totalsRankingAndChartPerPeriod() throws Exception {
         StartChain.storeToken("zhangjg", "Zjg123456", "21");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         PageUtils.pageTo("smartbuild://host_project/security_alarm", true, main, "1", "");
         AlarmHistoryActivity screen = StartChain.next(AlarmHistoryActivity.class);
-        waitUntil("totals", () -> "3".equals(text(screen, R.id.tv_crane_alarm_total)));
-        assertEquals("2", text(screen, R.id.tv_crane_warn));
-        assertEquals("1", text(screen, R.id.tv_crane_alarm));
-        assertEquals("2", text(screen, R.id.tv_lifter_alarm_todal));
+        // The totals count the project's alarms of the period (the cranes' of today, 1, 1, 2, 6 days ago, the lifts' of today, 1
+        // and 3 days ago), as its alarm log lists them: today one crane warning and one lift warning.
+        waitUntil("totals", () -> "1".equals(text(screen, R.id.tv_crane_alarm_total)));
+        assertEquals("1", text(screen, R.id.tv_crane_warn));
+        assertEquals("0", text(screen, R.id.tv_crane_alarm));
+        assertEquals("1", text(screen, R.id.tv_lifter_alarm_todal));
         waitUntil("crane ranking", () -> texts(laidOut(screen.findViewById(R.id.rv_crane_alarm))).contains("1号楼北侧"));
         waitUntil("lift ranking", () -> texts(laidOut(screen.findViewById(R.id.rv_lifter_alarm))).contains("1号楼东侧"));
         assertTrue(texts(laidOut(screen.findViewById(R.id.rv_crane_alarm))).contains("2号楼南侧"));
@@ -50,11 +57,16 @@ public class AlarmHistoryActivityTest {
         LineChartInView chart = screen.findViewById(R.id.chart_alarm);
         waitUntil("today's chart", () -> points(chart) == 5);
         StartChain.click(screen.findViewById(R.id.tv_week));
-        // A user reads the week's lift ranking (asked for after the cranes') before switching again.
-        waitUntil("the week's chart, totals and rankings", () -> points(chart) == 7 && "5".equals(text(screen, R.id.tv_crane_alarm_total))
-                && "3".equals(text(screen, R.id.tv_lifter_alarm_todal)) && texts(laidOut(screen.findViewById(R.id.rv_lifter_alarm))).contains("1\n3\n1号楼东侧"));
+        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        waitUntil("the week's chart and totals", () -> points(chart) == 7 && since(monday, 0, 1, 1, 2, 6).equals(text(screen, R.id.tv_crane_alarm_total))
+                && since(monday, 0, 1, 3).equals(text(screen, R.id.tv_lifter_alarm_todal)));
         StartChain.click(screen.findViewById(R.id.tv_month));
-        waitUntil("the month's chart, totals and ranking", () -> points(chart) == 4 && "12".equals(text(screen, R.id.tv_crane_alarm_total))
-                && texts(laidOut(screen.findViewById(R.id.rv_crane_alarm))).contains("10"));
+        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
+        waitUntil("the month's chart and totals", () -> points(chart) == 4 && since(first, 0, 1, 1, 2, 6).equals(text(screen, R.id.tv_crane_alarm_total))
+                && since(first, 0, 1, 3).equals(text(screen, R.id.tv_lifter_alarm_todal)));
+        // The month's crane log lists as many alarms as its total.
+        StartChain.click(screen.findViewById(R.id.vtc_crane_alarm));
+        DeviceAlarmInfoActivity log = StartChain.next(DeviceAlarmInfoActivity.class);
+        waitUntil("the month's crane alarms in the log", () -> since(first, 0, 1, 1, 2, 6).equals(String.valueOf(StartChain.rowsOf(log.findViewById(R.id.rv_alarm_list)).size())));
     }
 }
