@@ -119,6 +119,8 @@ public class GovernmentWrokMainActivityTest {
         assertEquals("SC2023050001", added.deviceNo);
         assertEquals("施工升降机", added.deviceTypeName);
         assertEquals("已提交", added.stateName);
+        // the row's 提交时间 (its createTime) shows, as the detail's does
+        assertTrue("提交时间", added.createTime != null && !added.createTime.isEmpty());
     }
 
     @Test
