@@ -51,13 +51,7 @@ public final class StartChain {
      * (the client is a static singleton whose header interceptor reads the token from the first test's application).
      */
     public static void start() throws Exception {
-        Field client = HttpRequestClient.class.getDeclaredField("sInstance");
-        client.setAccessible(true);
-        if (client.get(null) != null) {
-            // the last test's requests are answered by its own stand-in, and their answers come before this test begins
-            answered();
-            ShadowToast.reset();
-        }
+        // the last test's requests were answered by its own stand-in before this test's set-up (LastTestAnswered)
         BackendServer.stop();
         BackendServer.startConfigured();
         for (String name : new String[]{"sInstance", "sConfig"}) {
