@@ -608,6 +608,9 @@ public final class BackendServer {
             for (Matcher named = Pattern.compile("\\$(\\w+)").matcher(rec == p ? v : ""); named.find(); ) {
                 p.remove(named.group(1)); // on a read the parameter stands for NAME only
             }
+            if (rec == p && v.startsWith("$") && from != null && from.isJsonArray() && from.getAsJsonArray().size() == 0) {
+                continue; // a list the request sends empty (no state chosen) narrows nothing
+            }
             if (name.endsWith("+")) {
                 // NAME+=VALUE appends VALUE to the list NAME
                 name = name.substring(0, name.length() - 1);
@@ -921,7 +924,7 @@ public final class BackendServer {
                 if (!f.getValue().isJsonArray()) {
                     want.add(f.getValue());
                 }
-                boolean any = want.size() == 0 && !narrowed.contains(k); // a route's narrowing by no values matches none
+                boolean any = want.size() == 0 && !narrowed.contains(k); // a route's narrowing by no values it computes (a unit's projects) matches none
                 for (JsonElement w : want) {
                     String ws = str(w);
                     boolean like = k.toLowerCase().contains("name") || k.toLowerCase().contains("title");

@@ -96,7 +96,12 @@ public class SecurityCraneActivityTest {
         CraneWorkHistoryActivity work = StartChain.next(CraneWorkHistoryActivity.class);
         waitUntil("the crane's lifts of these two days", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 4
                 && "5.9".equals(text(work, R.id.tv_lifting_weight)));
-        // The work filter's 报警 leaves the lift that overloaded.
+        // The work filter confirmed with no state chosen keeps them all; its 报警 leaves the lift that overloaded.
+        StartChain.click(work.findViewById(R.id.vtc_right_title));
+        waitUntil("work filter", () -> filter(work) != null && filter(work).getDialog() != null);
+        StartChain.click(filter(work).getDialog().findViewById(R.id.tv_condition_confirm));
+        StartChain.answered();
+        assertEquals(4, texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length);
         StartChain.click(work.findViewById(R.id.vtc_right_title));
         waitUntil("work filter", () -> filter(work) != null && filter(work).getDialog() != null);
         RecyclerView states = laidOut(filter(work).getDialog().findViewById(R.id.rv_alarm_param));
