@@ -957,8 +957,9 @@ public final class BackendServer {
     }
 
     /**
-     * The seed's dates relative to the day the stand-in starts: "@today" or "@today-N" (N days before), "@week" (this
-     * week's Monday) or "@month" (this month's first day) becomes yyyy-MM-dd.
+     * The seed's dates relative to the day the stand-in starts: "@today", "@week" (this week's Monday) or "@month" (this
+     * month's first day), then -N or +N days from it ("@today-1", "@month+9"), becomes yyyy-MM-dd; with "|PATTERN"
+     * after it, that day in the pattern, a number where it is one ("@month-1|M", the month before's number).
      */
     private static JsonElement today(JsonElement e) {
         if (e.isJsonArray()) {
@@ -970,11 +971,13 @@ public final class BackendServer {
                 f.setValue(today(f.getValue()));
             }
         } else if (e.isJsonPrimitive() && e.getAsString().matches("@(today|week|month).*")) {
-            Matcher m = Pattern.compile("@(today|week|month)(-\\d+)?(.*)").matcher(e.getAsString());
+            Matcher m = Pattern.compile("@(today|week|month)([-+]\\d+)?(\\|[yMd-]+)?(.*)").matcher(e.getAsString());
             m.matches();
-            java.time.LocalDate day = java.time.LocalDate.now().minusDays(m.group(2) == null ? 0 : -Integer.parseInt(m.group(2)));
+            java.time.LocalDate day = java.time.LocalDate.now();
             day = m.group(1).equals("week") ? day.with(java.time.DayOfWeek.MONDAY) : m.group(1).equals("month") ? day.withDayOfMonth(1) : day;
-            return new JsonPrimitive(day + m.group(3));
+            day = day.plusDays(m.group(2) == null ? 0 : Integer.parseInt(m.group(2)));
+            String part = m.group(3) == null ? day.toString() : day.format(java.time.format.DateTimeFormatter.ofPattern(m.group(3).substring(1)));
+            return m.group(3) != null && part.matches("\\d+") ? new JsonPrimitive(Integer.parseInt(part)) : new JsonPrimitive(part + m.group(4));
         }
         return e;
     }

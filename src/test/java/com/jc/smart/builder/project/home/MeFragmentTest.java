@@ -41,7 +41,6 @@ import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.Calendar;
 
 import static com.jc.smart.builder.project.StartChain.row;
 import static org.junit.Assert.assertEquals;
@@ -124,6 +123,8 @@ public class MeFragmentTest {
         StartChain.click(me.findViewById(R.id.ll_person_salary));
         MySalaryActivity salary = StartChain.next(MySalaryActivity.class);
         View page = screen(salary);
+        // The current year's pay first (an answer still on its way would overwrite an earlier year's).
+        waitUntil("this year's pay", () -> !"".equals(((android.widget.TextView) salary.findViewById(R.id.tv_total_days)).getText().toString()));
         // From the current year back to the seeded ones: each year lists its own months only.
         for (int y = year; y > 2026; y--) {
             StartChain.click(salary.findViewById(R.id.salary_previous));
@@ -151,35 +152,35 @@ public class MeFragmentTest {
         View page = screen(attendance);
         // The current month's figures first (an answer still on its way would overwrite a later month's).
         waitUntil("this month's figures", () -> !"".equals(days(attendance, R.id.tv_total_days)));
-        toNovember2026(attendance);
-        waitUntil("November's figures", () -> "30".equals(days(attendance, R.id.tv_total_days))
+        toTheMonthBefore(attendance);
+        waitUntil("the month before's figures", () -> "30".equals(days(attendance, R.id.tv_total_days))
                 && "4".equals(days(attendance, R.id.tv_show_days)));
         // 考勤明细: that month's days.
         StartChain.click(attendance.findViewById(R.id.vtc_send_alarm));
         CheckDetailActivity days = StartChain.next(CheckDetailActivity.class);
         RecyclerView list = days.findViewById(R.id.rv_check_list);
-        waitUntil("November's four days", () -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 4);
+        waitUntil("that month's four days", () -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 4);
         assertTrue(texts(row(list, 0)).contains("07:34"));
 
         StartChain.click(attendance.findViewById(R.id.calendar_next));
-        waitUntil("December's figures", () -> "15".equals(days(attendance, R.id.tv_total_days))
+        waitUntil("this month's figures again", () -> "15".equals(days(attendance, R.id.tv_total_days))
                 && "6".equals(days(attendance, R.id.tv_show_days)));
     }
 
-    /** From the current month back to the seeded 2026-11, one month a tap. */
-    private static void toNovember2026(MyAttendanceActivity attendance) {
-        Calendar now = Calendar.getInstance();
-        int back = (now.get(Calendar.YEAR) - 2026) * 12 + now.get(Calendar.MONTH) + 1 - 11;
-        for (int i = 0; i < back; i++) {
-            String month = month(attendance);
-            StartChain.click(attendance.findViewById(R.id.calendar_previous));
-            waitUntil("the month before " + month, () -> !month.equals(month(attendance)));
-        }
-        shows(screen(attendance), "2026 年 11 月", "11月汇总");
+    /** From the current month to the one before (the stand-in's seed dates its records by the month it starts in). */
+    private static void toTheMonthBefore(MyAttendanceActivity attendance) {
+        String month = month(attendance);
+        StartChain.click(attendance.findViewById(R.id.calendar_previous));
+        waitUntil("the month before " + month, () -> !month.equals(month(attendance)));
+        LocalDate before = LocalDate.now().minusMonths(1);
+        shows(screen(attendance), before.getYear() + " 年 " + before.getMonthValue() + " 月", before.getMonthValue() + "月汇总");
     }
 
     @Test
     public void anotherUserSeesNoneOfTheseWorkHistoryAndAttendanceRecords() throws Exception {
+        // zhangjg's requests are answered first: her login starts the stand-in afresh, where one still on its way would
+        // carry a token that it no longer knows, and the 403 would log her out
+        StartChain.answered();
         openTheMeTabOf("lixiaomei", "Lxm123456", "李晓梅");
         StartChain.click(me.findViewById(R.id.ll_my_project));
         MyWorkHistoryProjectListActivity history = StartChain.next(MyWorkHistoryProjectListActivity.class);
@@ -187,12 +188,12 @@ public class MeFragmentTest {
         StartChain.click(me.findViewById(R.id.ll_person_check));
         MyAttendanceActivity attendance = StartChain.next(MyAttendanceActivity.class);
         waitUntil("this month's figures", () -> !"".equals(days(attendance, R.id.tv_total_days)));
-        toNovember2026(attendance);
-        waitUntil("none of November's days", () -> "0".equals(days(attendance, R.id.tv_total_days))
+        toTheMonthBefore(attendance);
+        waitUntil("none of that month's days", () -> "0".equals(days(attendance, R.id.tv_total_days))
                 && "0".equals(days(attendance, R.id.tv_show_days)));
         // the work history, asked for before these months, lists her own post only, none of zhangjg's projects
-        assertEquals(1, rows(history, R.id.rv_my_project_list));
         shows(screen(history), "6222000010000000102");
+        assertEquals(1, rows(history, R.id.rv_my_project_list));
         assertFalse(texts(screen(history)).contains("6222020200112345678"));
     }
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import static com.jc.smart.builder.project.StartChain.click;
@@ -31,15 +32,18 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class PersonDutyByProjectListActivityTest {
 
+    /** The month before the current one, whose records the stand-in's seed dates a month back. */
+    private static final LocalDate BEFORE = LocalDate.now().minusMonths(1);
+
     @Test
     public void theMonthChoiceShowsThatMonthsRatesAndPersons() throws Exception {
         StartChain.storeToken("zhangjg", "Zjg123456", "21");
         PersonDutyByProjectListActivity screen = Robolectric.buildActivity(PersonDutyByProjectListActivity.class).setup().get();
         RecyclerView projects = screen.findViewById(R.id.rv_key_person_recylerview);
 
-        pickMonth(screen, R.id.rl_month, 11);
-        waitUntil("November's rates", () -> texts(projects).contains("95.10%"));
-        assertEquals("2026-11", String.valueOf(((android.widget.TextView) screen.findViewById(R.id.txt_month)).getText()));
+        pickMonth(screen, R.id.rl_month, BEFORE);
+        waitUntil("the month before's rates", () -> texts(projects).contains("95.10%"));
+        assertEquals(BEFORE.getYear() + "-" + BEFORE.getMonthValue(), String.valueOf(((android.widget.TextView) screen.findViewById(R.id.txt_month)).getText()));
         List<KeyProjectInfoModel.Data.ListBean> rows = StartChain.rowsOf(projects);
         assertEquals(2, rows.size());
         assertEquals(90.0, rows.get(0).keyPositionAttendanceRate, 0.001);
@@ -48,7 +52,7 @@ public class PersonDutyByProjectListActivityTest {
         click(projects.getChildAt(0).findViewById(R.id.tv_work_num));
         PersonDutyByPeopleListActivity people = next(PersonDutyByPeopleListActivity.class);
         RecyclerView persons = people.findViewById(R.id.rv_person_duty_by_people_recylerview);
-        waitUntil("November's persons", () -> StartChain.rowsOf(persons).size() > 0);
+        waitUntil("that month's persons", () -> StartChain.rowsOf(persons).size() > 0);
         for (Object row : StartChain.rowsOf(persons)) {
             assertEquals(87.0, ((KeyPersonWorkStateModel.Data.ListBean) row).rate, 0.001);
         }
@@ -70,12 +74,14 @@ public class PersonDutyByProjectListActivityTest {
 
         click(StartChain.row(persons, 0));
         PersonAttendanceDetailActivity detail = next(PersonAttendanceDetailActivity.class);
-        waitUntil("December's attendance", () -> attendance(detail).endsWith("2026-12-14,2026-12-11"));
-        assertEquals("人员类型:劳务人员,应到天数:15天,现场履职:3天,到岗率:" + (int) row.rate + "%,2026-12-15,2026-12-14,2026-12-11", attendance(detail));
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        waitUntil("this month's attendance", () -> attendance(detail).endsWith(first.plusDays(13) + "," + first.plusDays(10)));
+        assertEquals("人员类型:劳务人员,应到天数:15天,现场履职:3天,到岗率:" + (int) row.rate + "%," + first.plusDays(14) + ","
+                + first.plusDays(13) + "," + first.plusDays(10), attendance(detail));
 
-        pickMonth(detail, R.id.txt_startTime_parent, 11);
-        waitUntil("November's attendance", () -> attendance(detail).endsWith("2026-11-20,2026-11-19"));
-        assertEquals("人员类型:劳务人员,应到天数:30天,现场履职:26天,到岗率:87%,2026-11-20,2026-11-19", attendance(detail));
+        pickMonth(detail, R.id.txt_startTime_parent, BEFORE);
+        waitUntil("the month before's attendance", () -> attendance(detail).endsWith(first.minusDays(11) + "," + first.minusDays(12)));
+        assertEquals("人员类型:劳务人员,应到天数:30天,现场履职:26天,到岗率:87%," + first.minusDays(11) + "," + first.minusDays(12), attendance(detail));
     }
 
     /** The current month's persons of the first project's ordinary posts (its count's list). */
@@ -90,13 +96,13 @@ public class PersonDutyByProjectListActivityTest {
         return persons;
     }
 
-    /** Picks a month of 2026 in the picker that the view opens. */
-    private static void pickMonth(FragmentActivity screen, int opens, int month) {
+    /** Picks the month in the picker that the view opens. */
+    private static void pickMonth(FragmentActivity screen, int opens, LocalDate month) {
         click(screen.findViewById(opens));
         waitUntil("the month picker", () -> screen.getSupportFragmentManager().findFragmentByTag("datePickerDialog") != null
                 && ((DatePickerDialog) screen.getSupportFragmentManager().findFragmentByTag("datePickerDialog")).getDialog() != null);
         DatePickerDialog picker = (DatePickerDialog) screen.getSupportFragmentManager().findFragmentByTag("datePickerDialog");
-        picker.setDefaultValue(2026, month, 1);
+        picker.setDefaultValue(month.getYear(), month.getMonthValue(), 1);
         click(picker.getDialog().findViewById(R.id.tv_condition_confirm));
     }
 
