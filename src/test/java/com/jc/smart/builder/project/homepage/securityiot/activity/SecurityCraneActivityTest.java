@@ -94,21 +94,26 @@ public class SecurityCraneActivityTest {
 
         StartChain.click(crane.findViewById(R.id.vtc_work_right));
         CraneWorkHistoryActivity work = StartChain.next(CraneWorkHistoryActivity.class);
-        waitUntil("the crane's lifts of these two days", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 4
-                && "5.9".equals(text(work, R.id.tv_lifting_weight)));
-        // The work filter confirmed with no state chosen keeps them all; its 报警 leaves the lift that overloaded.
+        waitUntil("the week's figures", () -> "5.9".equals(text(work, R.id.tv_lifting_weight)));
+        // Today's lifts (the week's hold yesterday's too, but not on a Monday).
+        StartChain.answered();
+        StartChain.click(work.findViewById(R.id.tv_today));
+        waitUntil("the crane's lifts of today", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 3);
+        StartChain.answered();
+        // The work filter confirmed with no state chosen keeps them all; its 预警 leaves the lift that warned.
         StartChain.click(work.findViewById(R.id.vtc_right_title));
         waitUntil("work filter", () -> filter(work) != null && filter(work).getDialog() != null);
         StartChain.click(filter(work).getDialog().findViewById(R.id.tv_condition_confirm));
         StartChain.answered();
-        assertEquals(4, texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length);
+        assertEquals(3, texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length);
         StartChain.click(work.findViewById(R.id.vtc_right_title));
         waitUntil("work filter", () -> filter(work) != null && filter(work).getDialog() != null);
         RecyclerView states = laidOut(filter(work).getDialog().findViewById(R.id.rv_alarm_param));
-        assertEquals("报警", texts(states.getChildAt(2)).trim());
-        StartChain.click(states.getChildAt(2).findViewById(R.id.aiv_check));
+        assertEquals("预警", texts(states.getChildAt(1)).trim());
+        StartChain.click(states.getChildAt(1).findViewById(R.id.aiv_check));
         StartChain.click(filter(work).getDialog().findViewById(R.id.tv_condition_confirm));
-        waitUntil("the alarmed lift only", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 2);
+        waitUntil("the warned lift only", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 2
+                && texts(work.findViewById(R.id.rv_device_work)).contains("10:12"));
     }
 
     @Test
@@ -176,6 +181,8 @@ public class SecurityCraneActivityTest {
         waitUntil("both cages' data", () -> text(lift, R.id.tv_hook_today).equals("今日载重: 12.6t") && text(lift, R.id.tv_right_hook_today).equals("今日载重: 14.2t"));
         StartChain.click(lift.findViewById(R.id.vtc_work_right));
         LifterWorkHistoryActivity work = StartChain.next(LifterWorkHistoryActivity.class);
-        waitUntil("the lift's runs of these two days", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 3);
+        StartChain.answered();
+        StartChain.click(work.findViewById(R.id.tv_today));
+        waitUntil("the lift's run of today", () -> texts(laidOut(work.findViewById(R.id.rv_device_work))).split("吊装开始").length == 2);
     }
 }
