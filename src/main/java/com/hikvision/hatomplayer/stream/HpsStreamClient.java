@@ -118,8 +118,6 @@ public class HpsStreamClient extends StreamClient {
         // live stream.
         int error = startRealPlay(newSession, url, token, false);
         if (error != 0) {
-            HPSClient.stop(newSession);
-            HPSClient.destroySession(newSession);
             return error;
         }
 
@@ -170,6 +168,7 @@ public class HpsStreamClient extends StreamClient {
             stop();
         }
 
+        playbackFinished = false;
         session = createPlaySession();
         if (session == -1) {
             return session;
@@ -330,6 +329,7 @@ public class HpsStreamClient extends StreamClient {
             int error = HPSClient.getLastError(talkSession);
             HPSClient.stop(talkSession);
             HPSClient.destroySession(talkSession);
+            talkSession = -1;
             return error;
         }
         if (streamDataCallback != null) {
