@@ -212,7 +212,10 @@ public class CustomVideoPlayer extends FrameLayout {
             task = new TimerTask() {
                 public void run() {
                     // The message code is not checked; every message triggers a progress refresh.
-                    handler.sendEmptyMessage(1001);
+                    Handler h = handler;
+                    if (h != null) {
+                        h.sendEmptyMessage(1001);
+                    }
                 }
             };
         }
@@ -297,16 +300,15 @@ public class CustomVideoPlayer extends FrameLayout {
 
     public void destory() {
         player.release();
-        // Pending progress messages are dropped before the handler is cleared, so none reach
-        // handleMessage after the player is released.
-        handler.removeCallbacksAndMessages(null);
-        handler = null;
-
         cancelCountProgress();
         if (timer != null) {
             timer.cancel();
             timer = null;
         }
+        // Pending progress messages are dropped before the handler is cleared, so none reach
+        // handleMessage after the player is released.
+        handler.removeCallbacksAndMessages(null);
+        handler = null;
     }
 
     private void onPlayEnd() {
