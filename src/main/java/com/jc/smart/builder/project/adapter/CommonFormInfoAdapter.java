@@ -51,6 +51,9 @@ public class CommonFormInfoAdapter extends BaseQuickAdapter<CommonFormInfoModel.
                 // Every thumbnail's click listener shares this one full list, so the viewer always
                 // gets all pictures.
                 ArrayList<MediaItemModel> mPhotos = new ArrayList<>();
+                helper.setVisible(R.id.aiv_pic_one, true);
+                helper.setVisible(R.id.aiv_pic_two, item.pictures.size() > 1);
+                helper.setVisible(R.id.aiv_pic_three, item.pictures.size() > 2);
                 for (int i = 0; i < item.pictures.size(); i++) {
                     AppCompatImageView appCompatImageView = helper.getView(R.id.aiv_pic_one);
                     MediaItemModel model = new MediaItemModel();
@@ -58,6 +61,9 @@ public class CommonFormInfoAdapter extends BaseQuickAdapter<CommonFormInfoModel.
                     model.img_url = item.pictures.get(i);
                     model.file_path = item.pictures.get(i);
                     mPhotos.add(model);
+                    if (i > 2) {
+                        continue;
+                    }
                     // Index 0 fills the first slot, 1 the second and 2 the third.
                     if(i == 1){
                         appCompatImageView = helper.getView(R.id.aiv_pic_two);
