@@ -438,9 +438,11 @@ public class BaseChartEntity {
 
     /** 图表数据 */
     public void initData() {
-        // lineData and barData are created once per instance and only appended to, so each further
-        // call adds every data set again.
+        // lineData and barData are created anew on every call, so a further call replaces the
+        // data sets instead of adding them again.
         CombinedData data = new CombinedData();
+        lineData = new LineData();
+        barData = new BarData();
 
         getLeftChartData();
         getRightChartData();
