@@ -162,7 +162,7 @@ public class BoardProjectListActivity extends AppBaseActivity implements DialogI
         root.rvProjectList.setLayoutManager(manager);
         projectListContentAdapter = new ProjectListContentAdapter(R.layout.item_project_list_content, this);
         projectListContentAdapter.setOnItemClickListener((adapter, view, position) -> jumpActivity(ProjectBoardActivity.class, String.valueOf(adapter.getItem(position).id),adapter.getItem(position).fullName,projectTypeName));
-        // Advances the page before requesting, so page always holds the page last asked for.
+        // Advances the page before requesting; a failed load-more steps it back again.
         WeightUtils.setLoadMoreListener(root.rvProjectList, projectListContentAdapter, () -> {
             page++;
             getData();
@@ -399,6 +399,11 @@ public class BoardProjectListActivity extends AppBaseActivity implements DialogI
 
     @Override
     public void getProjectFailed(int code) {
+        root.srlProjectContent.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            projectListContentAdapter.loadMoreFail();
+        }
         // The error view shows only before the first successful load.
         if (!isSwipeRefresh) {
             showError(code, loadingStateView);
