@@ -471,12 +471,16 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
 
     @Override
     public void getProjectFailed() {
-
+        root.sflProjectCompany.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            projectListContentAdapter.loadMoreFail();
+        }
     }
 
     @Override
     public void getProjectFailed(int error) {
-
+        getProjectFailed();
     }
 
     @Override
