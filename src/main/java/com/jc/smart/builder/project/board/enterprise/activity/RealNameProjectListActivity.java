@@ -198,6 +198,7 @@ public class RealNameProjectListActivity extends AppBaseActivity implements Dial
         if (selectedList == null || selectedList.size() <= 0) {
             requestData = new GetBoardProjectListBean();
         } else {
+            requestData = new GetBoardProjectListBean();
             projectPersonType.delete(0, projectPersonType.length());
             projectPersonGender.delete(0, projectPersonGender.length());
             projectPersonAge.delete(0, projectPersonAge.length());
