@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -60,9 +61,11 @@ public class CheckPersonListAdapter extends BaseQuickAdapter<PersonListModel.Per
             helper.setText(R.id.tv_projpesron_type, "职称:" + (StringUtils.isEmpty(item.workerName) ? "" : item.workerName));
         }
         RoundedImageView avatar = helper.getView(R.id.riv_autonym_person);
-        // An empty or null faceImageUrl skips the load and leaves the avatar view unchanged.
+        // An empty or null faceImageUrl skips the load and clears the avatar view.
         if (!StringUtils.isEmpty(item.faceImageUrl)) {
             LoadPicUtils.load(context, avatar, item.faceImageUrl);
+        } else {
+            Glide.with(avatar).clear(avatar);
         }
         TextView tv_person_status = helper.getView(R.id.tv_person_status);
         // The status label is hidden for every row in this list.
