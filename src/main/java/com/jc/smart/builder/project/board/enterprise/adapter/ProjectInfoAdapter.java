@@ -189,12 +189,12 @@ public class ProjectInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemData,
                         ((BoardProjectNatureModel.Data) item.itemData).reconstructionProjects +
                         ((BoardProjectNatureModel.Data) item.itemData).recoveryProjects;
                 adapter.addData(new ProjectConstructBean("新建", ((BoardProjectNatureModel.Data) item.itemData).constructionProjects, total));
-                adapter.addData(new ProjectConstructBean("改建", ((BoardProjectNatureModel.Data) item.itemData).dismantleProjects, total));
+                adapter.addData(new ProjectConstructBean("改建", ((BoardProjectNatureModel.Data) item.itemData).reconstructionProjects, total));
                 adapter.addData(new ProjectConstructBean("扩建", ((BoardProjectNatureModel.Data) item.itemData).extensionProjects, total));
-                adapter.addData(new ProjectConstructBean("恢复", ((BoardProjectNatureModel.Data) item.itemData).moveBuildProjects, total));
-                adapter.addData(new ProjectConstructBean("迁建", ((BoardProjectNatureModel.Data) item.itemData).otherProjects, total));
-                adapter.addData(new ProjectConstructBean("拆除", ((BoardProjectNatureModel.Data) item.itemData).reconstructionProjects, total));
-                adapter.addData(new ProjectConstructBean("其他", ((BoardProjectNatureModel.Data) item.itemData).recoveryProjects, total));
+                adapter.addData(new ProjectConstructBean("恢复", ((BoardProjectNatureModel.Data) item.itemData).recoveryProjects, total));
+                adapter.addData(new ProjectConstructBean("迁建", ((BoardProjectNatureModel.Data) item.itemData).moveBuildProjects, total));
+                adapter.addData(new ProjectConstructBean("拆除", ((BoardProjectNatureModel.Data) item.itemData).dismantleProjects, total));
+                adapter.addData(new ProjectConstructBean("其他", ((BoardProjectNatureModel.Data) item.itemData).otherProjects, total));
             }
         }
     }
