@@ -33,7 +33,11 @@ public class ProjectListConditionAdapter extends BaseQuickAdapter<ConfigDataMode
         // removals do not leave it pointing at a stale index.
         helper.getView(R.id.aiv_condition_close).setOnClickListener(v -> {
 
-            mData.remove(helper.getAdapterPosition());
+            int position = helper.getAdapterPosition();
+            if (position < 0)
+                return;
+
+            mData.remove(position);
 
             // The listener runs only after the list has been updated, so it sees the remaining
             // conditions.
