@@ -125,7 +125,7 @@ public class FilterRealNameDialogFragment extends BaseDialogFragment {
         personState = JSON.parseArray((String) SPUtils.get(activity, "sp_person_state", ""), ConfigDataModel.Data.class);
         personGender = JSON.parseArray((String) SPUtils.get(activity, "sp_person_gender", ""), ConfigDataModel.Data.class);
         personAge = JSON.parseArray((String) SPUtils.get(activity, "sp_age_type", ""), ConfigDataModel.Data.class);
-        personContract = JSON.parseArray((String) SPUtils.get(activity, "sp_contract_limit_code", ""), ConfigDataModel.Data.class);
+        personContract = JSON.parseArray((String) SPUtils.get(activity, "sp_labour_const_type", ""), ConfigDataModel.Data.class);
         personCheck = JSON.parseArray((String) SPUtils.get(activity, "sp_person_check", ""), ConfigDataModel.Data.class);
         personPay = JSON.parseArray((String) SPUtils.get(activity, "sp_person_pay", ""), ConfigDataModel.Data.class);
 
