@@ -47,9 +47,12 @@ public class CheckFragment extends LazyLoadFragment {
         CheckInfoAdapter checkInfoAdapter = new CheckInfoAdapter(data, activity);
         // View type 1 is the header built from the whole check object. Every archived block added
         // below uses view type 2.
-        checkInfoAdapter.addData(new MultiItemData(enterpriseData.check, 1));
+        if (enterpriseData.check != null) {
+            checkInfoAdapter.addData(new MultiItemData(enterpriseData.check, 1));
+        }
         // Blocks appear in the server's order. A block whose name matches none of the four known
         // names is skipped. Two of the names are shown with a different label.
+        if (enterpriseData.check != null)
         for (EnterpriseBorderModel.Data.CheckBean.ArchivedBean block : enterpriseData.check.archived) {
             if ("五方责任主体质量验收".equals(block.name)) {
                 CheckInfoBean checkInfoBean = new CheckInfoBean("五方责任主体质量验收", block.value, block.value, "已验收", "未验收", block.code);
