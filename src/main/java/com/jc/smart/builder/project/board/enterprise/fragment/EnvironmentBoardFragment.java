@@ -198,6 +198,7 @@ public class EnvironmentBoardFragment extends LazyLoadFragment implements GetEnv
                 // Only a cleared box reloads, with no name filter. Non-empty text waits for the
                 // search button.
                 if (projectName.equals("")) {
+                    page = 1;
                     getData();
                 }
             }
@@ -221,6 +222,7 @@ public class EnvironmentBoardFragment extends LazyLoadFragment implements GetEnv
                 projectName = root.etEnvironmentProjectSearchTop.getText().toString().trim();
                 root.etEnvironmentProjectSearch.setText(projectName);
                 if (projectName.equals("")) {
+                    page = 1;
                     getData();
                 }
             }
@@ -265,10 +267,15 @@ public class EnvironmentBoardFragment extends LazyLoadFragment implements GetEnv
         root.tvEnvironmentDeviceProjectNum.setText(builder);
         root.tvEnvironmentDeviceProjectNumTop.setText(builder);
 
-        // A null list stops the spinner and disables load-more, and keeps the rows already shown.
+        // A null list stops the spinner and disables load-more. On the first page it also clears
+        // the rows already shown.
         if (data.list == null) {
 
             root.srlProjectContent.setRefreshing(false);
+            if (page == 1) {
+                monitorDeviceProjectListAdapter.getData().clear();
+                monitorDeviceProjectListAdapter.notifyDataSetChanged();
+            }
             monitorDeviceProjectListAdapter.loadMoreEnd();
             return;
         }
@@ -292,7 +299,11 @@ public class EnvironmentBoardFragment extends LazyLoadFragment implements GetEnv
 
     @Override
     public void getEnvironmentDeviceProjectFailed() {
-
+        root.srlProjectContent.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            monitorDeviceProjectListAdapter.loadMoreFail();
+        }
     }
 
     @Override
