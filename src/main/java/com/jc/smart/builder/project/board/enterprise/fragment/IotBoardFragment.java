@@ -87,9 +87,11 @@ public class IotBoardFragment extends LazyLoadFragment
 
     @Override
     protected void process(Bundle savedInstanceState) {
-        // The requests below are sent with the id read here from the "unit_id" preference, which
-        // falls back to an empty string.
-        enterpriseId = (String) SPUtils.get(activity, "unit_id", "");
+        // The requests below are sent with the id passed to newInstance, or, when none was passed,
+        // with the "unit_id" preference, which falls back to an empty string.
+        Bundle args = getArguments();
+        enterpriseId = args != null && args.containsKey("enterpriseId")
+                ? args.getString("enterpriseId") : (String) SPUtils.get(activity, "unit_id", "");
         RecyclerView rvMonitoring = root.rvMonitoring;
         rvMonitoring.setLayoutManager(new LinearLayoutManager(activity));
         projectConstructAdapter = new ProjectMonitoringAdapter(R.layout.item_board_monitoring, activity);
