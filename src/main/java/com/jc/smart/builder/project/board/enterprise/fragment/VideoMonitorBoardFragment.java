@@ -169,6 +169,7 @@ public class VideoMonitorBoardFragment extends LazyLoadFragment implements GetVi
                 // Typing alone does not search. Only emptying the field reloads, using the empty
                 // name.
                 if (projectName.equals("")) {
+                    page = 1;
                     getData();
                 }
             }
@@ -193,6 +194,7 @@ public class VideoMonitorBoardFragment extends LazyLoadFragment implements GetVi
                 projectName = root.etVideoProjectSearchTop.getText().toString().trim();
                 root.etVideoProjectSearch.setText(projectName);
                 if (projectName.equals("")) {
+                    page = 1;
                     getData();
                 }
             }
@@ -243,6 +245,10 @@ public class VideoMonitorBoardFragment extends LazyLoadFragment implements GetVi
         // A null list ends paging. The count labels above are still updated.
         if (data.list == null) {
             root.srlProjectContent.setRefreshing(false);
+            if (page == 1) {
+                videoDeviceProjectListAdapter.getData().clear();
+                videoDeviceProjectListAdapter.notifyDataSetChanged();
+            }
             videoDeviceProjectListAdapter.loadMoreEnd();
         } else {
             if (page == 1) {
@@ -265,6 +271,10 @@ public class VideoMonitorBoardFragment extends LazyLoadFragment implements GetVi
 
     @Override
     public void getVideoProjectDashboardFailed() {
-
+        root.srlProjectContent.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            videoDeviceProjectListAdapter.loadMoreFail();
+        }
     }
 }
