@@ -34,6 +34,14 @@ public class GetEnvironmentDeviceProjectContract {
                     getView().getEnvironmentDeviceProjectSuccess(data);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isViewAttached()){
+                    getView().getEnvironmentDeviceProjectFailed();
+                }
+            }
         };
 
         /**
