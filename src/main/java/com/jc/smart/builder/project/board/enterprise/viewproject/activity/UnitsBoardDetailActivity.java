@@ -12,6 +12,9 @@ import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.bean.ImageBean;
 import com.jc.smart.builder.project.board.enterprise.viewproject.adapter.CommonFormInfoAdapter;
 import com.jc.smart.builder.project.board.enterprise.viewproject.model.CommonFormInfoModel;
+import com.jc.smart.builder.project.board.enterprise.viewproject.model.ProjectConstructionModel;
+import com.jc.smart.builder.project.board.enterprise.viewproject.net.GetProjectConstructionContract;
+import com.jc.smart.builder.project.board.enterprise.viewproject.reqbean.GetProjConstBean;
 import com.jc.smart.builder.project.board.enterprise.viewproject.reqbean.GetProjpersonBean;
 import com.jc.smart.builder.project.databinding.ActivityBoardUnitsDetailBinding;
 import com.jc.smart.builder.project.homepage.project.model.CorportionInfoModel;
@@ -23,7 +26,7 @@ import java.util.List;
 /**
  * @Des : 参建单位详情
  */
-public class UnitsBoardDetailActivity extends TitleActivity implements GetUnitInfoContract.View {
+public class UnitsBoardDetailActivity extends TitleActivity implements GetUnitInfoContract.View, GetProjectConstructionContract.View {
 
     private ActivityBoardUnitsDetailBinding root;
 
@@ -38,6 +41,7 @@ public class UnitsBoardDetailActivity extends TitleActivity implements GetUnitIn
     private String projectId;
 
     private String corporationId; //参建单位ID
+    private int unitProjectId;
 
 
     @Override
@@ -63,7 +67,12 @@ public class UnitsBoardDetailActivity extends TitleActivity implements GetUnitIn
                 // whenever a row can be tapped.
                 jumpActivity(WinBiddingActivity.class,new String[]{corporationId});
             } else if (data.type == CONTRACT){
-                jumpActivity(ProjectBoardContractDetailActivity.class,new String[]{"1"});
+                // The detail takes a contract id: the unit's contract is looked up among its
+                // project's contracts.
+                GetProjConstBean bean = new GetProjConstBean();
+                bean.size = "100";
+                bean.projectId = String.valueOf(unitProjectId);
+                new GetProjectConstructionContract.P(this).get(bean);
             }
         });
 
@@ -103,6 +112,7 @@ public class UnitsBoardDetailActivity extends TitleActivity implements GetUnitIn
     public void getUnitInfoSuccess(CorportionInfoModel.Data data) {
 
         corporationId = String.valueOf(data.id);
+        unitProjectId = data.projectId;
 
         list.add(new CommonFormInfoModel.Data((int) getResources().getDimension(R.dimen.sw_px_40), "参建单位类别", false, true, data.typeText));
         list.add(new CommonFormInfoModel.Data("单位名称", data.enterpriseText));
@@ -164,5 +174,18 @@ public class UnitsBoardDetailActivity extends TitleActivity implements GetUnitIn
     @Override
     public void getUnitInfoFailed(int status) {
 
+    }
+
+    @Override
+    public void projectConstructionSuccess(ProjectConstructionModel.Data data) {
+        if (data == null || data.list == null) {
+            return;
+        }
+        for (ProjectConstructionModel.ListBean bean : data.list) {
+            if (corporationId.equals(String.valueOf(bean.corporationId))) {
+                jumpActivity(ProjectBoardContractDetailActivity.class, new String[]{bean.id + ""});
+                return;
+            }
+        }
     }
 }

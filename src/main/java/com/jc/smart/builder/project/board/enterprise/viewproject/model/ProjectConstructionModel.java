@@ -20,6 +20,7 @@ public class ProjectConstructionModel extends BaseModel<ProjectConstructionModel
 
     public static class ListBean {
         public Integer id;
+        public Integer corporationId;
         public String contractTypeApp;
         /**
          * Boolean, so it may be null. Unboxing directly can throw.
