@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -34,7 +35,7 @@ public class CheckClockInAdapter extends BaseQuickAdapter<ClockInModel.Data, Bas
         helper.setText(R.id.tv_call_text, "01".equals(item.direct) ? "进" : "出");
         helper.setBackgroundRes(R.id.tv_call_text, "01".equals(item.direct) ? R.drawable.bg_blue20_dot : R.drawable.bg_yellow7_dot);
         RoundedImageView roundedImageView = helper.getView(R.id.riv_check_person);
-        // With no image URL, nothing is loaded and no click listener is attached here.
+        // With no image URL, nothing is loaded and the image and click listener are cleared.
         if (!StringUtils.isEmpty(item.imageUrl)) {
             LoadPicUtils.load(context, roundedImageView, item.imageUrl);
             roundedImageView.setOnClickListener(new View.OnClickListener() {
@@ -51,6 +52,9 @@ public class CheckClockInAdapter extends BaseQuickAdapter<ClockInModel.Data, Bas
                             mediaItemModels, 0, 2001, "image", false);
                 }
             });
+        } else {
+            Glide.with(roundedImageView).clear(roundedImageView);
+            roundedImageView.setOnClickListener(null);
         }
     }
 }
