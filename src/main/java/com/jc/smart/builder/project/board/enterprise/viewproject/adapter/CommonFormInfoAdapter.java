@@ -55,12 +55,18 @@ public class CommonFormInfoAdapter extends BaseQuickAdapter<CommonFormInfoModel.
                 // Every thumbnail's listener holds this same list. By the time of a click it has
                 // all pictures, and the viewer always opens at position 0.
                 ArrayList<MediaItemModel> mPhotos = new ArrayList<>();
+                helper.setVisible(R.id.aiv_pic_one, true);
+                helper.setVisible(R.id.aiv_pic_two, item.pictures.size() > 1);
+                helper.setVisible(R.id.aiv_pic_three, item.pictures.size() > 2);
                 for (int i = 0; i < item.pictures.size(); i++) {
                     String path = item.pictures.get(i);
                     MediaItemModel mediaItemModel = new MediaItemModel();
                     mediaItemModel.img_url = item.pictures.get(i);
                     mediaItemModel.file_path = item.pictures.get(i);
                     mPhotos.add(mediaItemModel);
+                    if (i > 2) {
+                        continue;
+                    }
                     AppCompatImageView view = helper.getView(R.id.aiv_pic_one);
                     if (i == 1) {
                         view = helper.getView(R.id.aiv_pic_two);
