@@ -72,6 +72,7 @@ public class SalaryInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemData, 
                 tvSalaryStatus.setBackgroundResource(R.drawable.bg_red1_lb_rt_12px);
                 tvSalaryStatus.setText("未发");
             } else if (salaryInfoModel.status == 2) {
+                llSalaryNotPay.setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_salary_pay, VcDateUtils.getStringDateShort(salaryInfoModel.payDate) + "实发");
                 helper.setText(R.id.tv_salary_pay_money, salaryInfoModel.amount + "");
                 helper.setText(R.id.tv_salary_not_pay, VcDateUtils.getStringDateShort(salaryInfoModel.payDate) + "应发");
@@ -79,6 +80,7 @@ public class SalaryInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemData, 
                 tvSalaryStatus.setBackgroundResource(R.drawable.bg_green1_lb_rt_12px);
                 tvSalaryStatus.setText("已发");
             } else if (salaryInfoModel.status == 3) {
+                llSalaryNotPay.setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_salary_pay, VcDateUtils.getStringDateShort(salaryInfoModel.payDate) + "实发");
                 helper.setText(R.id.tv_salary_pay_money, salaryInfoModel.amount + "");
                 helper.setText(R.id.tv_salary_not_pay, VcDateUtils.getStringDateShort(salaryInfoModel.payDate) + "应发");
