@@ -296,7 +296,11 @@ public class ProjectBoardAutonymFragment extends LazyLoadFragment implements Dia
 
     @Override
     public void getProjectFailed() {
-
+        root.srlAutonymContent.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            projectAutonymAdapter.loadMoreFail();
+        }
     }
 
     @Override
