@@ -71,7 +71,7 @@ public class ProjectBoardInsuranceFragment extends LazyLoadFragment implements G
             if (!accidentType) {
                 Toast.makeText(activity, "暂无该保险", Toast.LENGTH_SHORT).show();
             } else {
-                jumpActivity(EditSafetyInsuranceActivity.class, new String[]{projectId, "01", "建筑工程安全责任险", accidentTypeId, "01"});
+                jumpActivity(EditSafetyInsuranceActivity.class, new String[]{projectId, "02", "建筑施工人员团体意外伤害险", accidentTypeId, "01"});
             }
         }
     }
