@@ -240,7 +240,11 @@ public class ProjectBoardTeamFragment extends LazyLoadFragment implements GetPro
 
     @Override
     public void getProjectTeamListFailed(int code) {
-
+        root.srlTeamContent.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            projectTeamAdapter.loadMoreFail();
+        }
     }
 
 
