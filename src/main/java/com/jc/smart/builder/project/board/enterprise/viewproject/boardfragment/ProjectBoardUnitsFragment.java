@@ -136,6 +136,9 @@ public class ProjectBoardUnitsFragment extends LazyLoadFragment implements GetPr
         // entry becomes one dialog row, carrying its Data as extra.
         String corpCode = (String) SPUtils.get(activity, "sp_corp_code", "");
         unitsList = JSON.parseArray(corpCode,ConfigDataModel.Data.class);
+        if (unitsList == null) {
+            unitsList = new ArrayList<>();
+        }
         commonDialogFragment = CommonDialogFragment.getInstance("请选择参建单位");
         List<CommonDialogData<ConfigDataModel.Data>> list = new ArrayList<>();
         for (ConfigDataModel.Data data: unitsList) {
@@ -223,6 +226,10 @@ public class ProjectBoardUnitsFragment extends LazyLoadFragment implements GetPr
 
     @Override
     public void getProjectUnitsListFailed(int code) {
-
+        root.srlProjectUnitsContent.setRefreshing(false);
+        if (page > 1) {
+            page -= 1;
+            projectUnitsAdapter.loadMoreFail();
+        }
     }
 }
