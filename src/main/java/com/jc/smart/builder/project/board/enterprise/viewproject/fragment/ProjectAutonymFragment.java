@@ -287,7 +287,11 @@ public class ProjectAutonymFragment extends LazyLoadFragment implements DialogIn
 
     @Override
     public void getPersonFailed(int code) {
-
+        root.srlAutonymContent.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            projectAutonymAdapter.loadMoreFail();
+        }
     }
     @Override
     public void onDestroyView() {
