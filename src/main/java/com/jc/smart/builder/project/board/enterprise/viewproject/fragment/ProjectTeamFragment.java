@@ -119,8 +119,11 @@ public class ProjectTeamFragment extends LazyLoadFragment implements GetProjectT
 
     @Override
     public void getProjectTeamListFailed(int code) {
-
-
+        root.srlTeamContent.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            projectTeamAdapter.loadMoreFail();
+        }
     }
 
     @Override
