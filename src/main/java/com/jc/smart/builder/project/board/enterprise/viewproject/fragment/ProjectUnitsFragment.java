@@ -233,6 +233,10 @@ public class ProjectUnitsFragment extends LazyLoadFragment implements GetProject
 
     @Override
     public void getProjectUnitsListFailed(int code) {
-
+        root.srlProjectUnitsContent.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            projectUnitsAdapter.loadMoreFail();
+        }
     }
 }
