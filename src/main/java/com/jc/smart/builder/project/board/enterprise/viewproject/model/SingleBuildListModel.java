@@ -36,6 +36,7 @@ public class SingleBuildListModel extends BaseModel<SingleBuildListModel.Data> {
             this.buildingNumber = buildingNumber;
             this.floorage = floorage;
             this.entityBean = entityBean;
+            this.singleId = singleId;
         }
     }
 }
