@@ -273,6 +273,7 @@ public class ProjectBoardActivity extends AppBaseActivity implements GetAdminPro
                 projectId = projectListModel.get(0).id+"";
                 projectName = projectListModel.get(0).fullName;
                 root.tvProjectName.setText(projectListModel.get(0).fullName);
+                shuaxin();
             }
 
             for (AdminProjectListModel.Data data : projectListModel) {
