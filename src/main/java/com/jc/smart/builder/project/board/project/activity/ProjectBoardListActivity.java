@@ -221,6 +221,7 @@ public class ProjectBoardListActivity extends AppBaseActivity implements DialogI
     public void convertConditionToRequest(List<ConfigDataModel.Data> filterData) {
         this.page = 1;
         if (null != filterData && filterData.size() > 0) {
+            this.requestData = new GetBoardProjectListBean();
             // Builders are cleared on each call so codes from a previous selection are not carried
             // over.
             this.projectStatus.delete(0, this.projectStatus.length());
@@ -328,6 +329,7 @@ public class ProjectBoardListActivity extends AppBaseActivity implements DialogI
             root.srlProjectContent.setRefreshing(false);
             // A first-page reply replaces the old items instead of appending to them.
             projectListContentAdapter.getData().clear();
+            projectListContentAdapter.notifyDataSetChanged();
         }
         projectListContentAdapter.addData(data.list);
         // E.g. 7 items with size 10 marks the end, so no further page is requested.
