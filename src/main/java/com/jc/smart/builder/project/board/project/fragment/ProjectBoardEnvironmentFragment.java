@@ -254,6 +254,7 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
             return;
         }
         root.dustLineChart.clear();
+        root.dustLineChart.getAxisLeft().removeAllLimitLines();
         // The index order 0 = PM2.5, 1 = PM10, 2 = TSP must match colors and threshold below,
         // because the limit line i takes colors[i].
         ArrayList<Entry>[] entrys = new ArrayList[3];
@@ -308,6 +309,7 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
             return;
         }
         root.noiseLineChart.clear();
+        root.noiseLineChart.getAxisLeft().removeAllLimitLines();
         ArrayList<Entry>[] entrys = new ArrayList[1];
         int[] colors = new int[]{Color.parseColor("#FFAEB3FF")};
         List<Integer> threshold = new ArrayList<>();
@@ -344,6 +346,7 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
             return;
         }
         root.tempLineChart.clear();
+        root.tempLineChart.getAxisLeft().removeAllLimitLines();
         ArrayList<Entry>[] entrys = new ArrayList[1];
         List<Integer> temp = new ArrayList<>();
         int[] colors = new int[]{Color.parseColor("#FF3282E8")};
@@ -381,6 +384,7 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
             return;
         }
         root.humidityLineChart.clear();
+        root.humidityLineChart.getAxisLeft().removeAllLimitLines();
         ArrayList<Entry>[] entrys = new ArrayList[1];
         int[] colors = new int[]{Color.parseColor("#FF65D5BC")};
         List<Integer> threshold = new ArrayList<>();
@@ -417,6 +421,7 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
             return;
         }
         root.windSpeedLineChart.clear();
+        root.windSpeedLineChart.getAxisLeft().removeAllLimitLines();
         ArrayList<Entry>[] entrys = new ArrayList[1];
         int[] colors = new int[]{Color.parseColor("#FFC1D48E")};
         List<Integer> threshold = new ArrayList<>();
