@@ -21,8 +21,8 @@ public class GetEnvironmentTotalInfoContract {
 
     public static class P extends BasePresenter<View> {
         /**
-         * Only success is forwarded to the view; errors go through AppObserver's inherited
-         * handling.
+         * Success and errors are forwarded to the view; errors also go through AppObserver's
+         * inherited handling.
          */
         private AppObserver<EnvironmentTotalInfoModel.Data> appObserver = new AppObserver<EnvironmentTotalInfoModel.Data>(this) {
             @Override
@@ -30,6 +30,14 @@ public class GetEnvironmentTotalInfoContract {
                 // Guards against a view that detached while the request was pending.
                 if (isViewAttached()) {
                     getView().getEnvironmentTotalInfoSuccess(body);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isViewAttached()) {
+                    getView().getEnvironmentTotalInfoFailed();
                 }
             }
 
