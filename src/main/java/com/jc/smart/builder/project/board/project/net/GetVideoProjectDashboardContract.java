@@ -21,7 +21,7 @@ public class GetVideoProjectDashboardContract {
 
     public static class P extends BasePresenter<View> {
         /**
-         * Only the success path is overridden; errors stay with AppObserver's inherited handling.
+         * Errors keep AppObserver's inherited handling and are then reported to the view.
          */
         private AppObserver<VideoProjectDashBoardModel.Data> appObserver = new AppObserver<VideoProjectDashBoardModel.Data>(this) {
             @Override
@@ -29,6 +29,14 @@ public class GetVideoProjectDashboardContract {
                 // Skipped if the view detached during the request.
                 if (isViewAttached()) {
                     getView().getVideoProjectDashboardSuccess(body);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isViewAttached()) {
+                    getView().getVideoProjectDashboardFailed();
                 }
             }
 
