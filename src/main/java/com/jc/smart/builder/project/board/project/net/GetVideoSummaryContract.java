@@ -25,7 +25,7 @@ public class GetVideoSummaryContract {
 
     public static class P extends BasePresenter<View> {
         /**
-         * Only success reaches the view; errors are left to AppObserver's inherited handling.
+         * Success and request errors reach the view; errors also keep AppObserver's inherited handling.
          */
         private AppObserver<VideoSummaryModel.Data> appObserver = new AppObserver<VideoSummaryModel.Data>(this) {
             @Override
@@ -33,6 +33,14 @@ public class GetVideoSummaryContract {
                 // If the view has detached, the result is dropped.
                 if (isViewAttached()) {
                     getView().getVideoSummarySuccess(body);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isViewAttached()) {
+                    getView().getVideoSummaryFailed();
                 }
             }
 
