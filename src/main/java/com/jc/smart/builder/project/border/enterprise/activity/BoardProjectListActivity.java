@@ -399,6 +399,7 @@ public class BoardProjectListActivity extends AppBaseActivity implements DialogI
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             projectListContentAdapter.loadMoreFail();
         }
         root.srlProjectContent.post(() -> root.srlProjectContent.setRefreshing(false));
