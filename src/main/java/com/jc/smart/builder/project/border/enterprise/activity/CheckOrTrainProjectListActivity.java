@@ -448,11 +448,13 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
         // longer swaps the list for the error view. It only stops the spinner.
         isLoadingRefresh = true;
         loadingStateView.showContentView();
-        // An empty result rebuilds the adapter through initProjectRecyclerViewNormal, which drops
-        // every row already shown and re-registers the row-click and load-more listeners.
-        // loadMoreEnd then runs on the new adapter.
+        // An empty first page rebuilds the adapter through initProjectRecyclerViewNormal, which
+        // drops every row already shown and re-registers the row-click and load-more listeners.
+        // An empty later page keeps the rows. loadMoreEnd then runs on the current adapter.
         if (reqRealNameBean == null || bean == null || bean.list == null || bean.list.size() == 0) {
-            initProjectRecyclerViewNormal();
+            if (pages == 1) {
+                initProjectRecyclerViewNormal();
+            }
             root.sflProjectCompany.setRefreshing(false);
             projectListContentAdapter.loadMoreEnd();
             return;
@@ -493,6 +495,7 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
                 showError(code, loadingStateView);
             }
         } else {
+            pages -= 1;
             projectListContentAdapter.loadMoreFail();
         }
         root.sflProjectCompany.post(() -> root.sflProjectCompany.setRefreshing(false));
@@ -505,6 +508,7 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
                 showError(e.getCode(), loadingStateView);
             }
         } else {
+            pages -= 1;
             projectListContentAdapter.loadMoreFail();
         }
         root.sflProjectCompany.post(() -> root.sflProjectCompany.setRefreshing(false));
