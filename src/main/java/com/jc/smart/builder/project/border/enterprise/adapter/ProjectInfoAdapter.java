@@ -157,12 +157,12 @@ public class ProjectInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemData,
                         + ((BoardProjectNatureModel.Data) item.itemData).reconstructionProjects
                         + ((BoardProjectNatureModel.Data) item.itemData).recoveryProjects;
                 projectConstructAdapter.addData(new ProjectConstructBean("新建", ((BoardProjectNatureModel.Data) item.itemData).constructionProjects, all));
-                projectConstructAdapter.addData(new ProjectConstructBean("改建", ((BoardProjectNatureModel.Data) item.itemData).dismantleProjects, all));
+                projectConstructAdapter.addData(new ProjectConstructBean("改建", ((BoardProjectNatureModel.Data) item.itemData).reconstructionProjects, all));
                 projectConstructAdapter.addData(new ProjectConstructBean("扩建", ((BoardProjectNatureModel.Data) item.itemData).extensionProjects, all));
-                projectConstructAdapter.addData(new ProjectConstructBean("恢复", ((BoardProjectNatureModel.Data) item.itemData).moveBuildProjects, all));
-                projectConstructAdapter.addData(new ProjectConstructBean("迁建", ((BoardProjectNatureModel.Data) item.itemData).otherProjects, all));
-                projectConstructAdapter.addData(new ProjectConstructBean("拆除", ((BoardProjectNatureModel.Data) item.itemData).reconstructionProjects, all));
-                projectConstructAdapter.addData(new ProjectConstructBean("其他", ((BoardProjectNatureModel.Data) item.itemData).recoveryProjects, all));
+                projectConstructAdapter.addData(new ProjectConstructBean("恢复", ((BoardProjectNatureModel.Data) item.itemData).recoveryProjects, all));
+                projectConstructAdapter.addData(new ProjectConstructBean("迁建", ((BoardProjectNatureModel.Data) item.itemData).moveBuildProjects, all));
+                projectConstructAdapter.addData(new ProjectConstructBean("拆除", ((BoardProjectNatureModel.Data) item.itemData).dismantleProjects, all));
+                projectConstructAdapter.addData(new ProjectConstructBean("其他", ((BoardProjectNatureModel.Data) item.itemData).otherProjects, all));
             }
         }
     }
