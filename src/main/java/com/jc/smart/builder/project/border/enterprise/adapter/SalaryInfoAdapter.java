@@ -79,6 +79,7 @@ public class SalaryInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemData, 
                 tvStatus.setBackgroundResource(R.drawable.bg_red1_lb_rt_12px);
                 tvStatus.setText("未发");
             } else if (salaryInfoModel.status == 2) {
+                llNostatusSalary.setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_salary_pay, TimeUtils.getStringDateShort(salaryInfoModel.payDate) + "实发");
                 helper.setText(R.id.tv_salary_pay_money, salaryInfoModel.amount + "");
                 helper.setText(R.id.tv_salary_not_pay, TimeUtils.getStringDateShort(salaryInfoModel.payDate) + "应发");
@@ -86,6 +87,7 @@ public class SalaryInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemData, 
                 tvStatus.setBackgroundResource(R.drawable.bg_green1_lb_rt_12px);
                 tvStatus.setText("已发");
             } else if (salaryInfoModel.status == 3) {
+                llNostatusSalary.setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_salary_pay, TimeUtils.getStringDateShort(salaryInfoModel.payDate) + "实发");
                 helper.setText(R.id.tv_salary_pay_money, salaryInfoModel.amount + "");
                 helper.setText(R.id.tv_salary_not_pay, TimeUtils.getStringDateShort(salaryInfoModel.payDate) + "应发");
