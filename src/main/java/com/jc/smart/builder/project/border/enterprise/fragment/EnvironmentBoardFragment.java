@@ -202,6 +202,7 @@ public class EnvironmentBoardFragment extends LazyLoadFragment implements GetEnv
 
                 // An emptied box reloads at once. Any other text waits for a search button.
                 if (projectName.equals("")) {
+                    page = 1;
                     getData();
                 }
             }
@@ -226,6 +227,7 @@ public class EnvironmentBoardFragment extends LazyLoadFragment implements GetEnv
                 root.etEnvironmentProjectSearch.setText(projectName);
 
                 if (projectName.equals("")) {
+                    page = 1;
                     getData();
                 }
 
