@@ -187,6 +187,7 @@ public class VideoMonitorBoardFragment extends LazyLoadFragment implements GetVi
                 // An emptied box reloads straight away with no filter. Any other text waits for a
                 // search button.
                 if (projectName.equals("")) {
+                    page = 1;
                     getData();
                 }
             }
@@ -221,6 +222,7 @@ public class VideoMonitorBoardFragment extends LazyLoadFragment implements GetVi
                 projectName = root.etVideoProjectSearchTop.getText().toString().trim();
                 root.etVideoProjectSearch.setText(projectName);
                 if (projectName.equals("")) {
+                    page = 1;
                     getData();
                 }
             }
@@ -285,6 +287,7 @@ public class VideoMonitorBoardFragment extends LazyLoadFragment implements GetVi
             root.srlProjectContent.setRefreshing(false);
             // Old rows are dropped only when a first-page reply arrives.
             videoDeviceProjectListAdapter.getData().clear();
+            videoDeviceProjectListAdapter.notifyDataSetChanged();
         }
         videoDeviceProjectListAdapter.addData(data.list);
         // A full page of 10 keeps load-more on. If the total is a multiple of 10, one more request
@@ -298,7 +301,12 @@ public class VideoMonitorBoardFragment extends LazyLoadFragment implements GetVi
 
     @Override
     public void getVideoProjectDashboardFailed() {
-        // Only the spinner is reset. The page number and the rows stay as they were.
+        // The spinner is reset and the rows stay as they were. A failed load-more steps the page
+        // number back so the same page is requested again.
         root.srlProjectContent.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            videoDeviceProjectListAdapter.loadMoreFail();
+        }
     }
 }
