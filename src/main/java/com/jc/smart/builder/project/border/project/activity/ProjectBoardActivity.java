@@ -92,10 +92,9 @@ public class ProjectBoardActivity extends AppBaseActivity implements GetAdminPro
         if (getIntent() != null) {
             // extra_data3 carries the starting tab index as a string.
             int realPosition = Integer.valueOf(getIntent().getStringExtra("extra_data3"));
-            if (realPosition < 0 || realPosition >= navigatorFragmentList.size()) {
-                return;
+            if (realPosition >= 0 && realPosition < navigatorFragmentList.size()) {
+                root.viewPager.setCurrentItem(realPosition);
             }
-            root.viewPager.setCurrentItem(realPosition);
         }
         root.vctQh.setOnClickListener(onViewClickListener);
         root.aivBack.setOnClickListener(onViewClickListener);
@@ -312,6 +311,7 @@ public class ProjectBoardActivity extends AppBaseActivity implements GetAdminPro
                 projectId = ""+dataList.get(0).id;
                 projectName = dataList.get(0).fullName;
                 root.tvProjectName.setText(dataList.get(0).fullName);
+                shuaxin();
             }
             for (AdminProjectListModel.Data data:dataList){
                 // The saved id is compared as a string. The matching project goes to index 0 with
