@@ -437,43 +437,23 @@ public class DeviceOnlineHKMediaPlayActivity extends AppBaseActivity implements 
      * @param stop      停止
      */
     private void controlPTZ(Direction direction, long millis, boolean stop) {
-        // Each direction sends the same request twice, and the calling thread is blocked for
-        // millis in between. The rudder listener passes 200, so each call pauses for 200 ms. The
+        // Each direction sends the same request twice, the second posted to run millis after the
+        // first. The rudder listener passes 200, so the repeat follows 200 ms later. The
         // second argument maps the direction as the code shows: Up "1", Down "2", Left "3", Right
         // "4". The third argument is "0" when stop is set and "1" otherwise. A null direction
         // sends nothing.
         if (direction == Direction.Left) {
             getVideoPtzP.getVideoPtz(deivceNo, "3", (stop ? "0" : "1"), "1");
-            try {
-                Thread.sleep(millis);
-                getVideoPtzP.getVideoPtz(deivceNo, "3", (stop ? "0" : "1"), "1");
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            root.rudder.postDelayed(() -> getVideoPtzP.getVideoPtz(deivceNo, "3", (stop ? "0" : "1"), "1"), millis);
         } else if (direction == Direction.Right) {
             getVideoPtzP.getVideoPtz(deivceNo, "4", (stop ? "0" : "1"), "1");
-            try {
-                Thread.sleep(millis);
-                getVideoPtzP.getVideoPtz(deivceNo, "4", (stop ? "0" : "1"), "1");
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            root.rudder.postDelayed(() -> getVideoPtzP.getVideoPtz(deivceNo, "4", (stop ? "0" : "1"), "1"), millis);
         } else if (direction == Direction.Up) {
             getVideoPtzP.getVideoPtz(deivceNo, "1", (stop ? "0" : "1"), "1");
-            try {
-                Thread.sleep(millis);
-                getVideoPtzP.getVideoPtz(deivceNo, "1", (stop ? "0" : "1"), "1");
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            root.rudder.postDelayed(() -> getVideoPtzP.getVideoPtz(deivceNo, "1", (stop ? "0" : "1"), "1"), millis);
         } else if (direction == Direction.Down) {
             getVideoPtzP.getVideoPtz(deivceNo, "2", (stop ? "0" : "1"), "1");
-            try {
-                Thread.sleep(millis);
-                getVideoPtzP.getVideoPtz(deivceNo, "2", (stop ? "0" : "1"), "1");
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            root.rudder.postDelayed(() -> getVideoPtzP.getVideoPtz(deivceNo, "2", (stop ? "0" : "1"), "1"), millis);
         }
     }
 
