@@ -290,7 +290,7 @@ public class ChooseAddressCityDialogFragment extends BaseDialogFragment {
         for (int i = 0; i < addressModel.size(); i++) {
             AddressModel.Data dataBean = addressModel.get(i);
             // Only the first province with this id is used. If none matches, the list is empty.
-            if (dataBean.id != provinceId) continue;
+            if (dataBean == null || dataBean.id != provinceId) continue;
             List<AddressModel.Data.CityBean> cityBeans = dataBean.city;
             for (int j = 0; j < cityBeans.size(); j++) {
                 AddressModel.Data.CityBean cityBean = cityBeans.get(j);
