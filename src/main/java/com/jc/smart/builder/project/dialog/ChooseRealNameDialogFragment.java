@@ -119,6 +119,7 @@ public class ChooseRealNameDialogFragment extends BaseDialogFragment {
         addressModelData.add(list);
         addressModelData.add(list);
         realNamePagerAdapter.notifyDataSetChanged();
+        commonNavigatorAdapter.notifyDataSetChanged();
 
     }
 
