@@ -353,7 +353,11 @@ public class ChooseScreenInsideDialogFarment extends OldBaseDialogFragment imple
 
     @Override
     public void GetSelectProjectPersonListSuccessFailed(int errCode) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
