@@ -89,7 +89,6 @@ public class ChooseTextPopupDialogFragment extends OldBaseDialogFragment {
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                onDestroy();
             }
         });
     }
