@@ -109,6 +109,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
      */
     public HashMap<String, FormBaseView> formViewsMap = new HashMap<>();
     public ArrayList<FormBaseModel> formList = new ArrayList<>();
+    private boolean keyboardHidBar = false;
 
     @Override
     protected void initAll() {
@@ -123,8 +124,14 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
             public void onSoftKeyBoardChange(boolean flag) {
                 ALog.eTag("zangpan", flag);
                 // The submit bar is hidden while the soft keyboard is up so it does not ride above
-                // the keyboard.
-                root.mShadowLayout.setVisibility(flag ? View.GONE : View.VISIBLE);
+                // the keyboard, and shown again only if the keyboard hid it.
+                if (flag) {
+                    keyboardHidBar = keyboardHidBar || root.mShadowLayout.getVisibility() == View.VISIBLE;
+                    root.mShadowLayout.setVisibility(View.GONE);
+                } else if (keyboardHidBar) {
+                    keyboardHidBar = false;
+                    root.mShadowLayout.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
@@ -138,6 +145,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
 
     @Override
     public void setRightButtonVisible(boolean visible, String authKey) {
+        keyboardHidBar = false;
         // The form gets a bottom margin only while the bar is shown, so its last rows are not
         // covered by the bar.
         root.mShadowLayout.setVisibility(visible && AuthUtils.getAuth(this, authKey) ? View.VISIBLE : View.GONE);
@@ -154,6 +162,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
 
     @Override
     public void setRightButtonVisible(boolean visible) {
+        keyboardHidBar = false;
         root.mShadowLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             RelativeLayout.LayoutParams mLayoutparams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -190,6 +199,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
 
     @Override
     public void setRightButton(boolean visible, String value) {
+        keyboardHidBar = false;
         root.mShadowLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         root.tvSubmit.setText(value);
     }
@@ -459,7 +469,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
                 for (FormBaseModel mode : formList) {
                     // The results entry is copied from the model's own value even when no view
                     // exists for it.
-                    if (mode.key.equals("results")) {
+                    if ("results".equals(mode.key)) {
                         dataJson.put(mode.key, mode.value);
                     }
                     if (!TextUtils.isEmpty(mode.key) && formViewsMap.get(mode.key) != null && mode.getAction() != null) {
@@ -478,10 +488,10 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
                                 if (!TextUtils.isEmpty(mode.value)) {
                                     // The display text is split on single spaces, so "P C D" gives
                                     // the three names. The full text is also kept under address.
-                                    String[] values2 = mode.value.split(" ");
+                                    String[] values2 = mode.value.split(" ", -1);
                                     dataJson.put("provinceName", values2[0] == null ? "" : values2[0].toString());
-                                    dataJson.put("cityName", values2[1] == null ? "" : values2[1].toString());
-                                    dataJson.put("districtName", values2[2] == null ? "" : values2[2].toString());
+                                    dataJson.put("cityName", values2.length < 2 || values2[1] == null ? "" : values2[1].toString());
+                                    dataJson.put("districtName", values2.length < 3 || values2[2] == null ? "" : values2[2].toString());
                                     dataJson.put("address", mode.value);
                                 } else {
                                     dataJson.put("provinceName", "");
@@ -580,7 +590,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
             // Same mapping as submitData, but there is no validation pass, so incomplete forms can
             // be saved.
             for (FormBaseModel mode : formList) {
-                if (mode.key.equals("results")) {
+                if ("results".equals(mode.key)) {
                     dataJson.put(mode.key, mode.value);
                 }
                 if (!TextUtils.isEmpty(mode.key) && formViewsMap.get(mode.key) != null && mode.getAction() != null) {
@@ -728,6 +738,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
      */
     public void initFormListForData(List<FormBaseModel> formBaseModels) {
         formList.clear();
+        formList.addAll(formBaseModels);
         // The list, the views and the key map are cleared together so no stale key points at a
         // removed view.
         root.viewContentForm.removeAllViews();
@@ -1072,6 +1083,8 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
     }
 
     public void refreshPageData() {
+        root.viewContentForm.removeAllViews();
+        formViewsMap.clear();
         initFormView();
     }
 
@@ -1215,7 +1228,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
     @Override
     public void onChooseItemClick(FormBaseModel model) {
         if (model != null) {
-            String action = model.action;
+            String action = model.action == null ? "" : model.action;
             String targetUrl = model.targetUrl;
             // The row needs either both an action and a targetUrl, or a config from
             // getChooseItemConfig with a non-empty action. Otherwise the tap is ignored. The
