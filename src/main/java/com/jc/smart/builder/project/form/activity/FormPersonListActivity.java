@@ -206,8 +206,8 @@ public class FormPersonListActivity extends TitleActivity implements GetSelectPr
                     return data.name;
                 }
             });
-            // The team list is fetched only on the first open. The popup is shown from
-            // getSelectTeamListSuccess, and later taps only reshow it without fetching again.
+            // The team list is fetched on the first open, and again after a failed fetch. The popup
+            // is shown from getSelectTeamListSuccess, and later taps only reshow it.
             ReqPersonBean bean=new ReqPersonBean();
             bean.whether = "1";
             bean.projectId=projectId;
@@ -342,6 +342,9 @@ public class FormPersonListActivity extends TitleActivity implements GetSelectPr
         // The old rows are cleared in place before the new page is added, so the results of one
         // search never pile onto another.
         formPersonListAdapter.getData().clear();
+        if (data.list == null) {
+            data.list = new ArrayList<>();
+        }
         boolean isCheckAll = true;
         boolean isHasData = false;
         if (data.list != null && data.list.size() != 0) {
@@ -401,7 +404,7 @@ public class FormPersonListActivity extends TitleActivity implements GetSelectPr
 
     @Override
     public void getSelectTeamListSuccessFailed(int state) {
-
+        mChooseTypePopWidow = null;
     }
 
 
