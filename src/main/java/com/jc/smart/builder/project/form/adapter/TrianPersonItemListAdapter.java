@@ -45,9 +45,12 @@ public class TrianPersonItemListAdapter extends BaseQuickAdapter<TrainItemInfoMo
 
         EditText editText = helper.getView(R.id.et_train_score);
         //设置输入数值的大小不超过100
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
         editText.setText(item.score!=null?item.score+"":"");
-        // A new watcher is added on every bind of the row.
-        editText.addTextChangedListener(new TextWatcher() {
+        // A new watcher replaces the previous one on every bind of the row.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -78,6 +81,8 @@ public class TrianPersonItemListAdapter extends BaseQuickAdapter<TrainItemInfoMo
                 item.score = "".equals(scoreText) ? null : Integer.valueOf(scoreText);
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
     }
 }
