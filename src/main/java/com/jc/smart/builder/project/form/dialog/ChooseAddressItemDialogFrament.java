@@ -314,9 +314,10 @@ public class ChooseAddressItemDialogFrament extends OldBaseDialogFragment {
         for (int i = 0; i < addressModel.size(); i++) {
             //省
             AddressModel.Data provinceBean = addressModel.get(i);
-            if (provinceBean.id != p_id) continue;
+            if (provinceBean == null || provinceBean.id != p_id) continue;
 
             List<AddressModel.Data.CityBean> childrenBeans = provinceBean.city;
+            if (childrenBeans == null) break;
             for (int j = 0; j < childrenBeans.size(); j++) {
                 //市
                 AddressModel.Data.CityBean cityBean = childrenBeans.get(j);
@@ -351,7 +352,7 @@ public class ChooseAddressItemDialogFrament extends OldBaseDialogFragment {
         for (int i = 0; i < addressModel.size(); i++) {
             //省
             AddressModel.Data provinceBean = addressModel.get(i);
-            if (provinceBean.id != p_id) continue;
+            if (provinceBean == null || provinceBean.id != p_id) continue;
 
             List<AddressModel.Data.CityBean> childrenBeans = provinceBean.city;
             if (childrenBeans == null) continue;
