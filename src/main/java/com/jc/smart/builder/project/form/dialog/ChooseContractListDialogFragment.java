@@ -177,9 +177,10 @@ public class ChooseContractListDialogFragment extends OldBaseDialogFragment impl
             // Page 1 replaces the list and stops the refresh spinner. Later pages append.
             if (page==1){
                 swipeRefreshLayout.setRefreshing(false);
-                mAdapter.getData().clear();
+                mAdapter.setNewData(data.list);
+            } else {
+                mAdapter.addData(data.list);
             }
-            mAdapter.addData(data.list);
             // For example, 7 entries (fewer than 10) end load-more. Exactly 10 trigger another
             // request; if that returns 0 entries, loading ends.
             if (data.list.size()<size){
@@ -203,6 +204,10 @@ public class ChooseContractListDialogFragment extends OldBaseDialogFragment impl
 
     @Override
     public void getContractHistoryListFailed(int errcode) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 }
