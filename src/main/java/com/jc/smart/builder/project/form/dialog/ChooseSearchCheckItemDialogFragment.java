@@ -249,6 +249,9 @@ public class ChooseSearchCheckItemDialogFragment extends OldBaseDialogFragment i
 
             String versionId = (String) SPUtils.get(getContext(), "sp_enterprise_type", "");
             List<ConfigDataModel.Data> models = JSON.parseArray(versionId, ConfigDataModel.Data.class);
+            if (models == null) {
+                models = new ArrayList<>();
+            }
             items.clear();
             for (ConfigDataModel.Data model : models) {
                 items.add(new SimpleItemInfoModel(model.code, "", model.name, model.name));
@@ -383,6 +386,10 @@ public class ChooseSearchCheckItemDialogFragment extends OldBaseDialogFragment i
 
     @Override
     public void getManagerListFailed() {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 }
