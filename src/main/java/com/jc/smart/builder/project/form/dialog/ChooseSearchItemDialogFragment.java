@@ -461,7 +461,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
                     "");
             List<ConfigDataModel.Data> lists = JSON.parseArray(teamcode, ConfigDataModel.Data.class);
             items.clear();
-            for (ConfigDataModel.Data dic : lists) {
+            for (ConfigDataModel.Data dic : lists != null ? lists : new ArrayList<ConfigDataModel.Data>()) {
                 items.add(new SimpleItemInfoModel(dic.code, "", dic.name, dic.name));
             }
 
@@ -485,7 +485,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
                     "");
             List<ConfigDataModel.Data> deviceStatuslists = JSON.parseArray(deviceStatus, ConfigDataModel.Data.class);
             items.clear();
-            for (ConfigDataModel.Data dic : deviceStatuslists) {
+            for (ConfigDataModel.Data dic : deviceStatuslists != null ? deviceStatuslists : new ArrayList<ConfigDataModel.Data>()) {
                 items.add(new SimpleItemInfoModel(dic.code, "", dic.name, dic.name));
             }
 
@@ -527,7 +527,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
             String bankLists = (String) SPUtils.get(getContext(), "sp_bank_code", "");
             List<ConfigDataModel.Data> resultLists = JSON.parseArray(bankLists, ConfigDataModel.Data.class);
 
-            for (ConfigDataModel.Data dicci : resultLists) {
+            for (ConfigDataModel.Data dicci : resultLists != null ? resultLists : new ArrayList<ConfigDataModel.Data>()) {
                 // Bank filtering is local. A bank is kept when its name contains the typed text;
                 // with no text, every stored bank is listed.
                 if (reqPersonBean.realname != null && reqPersonBean.realname != "") {
