@@ -252,6 +252,7 @@ public class ChooseSearchItemListDialogFragment extends OldBaseDialogFragment im
         if(page==1){
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         }
 
 
@@ -275,6 +276,11 @@ public class ChooseSearchItemListDialogFragment extends OldBaseDialogFragment im
 
     @Override
     public void getPersonFailed(int code) {
+        swipeRefreshLayout.setRefreshing(false);
+        if(page>1){
+            page-=1;
+            mAdapter.loadMoreFail();
+        }
     }
 
 
