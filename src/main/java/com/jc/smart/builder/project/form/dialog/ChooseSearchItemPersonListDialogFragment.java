@@ -338,11 +338,13 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
 
     @Override
     public void GetSelectProjectPersonListSuccessFailed(int code) {
+        onListRequestFailed();
 
     }
 
     @Override
     public void getUserListFailed() {
+        onListRequestFailed();
 
     }
 
@@ -411,6 +413,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
 
     @Override
     public void getAdminManagerListFailed() {
+        onListRequestFailed();
 
     }
 
@@ -439,6 +442,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
 
     @Override
     public void getSelectAllProjectListSuccessFailed(int code) {
+        onListRequestFailed();
 
     }
 
@@ -467,6 +471,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
 
     @Override
     public void getProjectUnitsListFailed(int code) {
+        onListRequestFailed();
 
     }
 
@@ -495,6 +500,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
 
     @Override
     public void getSelectTeamListSuccessFailed(int code) {
+        onListRequestFailed();
 
     }
 
@@ -514,5 +520,17 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
     private static com.jc.smart.builder.project.form.bean.ReqPersonBean toFormReqBean(Object bean) {
         return com.alibaba.fastjson.JSON.parseObject(com.alibaba.fastjson.JSON.toJSONString(bean),
                 com.jc.smart.builder.project.form.bean.ReqPersonBean.class);
+    }
+
+    /**
+     * Stops the refresh spinner, and for a failed later page steps the page back and marks
+     * load-more as failed so it can be retried.
+     */
+    private void onListRequestFailed() {
+        swipeRefreshLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 }
