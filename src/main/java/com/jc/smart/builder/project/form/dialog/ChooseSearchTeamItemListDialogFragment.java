@@ -258,12 +258,13 @@ public class ChooseSearchTeamItemListDialogFragment extends OldBaseDialogFragmen
 
     @Override
     public void getUserListFailed() {
-        // A failure on page 1 only stops the refresh spinner. On later pages, load-more is marked
-        // complete so scrolling can trigger it again.
+        // A failure on page 1 only stops the refresh spinner. On later pages, the page steps back and
+        // load-more is marked failed, so a tap on the footer asks for it again.
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
         } else {
-            mAdapter.loadMoreComplete();
+            page--;
+            mAdapter.loadMoreFail();
         }
     }
 
