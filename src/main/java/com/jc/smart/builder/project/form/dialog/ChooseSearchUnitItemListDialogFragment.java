@@ -254,12 +254,13 @@ public class ChooseSearchUnitItemListDialogFragment extends OldBaseDialogFragmen
 
     @Override
     public void getEnterpriseListFailed() {
-        // A failure on the first page just stops the spinner. On later pages, load-more is marked
-        // complete so the next scroll can try again.
+        // A failure on the first page just stops the spinner. On later pages, the page steps back and
+        // load-more is marked failed, so a tap on the footer asks for it again.
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
         } else {
-            mAdapter.loadMoreComplete();
+            page--;
+            mAdapter.loadMoreFail();
         }
     }
 }
