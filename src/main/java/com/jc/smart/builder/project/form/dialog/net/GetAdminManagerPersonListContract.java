@@ -48,7 +48,7 @@ public class GetAdminManagerPersonListContract {
 
         /**
          * Field initializers run after super(view), so this observer is built once the base
-         * presenter exists. Only success reaches the view.
+         * presenter exists. Success and failure both reach the view.
          */
         private AppObserver<AdminManagerListModel.Data> observer = new AppObserver<AdminManagerListModel.Data>(this) {
             @Override
@@ -56,6 +56,14 @@ public class GetAdminManagerPersonListContract {
                 // A response that arrives after the view detaches is dropped.
                 if (isViewAttached()) {
                     getView().getAdminManagerListSuccess(managerListModel);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isViewAttached()) {
+                    getView().getAdminManagerListFailed();
                 }
             }
         };
