@@ -291,6 +291,7 @@ public class ChooseItemView extends FormBaseView<FormData> {
                     tvContent.setVisibility(View.GONE);
                     ivArrow.setVisibility(View.GONE);
                     llIscontent.setVisibility(View.VISIBLE);
+                    aivIsContent.setClickable(true);
                 }
 
             } else {
@@ -303,8 +304,8 @@ public class ChooseItemView extends FormBaseView<FormData> {
                     tvContent.setVisibility(View.GONE);
                     ivArrow.setVisibility(View.GONE);
                     llIscontent.setVisibility(View.VISIBLE);
-                    // Only the read-only path changes clickability. Switching back to editable
-                    // does not re-enable the toggle.
+                    // The read-only path disables the toggle. Switching back to editable
+                    // re-enables it.
                     aivIsContent.setClickable(false);
                 }
             }
@@ -375,9 +376,9 @@ public class ChooseItemView extends FormBaseView<FormData> {
                     onChooseItemClickListener.onChooseItemClick(viewData);
                 break;
             case R.id.iscontent:
-                // The toggle runs before the modification check. Modification only gates the
-                // listener call, not the state change.
-                setYesOrNO();
+                // Modification gates both the state change and the listener call.
+                if (viewData.modification)
+                    setYesOrNO();
                 if (onYesOrNoItemClickListener != null&&viewData.modification)
                     onYesOrNoItemClickListener.onYesOrNoItemClick(viewData);
                 break;
