@@ -143,9 +143,9 @@ public class CompleteItemView extends FormBaseView<String> {
             } else {
                 tvRequiredHint.setVisibility(View.GONE);
             }
+            //设置圆角
+            setRounded(contentView, viewData.topRounded, viewData.bomRounded);
         }
-        //设置圆角
-        setRounded(contentView, viewData.topRounded, viewData.bomRounded);
     }
 
 
@@ -228,7 +228,7 @@ public class CompleteItemView extends FormBaseView<String> {
         if (this.viewData != null) {
             if (this.viewData.required) {
                 //no data
-                if (TextUtils.isEmpty(viewData.formData)) {
+                if (TextUtils.isEmpty(viewData.formData) || "[]".equals(viewData.formData)) {
                     // Without a notice text the check still fails, just with no toast.
                     if (!TextUtils.isEmpty(viewData.requiredNotice)) {
                         //toast
