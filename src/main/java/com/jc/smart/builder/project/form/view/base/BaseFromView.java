@@ -208,7 +208,7 @@ public abstract class BaseFromView extends FrameLayout implements
                             if (!TextUtils.isEmpty(model.value) && model.value.contains(" ")) {
                                 String addressNames[] = model.value.split(" ");
                                 dataMap.put("provinceName", addressNames[0] == null ? "" : addressNames[0].toString());
-                                dataMap.put("cityName", addressNames[1] == null ? "" : addressNames[1].toString());
+                                dataMap.put("cityName", addressNames.length < 2 || addressNames[1] == null ? "" : addressNames[1].toString());
                                 if (addressNames.length > 2) {
                                     dataMap.put("districtName", addressNames[2] == null ? "" : addressNames[2].toString());
                                 }
@@ -644,6 +644,9 @@ public abstract class BaseFromView extends FrameLayout implements
                 ChooseItemModel itemModel = getChooseItemConfig(model);
                 if(itemModel == null || TextUtils.isEmpty(itemModel.action)){
                     return;
+                }
+                if(TextUtils.isEmpty(action)){
+                    action = itemModel.action;
                 }
             }
             // In read-only mode only action_page_to still opens.
