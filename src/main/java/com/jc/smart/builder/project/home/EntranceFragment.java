@@ -80,8 +80,8 @@ public class EntranceFragment extends BaseFragment implements GetAdminProjectLis
 
     //弹出选择的项目列表
     private void showAllProjectTeamList(){
-        // The popup is built and filled only on the first call. Later calls just show the existing
-        // one again.
+        // The popup is built only on the first call. Every call fills it with the current list
+        // before showing it.
         if(mChooseListPopWindow==null){
             WindowManager windowManager = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
             Display display = windowManager.getDefaultDisplay();
@@ -99,6 +99,7 @@ public class EntranceFragment extends BaseFragment implements GetAdminProjectLis
             mChooseListPopWindow.showAsDropDown(root.llProject, Gravity.BOTTOM, 0, 0);
         }
         else {
+            mChooseListPopWindow.initData(projectListBeans);
             mChooseListPopWindow.showAsDropDown(root.llProject, Gravity.BOTTOM, 0, 0);
         }
     }
