@@ -331,7 +331,7 @@ public class ViewBorderFragment extends BaseFragment implements GetBoardProjectA
         initAlarmRecyclerView();
         List<IotAlarmBean> alarmBeans = new ArrayList<>();
         // With no summary, three zero entries are shown so the grid keeps its shape.
-        if (data == null) {
+        if (data == null || data.alarmInfo == null) {
             alarmBeans.add(new IotAlarmBean("塔式起重机", 0));
             alarmBeans.add(new IotAlarmBean("施工升降机", 0));
             alarmBeans.add(new IotAlarmBean("环境监测仪", 0));
@@ -368,6 +368,9 @@ public class ViewBorderFragment extends BaseFragment implements GetBoardProjectA
         root.sflViewBoardContent.post(() -> {
             root.sflViewBoardContent.setRefreshing(false);
         });
+        if (data == null) {
+            return;
+        }
         String inPerson = "0%";
         String outPerson = "0%";
         // A zero total would divide by zero, so both rates stay at "0%". Otherwise, for example,
