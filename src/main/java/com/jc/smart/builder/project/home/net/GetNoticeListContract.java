@@ -26,6 +26,14 @@ public class GetNoticeListContract {
                     getView().noticeListSuccess(data);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isViewAttached()) {
+                    getView().noticeListFailed();
+                }
+            }
         };
 
         /**
