@@ -139,6 +139,7 @@ public class AttendanceEquipmentListActivity extends TitleActivity implements Ge
         if (page == 1) {
             if (!isSwipeRefresh) showError(code, loadingStateView);
         } else {
+            page--;
             faceDeviceAdapterAdapter.loadMoreFail();
         }
         root.srlAttendanceEquipment.post(() -> root.srlAttendanceEquipment.setRefreshing(false));
