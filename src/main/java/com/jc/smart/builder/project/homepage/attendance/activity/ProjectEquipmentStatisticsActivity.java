@@ -79,6 +79,7 @@ public class ProjectEquipmentStatisticsActivity extends TitleActivity implements
                 // unfiltered list; a typed filter applies on the search tap.
                 projectName = root.etProjectEquipmentStaticsSearch.getText().toString().trim();
                 if (projectName.equals("")) {
+                    page = 1;
                     getData();
                 }
             }
@@ -152,7 +153,7 @@ public class ProjectEquipmentStatisticsActivity extends TitleActivity implements
         // Count label; for example, totalCount 25 gives "25个".
         String s = data.totalCount + "个";
         SpannableStringBuilder style = new SpannableStringBuilder(s);
-        style.setSpan(new ForegroundColorSpan(Color.parseColor("#3282E8")), 1, s.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(Color.parseColor("#3282E8")), 0, s.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         root.tvProjectEquipmentStaticsNum.setText(style);
 
         // A null list closes load-more and leaves the current rows as they are.
@@ -182,6 +183,7 @@ public class ProjectEquipmentStatisticsActivity extends TitleActivity implements
         if (page == 1) {
             if (!isSwipeRefresh) showError(code, loadingStateView);
         } else {
+            page--;
             projectEquipmentStatisticsAdapter.loadMoreFail();
         }
         root.srlProjectContent.post(() -> root.srlProjectContent.setRefreshing(false));
