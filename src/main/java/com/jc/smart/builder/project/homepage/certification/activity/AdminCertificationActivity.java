@@ -126,6 +126,19 @@ public class AdminCertificationActivity extends AppBaseActivity
             sparseFragment.put(PAGE_POSITION_PHOTO, userPhotoFragment);
             sparseFragment.put(PAGE_POSITION_INFO, basicInfoFragment);
 
+            if (userPhotoFragment != null) {
+                userPhotoFragment.setOnPhotoLastStepClickListener(this);
+                userPhotoFragment.setOnPhotoNextStepClickListener(this);
+            }
+            if (basicInfoFragment != null) {
+                basicInfoFragment.setOnLastStepClickListener(this);
+                basicInfoFragment.setOnSubmitClickListener(this);
+            }
+            String reqJson = savedInstanceState.getString("restoreReqUserBean");
+            if (reqJson != null) reqUserBean = JSON.parseObject(reqJson, ReqUserBean.class);
+            String detailJson = savedInstanceState.getString("restoreDetailInfo");
+            if (detailJson != null) myDetailInfo = JSON.parseObject(detailJson, MyDetailModel.Data.class);
+
             pageTo(restorePage);
             idCodeFragment.setOnNextStepClickListener(this);
         }
@@ -136,6 +149,20 @@ public class AdminCertificationActivity extends AppBaseActivity
         if (v == root.aivBack) {
             finish();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("restoreIndex", currentPage);
+        if (idCodeFragment != null && idCodeFragment.isAdded())
+            getSupportFragmentManager().putFragment(outState, String.valueOf(PAGE_POSITION_IDCODE), idCodeFragment);
+        if (userPhotoFragment != null && userPhotoFragment.isAdded())
+            getSupportFragmentManager().putFragment(outState, String.valueOf(PAGE_POSITION_PHOTO), userPhotoFragment);
+        if (basicInfoFragment != null && basicInfoFragment.isAdded())
+            getSupportFragmentManager().putFragment(outState, String.valueOf(PAGE_POSITION_INFO), basicInfoFragment);
+        if (reqUserBean != null) outState.putString("restoreReqUserBean", JSON.toJSONString(reqUserBean));
+        outState.putString("restoreDetailInfo", JSON.toJSONString(myDetailInfo));
     }
 
     /**
