@@ -58,7 +58,7 @@ public class AdminUserPhotoFragment extends BaseFragment {
         root.llPhoto.setOnClickListener(this.onViewClickListener);
         // The page starts with any face image already on the detail. A user who already has one
         // can go to the next step without retaking it.
-        faceImageUrl = myDetailInfo.faceImageUrl;
+        faceImageUrl = myDetailInfo != null ? myDetailInfo.faceImageUrl : null;
         if (myDetailInfo != null) {
             if (!TextUtils.isEmpty(myDetailInfo.faceImageUrl)) {
                 LoadPicUtils.load(activity, root.ivIdcordFround, faceImageUrl);
