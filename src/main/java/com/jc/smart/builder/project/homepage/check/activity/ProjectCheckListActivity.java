@@ -106,8 +106,9 @@ public class ProjectCheckListActivity extends AppBaseActivity implements GetBoar
     @Override
     protected void onResume() {
         super.onResume();
-        // Each return to the screen loads with the current page value. Only page 1 replaces the
-        // list.
+        // Each return to the screen reloads from page 1, so the list is replaced rather than
+        // appended.
+        page = 1;
         getData();
     }
 
