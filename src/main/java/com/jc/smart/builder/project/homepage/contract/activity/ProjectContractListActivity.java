@@ -190,9 +190,13 @@ public class ProjectContractListActivity extends TitleActivity implements GetPro
         // switching to the error view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list ends paging without clearing rows, even on page 1.
+        // A null list ends paging; on page 1 it also clears the existing rows.
         if (s.list == null) {
             root.srlProjectContractContent.setRefreshing(false);
+            if (page == 1) {
+                projectContractAdapter.getData().clear();
+                projectContractAdapter.notifyDataSetChanged();
+            }
             projectContractAdapter.loadMoreEnd();
             return;
         }
@@ -220,6 +224,7 @@ public class ProjectContractListActivity extends TitleActivity implements GetPro
             }
 
         } else {
+            page--;
             projectContractAdapter.loadMoreFail();
         }
         root.srlProjectContractContent.post(() -> root.srlProjectContractContent.setRefreshing(false));
