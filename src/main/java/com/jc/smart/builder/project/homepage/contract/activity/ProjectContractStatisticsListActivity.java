@@ -168,6 +168,7 @@ public class ProjectContractStatisticsListActivity extends TitleActivity impleme
             }
 
         } else {
+            page--;
             projectContractStatisticsAdapter.loadMoreFail();
         }
         // The spinner is stopped on every failure path.
