@@ -178,6 +178,10 @@ public class AlarmLogActivity extends TitleActivity implements GetEnvironmentAla
         // A null list is treated as the end of the data.
         if (data.list == null) {
             root.srlAlarmContent.setRefreshing(false);
+            if (page == 1) {
+                alarmLogAdapter.getData().clear();
+                alarmLogAdapter.notifyDataSetChanged();
+            }
             alarmLogAdapter.loadMoreEnd();
             return;
         }
@@ -207,6 +211,7 @@ public class AlarmLogActivity extends TitleActivity implements GetEnvironmentAla
 
         } else {
             // A failed later page lets the adapter offer a retry.
+            page--;
             alarmLogAdapter.loadMoreFail();
         }
         root.srlAlarmContent.post(() -> root.srlAlarmContent.setRefreshing(false));
@@ -220,6 +225,7 @@ public class AlarmLogActivity extends TitleActivity implements GetEnvironmentAla
 
     @Override
     public void onDismiss(DialogInterface di) {
+        root.viewOverLay.setVisibility(View.GONE);
     }
 
 
@@ -236,6 +242,7 @@ public class AlarmLogActivity extends TitleActivity implements GetEnvironmentAla
         reqAlarmList.alarmLevel = null;
         reqAlarmList.testItem = null;
         reqAlarmList.deviceId = null;
+        deviceId = null;
         if (this.selectDeviceNumber != null) {
             deviceId = this.selectDeviceNumber.code;
             reqAlarmList.deviceId = this.selectDeviceNumber.code;
