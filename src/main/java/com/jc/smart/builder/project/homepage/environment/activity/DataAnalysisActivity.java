@@ -297,6 +297,7 @@ public class DataAnalysisActivity extends TitleActivity implements GetYanacoDevi
         }
         root.noiseLineChart.setScaleMinima(1, 1);
         root.noiseLineChart.getViewPortHandler().refresh(new Matrix(), root.dustLineChart, true);
+        root.noiseLineChart.getAxisLeft().removeAllLimitLines();//移除其他的线
 
         ArrayList lineChartEntityLists[] = new ArrayList[1];
         int[] colors = new int[]{Color.parseColor("#FFAEB3FF")};
