@@ -276,7 +276,11 @@ public class EnvironmentMonitorRecodeMoreActivity extends EnvironmentTitleActivi
 
     @Override
     public void getEnvironmentDeviceDetailFail(BaseModel<EnvironmentDeviceDetailModel.Data> dataBase) {
-
+        root.srlAlarmContent.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            infoAdapter.loadMoreFail();
+        }
     }
 
     @Override
