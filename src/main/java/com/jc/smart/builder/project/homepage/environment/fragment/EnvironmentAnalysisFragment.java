@@ -607,7 +607,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment
         commonDialogFragment.setConfirmListener(this);
         commonDialogFragment.setData(typeList);
         // Choosing a device in the dialog re-sends every request for that device. The run chart
-        // always asks for today, whatever day was chosen in showChooseDate.
+        // asks for the day held in date, as shown in the label and chosen in showChooseDate.
         commonDialogFragment.setListener(dest -> {
             deviceId = ((ConfigDataModel.Data)dest.extra).code;
             deviceNumber = ((ConfigDataModel.Data)dest.extra).name;
@@ -624,7 +624,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment
             alarmSevenDataContractP.getEnvironmentAlarmTotalData(reqEnvironmentSeverAlarm);
 
             yanacoDeviceInfoP.getYanacoDeviceInfo(projectId,deviceId,60);
-            sunDataChartContractP.getEnvironmentRunDataChart(deviceId,projectId,TimeUtils.getDateENYMD());
+            sunDataChartContractP.getEnvironmentRunDataChart(deviceId,projectId,date);
             root.txtDevice.setText(((ConfigDataModel.Data)dest.extra).name);
         });
 
