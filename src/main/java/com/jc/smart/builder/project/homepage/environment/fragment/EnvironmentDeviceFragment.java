@@ -138,6 +138,7 @@ public class EnvironmentDeviceFragment extends LazyLoadFragment implements GetYa
         if (page == 1) {
             root.srlEnvironmentDeviceContent.setRefreshing(false);
             environmentDeviceAdapter.getData().clear();
+            environmentDeviceAdapter.notifyDataSetChanged();
         }
         environmentDeviceAdapter.addData(data.list);
         // A short page means there are no more rows. With size 10, a page of 7 ends loading, while
