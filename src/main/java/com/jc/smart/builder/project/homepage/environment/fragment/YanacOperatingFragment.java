@@ -143,6 +143,7 @@ public class YanacOperatingFragment extends LazyLoadFragment implements GetOpera
         if (page == 1) {
             root.sflYanacoOperating.setRefreshing(false);
             yanacoOperatingAdapter.getData().clear();
+            yanacoOperatingAdapter.notifyDataSetChanged();
         }
         yanacoOperatingAdapter.addData(data.list);
         // Fewer rows than size means this was the last page. For example, 4 of 10 ends loading.
