@@ -99,6 +99,9 @@ public class AddDetectionInfoActivity extends FormBaseActivity implements SaveDe
                 // passed twice.
                 String config  = (String) SPUtils.get(this, "sp_detection_type", "");
                 List<ConfigDataModel.Data> data = JSON.parseArray(config, ConfigDataModel.Data.class);
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
                 for(ConfigDataModel.Data data1 : data){
                     SimpleItemInfoModel simpleItemInfoModel = new SimpleItemInfoModel(data1.code, "", data1.name, data1.name);
                     list.add(simpleItemInfoModel);
