@@ -251,6 +251,7 @@ public class DetectionListActivity extends TitleActivity implements DialogInterf
             }
         } else {
             // Only the load-more footer fails. Rows already loaded stay.
+            page--;
             detectionListAdapter.loadMoreFail();
         }
         root.sflBuriedList.post(() -> root.sflBuriedList.setRefreshing(false));
