@@ -218,6 +218,7 @@ public class InspectionListActivity extends TitleActivity implements DialogInter
             root.sflBuriedList.setRefreshing(false);
             List<InspectionListModel.Data.ListBean> beans = inspectionListAdapter.getData();
             beans.clear();
+            inspectionListAdapter.notifyDataSetChanged();
         }
         inspectionListAdapter.addData(data.list);
         // A page shorter than the size is the last one. For example, 7 items stops loading, while
@@ -236,6 +237,7 @@ public class InspectionListActivity extends TitleActivity implements DialogInter
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             inspectionListAdapter.loadMoreFail();
         }
         // Posting the call makes the spinner stop after any pending layout pass.
