@@ -224,9 +224,10 @@ public class InstallationAcceptanceListActivity extends TitleActivity implements
         // Page 1 replaces the rows; later pages append to them.
         if (page == 1) {
             root.sflBuriedList.setRefreshing(false);
-            installationAcceptanceListAdapter.getData().clear();
+            installationAcceptanceListAdapter.setNewData(data.list);
+        } else {
+            installationAcceptanceListAdapter.addData(data.list);
         }
-        installationAcceptanceListAdapter.addData(data.list);
         // A short page marks the end. With size 10, a page of 7 rows stops loading, while exactly
         // 10 allows one more request.
         if(data.list.size() < size){
@@ -244,6 +245,7 @@ public class InstallationAcceptanceListActivity extends TitleActivity implements
             }
         }else {
             // A failed later page leaves the list as it is and shows the load-more retry footer.
+            page--;
             installationAcceptanceListAdapter.loadMoreFail();
         }
         root.sflBuriedList.post(() -> root.sflBuriedList.setRefreshing(false));
