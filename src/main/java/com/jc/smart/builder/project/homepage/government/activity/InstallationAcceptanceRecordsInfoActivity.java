@@ -58,7 +58,7 @@ public class InstallationAcceptanceRecordsInfoActivity extends FormBaseActivity 
         getTaskDraftInfoContract = new GetTaskDraftInfoContract.P(this);
         // Drafts are keyed by task id and user id, for example task 12 and user "u7" give "12-u7".
         // onSubmitLocalData must build the same key. The record is requested only after the draft
-        // arrives.
+        // lookup completes.
         getTaskDraftInfoContract.getTaskDraftInfo(taskId + "-" + SPUtils.get(this, "userId", ""));
     }
 
@@ -185,7 +185,7 @@ public class InstallationAcceptanceRecordsInfoActivity extends FormBaseActivity 
 
     @Override
     public void getTaskDraftInfoFailed(int code) {
-
+        saveInstallationAcceptanceRecordsContract.getInstallationAcceptanceRecords(taskId);
     }
 
     @Override
