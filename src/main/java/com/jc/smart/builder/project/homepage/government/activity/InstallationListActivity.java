@@ -253,6 +253,7 @@ public class InstallationListActivity extends TitleActivity implements GetInstal
                 showError(errorCode, loadingStateView);
             }
         } else {
+            page--;
             installationListAdapter.loadMoreFail();
         }
         // The refresh spinner is stopped for every failure, whichever page failed.
