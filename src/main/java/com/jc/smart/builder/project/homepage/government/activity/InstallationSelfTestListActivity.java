@@ -258,6 +258,7 @@ public class InstallationSelfTestListActivity extends TitleActivity implements D
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             installationSelfTestListAdapter.loadMoreFail();
         }
 
