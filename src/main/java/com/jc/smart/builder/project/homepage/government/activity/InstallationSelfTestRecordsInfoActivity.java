@@ -67,8 +67,8 @@ public class InstallationSelfTestRecordsInfoActivity extends FormBaseActivity im
         //获取本地缓存
         String cacheId = taskId + "-" + SPUtils.get(this, "userId", "");
         // The draft is loaded first, keyed as taskId-userId, for example task 42 and user 7 give
-        // "42-7". The detail request is sent only from getTaskDraftInfoSuccess, so the draft is in
-        // the model before server data is merged.
+        // "42-7". The detail request is sent from getTaskDraftInfoSuccess or getTaskDraftInfoFailed,
+        // so any draft is in the model before server data is merged.
         getTaskDraftInfoContract.getTaskDraftInfo(cacheId);
     }
 
@@ -210,6 +210,7 @@ public class InstallationSelfTestRecordsInfoActivity extends FormBaseActivity im
 
     @Override
     public void getTaskDraftInfoFailed(int code) {
+        getTaskSelfCheckDtailContract.getTaskSelfCheckDtail(taskId);
 
     }
 
