@@ -273,6 +273,7 @@ public class JackingListActivity extends TitleActivity implements DialogInterfac
                 showError(code, loadingStateView);
             }
         } else {
+            page = page - 1;
             jackingListAdapter.loadMoreFail();
         }
         // Posted so the refresh indicator stops after pending layout work on the view.
