@@ -214,9 +214,13 @@ public class MaintainListActivity extends TitleActivity implements DialogInterfa
         // the error view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list ends loading more but keeps the items already shown.
+        // A null list ends loading more. On page 1 it also clears the items already shown.
         if (data.list == null) {
             root.sflBuriedList.setRefreshing(false);
+            if (page == 1) {
+                maintainListAdapter.getData().clear();
+                maintainListAdapter.notifyDataSetChanged();
+            }
             maintainListAdapter.loadMoreEnd();
             return;
         } else {
@@ -245,6 +249,7 @@ public class MaintainListActivity extends TitleActivity implements DialogInterfa
                 showError(status, loadingStateView);
             }
         } else {
+            page--;
             maintainListAdapter.loadMoreFail();
         }
         // Refreshing is stopped in a post so it runs after the current layout pass.
