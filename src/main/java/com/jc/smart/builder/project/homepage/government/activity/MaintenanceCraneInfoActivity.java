@@ -172,6 +172,11 @@ public class MaintenanceCraneInfoActivity extends FormBaseActivity implements Up
         craneBean.users = craneBean.userId;
         craneBean.hasProblem = craneBean.hasProblemData == 1;
         SimpleDateFormat sdf = new SimpleDateFormat("yyy-MM-dd");
+        if (TextUtils.isEmpty(craneBean.startDate) || TextUtils.isEmpty(craneBean.endingDate)) {
+            Toast.makeText(this, "任务日期不正确", Toast.LENGTH_SHORT).show();
+            dismissLoadingDialog();
+            return;
+        }
         try {
             Date startData = sdf.parse(craneBean.startDate);
             Date endData = sdf.parse(craneBean.endingDate);
@@ -185,8 +190,8 @@ public class MaintenanceCraneInfoActivity extends FormBaseActivity implements Up
                 updateMaintenanceP.updateMaintenanceInfo(craneBean);
             }
         } catch (ParseException e) {
+            Toast.makeText(this, "任务日期不正确", Toast.LENGTH_SHORT).show();
             dismissLoadingDialog();
-            throw new RuntimeException(e);
         }
 
 
