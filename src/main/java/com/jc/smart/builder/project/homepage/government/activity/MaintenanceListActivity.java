@@ -214,8 +214,12 @@ public class MaintenanceListActivity extends TitleActivity implements DialogInte
         // view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list ends loading more without clearing rows already shown.
+        // A null list ends loading more, and on page 1 it also clears the rows already shown.
         if (data.list == null) {
+            if (page == 1) {
+                maintenanceListAdapter.getData().clear();
+                maintenanceListAdapter.notifyDataSetChanged();
+            }
             root.sflBuriedList.setRefreshing(false);
             maintenanceListAdapter.loadMoreEnd();
             return;
@@ -223,6 +227,7 @@ public class MaintenanceListActivity extends TitleActivity implements DialogInte
         if (page == 1) {
             root.sflBuriedList.setRefreshing(false);
             maintenanceListAdapter.getData().clear();
+            maintenanceListAdapter.notifyDataSetChanged();
         }
         maintenanceListAdapter.addData(data.list);
         // A full page of exactly 10 rows allows one more request, which may come back empty.
@@ -240,6 +245,7 @@ public class MaintenanceListActivity extends TitleActivity implements DialogInte
                 showError(errorCode, loadingStateView);
             }
         } else {
+            page--;
             maintenanceListAdapter.loadMoreFail();
         }
         // Posted so the refresh indicator stops after the current layout pass.
