@@ -283,7 +283,7 @@ public class PreBuriedInfoActivity extends FormBaseActivity implements UpdateEmn
 
     @Override
     public void getTaskDraftInfoFailed(int err) {
-
+        getPreBuriedInfoP.getPreBuriedInfo(taskId);
     }
 
     @Override
