@@ -265,6 +265,7 @@ public class PreBuriedListActivity extends TitleActivity implements DialogInterf
             root.sflBuriedList.setRefreshing(false);
             // Page 1 replaces the rows, while later pages append.
             preBuriedListAdapter.getData().clear();
+            preBuriedListAdapter.notifyDataSetChanged();
         }
         preBuriedListAdapter.addData(data.list);
         // A short page is the last one, e.g. 7 rows against a size of 10 ends load-more.
@@ -284,6 +285,7 @@ public class PreBuriedListActivity extends TitleActivity implements DialogInterf
                 showError(err, loadingStateView);
             }
         } else {
+            page--;
             preBuriedListAdapter.loadMoreFail();
         }
         //刷新失败后，关闭刷新状态
