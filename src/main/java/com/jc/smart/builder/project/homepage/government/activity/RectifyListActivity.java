@@ -236,6 +236,7 @@ public class RectifyListActivity extends TitleActivity implements ChooseSearchRe
         } else {
             // A failed later page marks load-more as failed, so the user can retry from the list
             // footer.
+            page--;
             rectifyListAdapter.loadMoreFail();
         }
         // The spinner is stopped through `post`, so the call runs on the UI thread after the
