@@ -148,12 +148,13 @@ public class RemoveListActivity extends TitleActivity implements DialogInterface
             conditionFragment.setDismissListener(this);
             conditionFragment.setConfirmListener(this);
         }
-        if (!conditionFragment.isVisible()) {
+        if (!conditionFragment.isAdded()) {
             // The last confirmed filters are pushed again before each show, so a reused dialog
-            // never shows stale values. The isVisible check keeps the dialog from being shown
+            // never shows stale values. The isAdded check keeps the dialog from being shown
             // twice.
             conditionFragment.setSelectedData(deviceTypeData, factoryNumber, removalUnitName, projectName, initDate, endDate, installUnitId, installUnitName);
             conditionFragment.show(getSupportFragmentManager(), "filter_VideoAlarmActivity");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 
@@ -262,6 +263,7 @@ public class RemoveListActivity extends TitleActivity implements DialogInterface
             }
         } else {
             removeListAdapter.loadMoreFail();
+            page--;
         }
         // Posted so the spinner is stopped on the UI thread after the current message.
         root.sflBuriedList.post(() -> root.sflBuriedList.setRefreshing(false));
