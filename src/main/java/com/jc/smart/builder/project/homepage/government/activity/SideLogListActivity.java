@@ -232,6 +232,7 @@ public class SideLogListActivity extends TitleActivity implements DialogInterfac
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             sideLogListAdapter.loadMoreFail();
         }
         // Posted so the spinner is stopped on the UI thread after the current message.
