@@ -224,13 +224,14 @@ public class SideLogRecordsInfoActivity extends FormBaseActivity implements Upda
                 implSideLogRecordsModel.verificationPersonalFiles = upadteSideLogRecordsModel.verificationPersonalFiles;
             }
         }
-        // The detail request is made only from this callback, after the draft lookup, so draft
+        // The detail request is made once the draft lookup has finished, so draft
         // values are in the model before the server data arrives.
         getSideLogRecordsContract.getTaskStandDetail(taskId);
     }
 
     @Override
     public void getTaskDraftInfoFailed(int errorCode) {
+        getSideLogRecordsContract.getTaskStandDetail(taskId);
     }
 
 }
