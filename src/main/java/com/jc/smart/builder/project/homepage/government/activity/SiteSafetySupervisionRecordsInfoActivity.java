@@ -201,13 +201,14 @@ public class SiteSafetySupervisionRecordsInfoActivity extends FormBaseActivity i
                 implSiteSafetySupervisionRecordsModel.files = upadteSiteSafetySupervisionRecordsModel.files;
             }
         }
-        // The record request is made only from this callback, so draft values are already in the
-        // model when the server data arrives.
+        // The record request is made only after the draft lookup ends, so draft values are already
+        // in the model when the server data arrives.
         getSiteSafetySupervisionRecordsP.getSiteSafetySupervisionRecords(taskId);
     }
 
     @Override
     public void getTaskDraftInfoFailed(int errorCode) {
+        getSiteSafetySupervisionRecordsP.getSiteSafetySupervisionRecords(taskId);
     }
 
 }
