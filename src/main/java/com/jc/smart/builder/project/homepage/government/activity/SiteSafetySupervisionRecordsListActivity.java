@@ -216,6 +216,10 @@ public class SiteSafetySupervisionRecordsListActivity extends TitleActivity impl
         // A null list is treated as the end of paging.
         if (data.list == null) {
             root.sflBuriedList.setRefreshing(false);
+            if (page == 1) {
+                siteSafetySupervisionRecordsListAdapter.getData().clear();
+                siteSafetySupervisionRecordsListAdapter.notifyDataSetChanged();
+            }
             siteSafetySupervisionRecordsListAdapter.loadMoreEnd();
         } else {
             // Only the first page stops the refresh indicator and clears the existing rows. Later
@@ -223,6 +227,7 @@ public class SiteSafetySupervisionRecordsListActivity extends TitleActivity impl
             if (page == 1) {
                 root.sflBuriedList.setRefreshing(false);
                 siteSafetySupervisionRecordsListAdapter.getData().clear();
+                siteSafetySupervisionRecordsListAdapter.notifyDataSetChanged();
             }
             siteSafetySupervisionRecordsListAdapter.addData(data.list);
             // A short page means no more data. With 10 per page, 7 rows end paging. Exactly 10
@@ -242,6 +247,7 @@ public class SiteSafetySupervisionRecordsListActivity extends TitleActivity impl
         if (page == 1) {
             if (!isSwipeRefresh) showError(error, loadingStateView);
         } else {
+            page = page - 1;
             siteSafetySupervisionRecordsListAdapter.loadMoreFail();
         }
         // The refresh indicator is stopped on every failure path, posted to the layout's message
