@@ -57,6 +57,10 @@ public class RectifyFlowAdapter extends BaseQuickAdapter<RectifyInfoModel.Data.D
             }
             initImage(mediaItemModels, holder);
 
+        } else {
+            holder.getView(R.id.tv_nodata_hint).setVisibility(View.VISIBLE);
+            ll_images.setVisibility(View.GONE);
+            initImage(new ArrayList<>(), holder);
         }
         holder.setText(R.id.tv_title, detailsBean.typeName);
         // A type 4 step shows only its title. Both branches set every visibility because a
@@ -94,7 +98,7 @@ public class RectifyFlowAdapter extends BaseQuickAdapter<RectifyInfoModel.Data.D
                 int index = Integer.parseInt(v.getTag().toString());
                 PhotoViewActivity.start(context, imageList, index);
             });
-            if (i == 0 || i == 1 || i == 3 || i == 4 || i == 5)
+            if (i == 0 || i == 1 || i == 2 || i == 3 || i == 4 || i == 5)
                 ll_images.addView(itemView);
         }
         // This counts every URL in the list, e.g. 6 URLs gives 已上传6张.
