@@ -108,6 +108,8 @@ public class RectifyListAdapter extends BaseQuickAdapter<RectifyListModel.Data.L
                 } else {
                     holder.getView(R.id.vct_rectify).setVisibility(View.INVISIBLE);
                 }
+            } else {
+                holder.getView(R.id.vct_rectify).setVisibility(View.INVISIBLE);
             }
         } else if (listBean.state == 2) {
             holder.getView(R.id.vct_rectify).setVisibility(View.INVISIBLE);
