@@ -219,7 +219,6 @@ public class ChooseInstallationAcceptanceDialogFragment extends OldBaseDialogFra
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                onDestroy();
             }
         });
     }
