@@ -259,8 +259,7 @@ public class ChooseInstallationSelfTestDialogFragment extends OldBaseDialogFragm
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                // onDestroy calls confirmListener.fragmentOnDestroy without a null check, so a
-                // listener must be set before this is reached.
+                // onDestroy calls confirmListener.fragmentOnDestroy when a listener is set.
                 onDestroy();
             }
         });
@@ -505,7 +504,7 @@ public class ChooseInstallationSelfTestDialogFragment extends OldBaseDialogFragm
                     } else {
                         dayStr = thisDay + "";
                     }
-                    initDate = thisYear + "-" + monthStr + "-" + dayStr;
+                    endDate = thisYear + "-" + monthStr + "-" + dayStr;
                 } else {
                     String monthStr;
                     if (month < 10) {
@@ -550,9 +549,10 @@ public class ChooseInstallationSelfTestDialogFragment extends OldBaseDialogFragm
 
     @Override
     public void onDestroy() {
-        // There is no null check, so a ConfirmListener must be set before this fragment is
-        // destroyed.
-        confirmListener.fragmentOnDestroy();
+        // The ConfirmListener is notified only when one has been set.
+        if (confirmListener != null) {
+            confirmListener.fragmentOnDestroy();
+        }
         super.onDestroy();
     }
 
