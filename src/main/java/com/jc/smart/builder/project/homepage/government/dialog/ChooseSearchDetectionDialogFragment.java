@@ -116,11 +116,9 @@ public class ChooseSearchDetectionDialogFragment extends OldBaseDialogFragment i
         }
 
 
-        // When no device type is set, this returns before the detection-type list is touched, so
-        // detection selections keep whatever flags they already had.
-        if (deviceTypeData == null ) {
-            return;
-        }else {
+        // When no device type is set, the device-type list is left unmarked and only the
+        // detection-type list is marked.
+        if (deviceTypeData != null ) {
             for (int i = 0; i < deviceTypeList.size(); i++) {
                 // An entry with a null type ends the whole method, leaving later entries and the
                 // detection-type list unmarked.
@@ -183,7 +181,7 @@ public class ChooseSearchDetectionDialogFragment extends OldBaseDialogFragment i
 
                     filterItemView.setText(dataList.get(finalI).name);
 
-                    deviceTypeData=dataList.get(finalI);
+                    deviceTypeData = filterItemView.isFivSelected() ? dataList.get(finalI) : null;
 
                     for (int j = 0; j < dataList.size(); j++) {
                         // The j-th flex item is assumed to belong to the j-th data entry, so the
@@ -212,7 +210,7 @@ public class ChooseSearchDetectionDialogFragment extends OldBaseDialogFragment i
                     dataList.get(finalI).selected = adminPersonTypeFilterItemView.isFivSelected();
                     adminPersonTypeFilterItemView.setText(dataList.get(finalI).name);
 
-                    detectionTypeData=dataList.get(finalI);
+                    detectionTypeData = adminPersonTypeFilterItemView.isFivSelected() ? dataList.get(finalI) : null;
                     for (int j = 0; j < dataList.size(); j++) {
                         if (j != finalI) {
                             ((AdminPersonTypeFilterItemView) flexboxLayout.getFlexItemAt(j)).setSelected(false);
@@ -291,6 +289,9 @@ public class ChooseSearchDetectionDialogFragment extends OldBaseDialogFragment i
         // usable is stored, the detection group simply shows no items.
         String detectionTypeString = (String) SPUtils.get(activity, "sp_detection_type", "");
         detectionTypeList = JSON.parseArray(detectionTypeString, ConfigDataModel.Data.class);
+        if (detectionTypeList == null) {
+            detectionTypeList = new ArrayList<>();
+        }
         //设置选中的
         setSelectedStatus();
         createFilterCondition(0, flDeviceTypeView, deviceTypeList, defaultPaddingHorizontal);
