@@ -141,6 +141,7 @@ public class ChooseSearchDisassemblyDialogFragment extends OldBaseDialogFragment
                     view.setOnClickListener(v -> {
                         view.setSelected(!view.isFivSelected());
                         dataList.get(finalI).selected = view.isFivSelected();
+                        deviceTypeData = view.isFivSelected() ? dataList.get(finalI) : null;
                         view.setText(dataList.get(finalI).name);
 
                         // Assumes flex item j was built from list entry j, so chips must be added
@@ -227,6 +228,7 @@ public class ChooseSearchDisassemblyDialogFragment extends OldBaseDialogFragment
     @Override
     protected void initLayout(View view) {
         etFactoryView = view.findViewById(R.id.et_input_factory_number);
+        etFactoryView.setText(factoryNumber);
         tvProjectNameView = view.findViewById(R.id.tv_project_name);
         vctInitDateView = view.findViewById(R.id.vct_init_date);
         vctEndDateView = view.findViewById(R.id.vct_end_data);
@@ -262,6 +264,8 @@ public class ChooseSearchDisassemblyDialogFragment extends OldBaseDialogFragment
         if (v == tvConfirm) {
             // Confirm passes the held filter fields even when none are set. The dialog closes
             // whether or not a listener is attached.
+            String inputFactoryNumber = etFactoryView.getText().toString();
+            factoryNumber = TextUtils.isEmpty(inputFactoryNumber) ? null : inputFactoryNumber;
             if(confirmListener != null)
                 confirmListener.onConfirmClick(deviceTypeData, factoryNumber, removalUnitName, projectData, initDate, endDate);
             this.dismiss();
