@@ -119,7 +119,7 @@ public class ChooseSearchInspectionDialogFragment extends OldBaseDialogFragment 
                 list.get(finalI).selected = itemView.isFivSelected();
                 itemView.setText(list.get(finalI).name);
 
-                deviceTypeData = list.get(finalI);
+                deviceTypeData = list.get(finalI).selected ? list.get(finalI) : null;
                 // single choice: deselect every other item
                 for (int j = 0; j < list.size(); j++) {
                     if (j == finalI) continue;
