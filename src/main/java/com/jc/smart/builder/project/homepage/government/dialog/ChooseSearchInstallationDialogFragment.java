@@ -157,9 +157,9 @@ public class ChooseSearchInstallationDialogFragment extends OldBaseDialogFragmen
                             view.setSelected(!view.isFivSelected());
                             dataList.get(temp).selected = view.isFivSelected();
                             view.setText(dataList.get(temp).name);
-                            // This is set to the tapped item whether the tap selected or cleared
-                            // it. The item's selected flag tells which.
-                            deviceTypeData = dataList.get(temp);
+                            // This is set to the tapped item when the tap selected it, and to null
+                            // when the tap cleared it.
+                            deviceTypeData = view.isFivSelected() ? dataList.get(temp) : null;
                             for (int j = 0; j < dataList.size(); j++) {
                                 if (j != temp) {
                                     ((FilterItemView) flexLayout.getFlexItemAt(j)).setSelected(false);
