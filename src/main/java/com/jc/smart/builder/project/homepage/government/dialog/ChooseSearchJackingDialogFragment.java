@@ -118,12 +118,12 @@ public class ChooseSearchJackingDialogFragment extends OldBaseDialogFragment imp
                     int finalI = i;
                     // Single choice: the tapped chip toggles and every other chip is cleared in
                     // both the view and its data entry. deviceTypeData is set to the tapped entry
-                    // whether it ends up selected or not.
+                    // when it ends up selected, and cleared otherwise.
                     itemView.setOnClickListener(v -> {
                         itemView.setSelected(!itemView.isFivSelected());
                         dataList.get(finalI).selected = itemView.isFivSelected();
                         itemView.setText(dataList.get(finalI).name);//绑定筛选条件
-                        deviceTypeData = dataList.get(finalI);
+                        deviceTypeData = itemView.isFivSelected() ? dataList.get(finalI) : null;
                         for (int j = 0; j < dataList.size(); j++) {
                             if (j != finalI) {
                                 ((FilterItemView) layout.getFlexItemAt(j)).setSelected(false);
@@ -215,6 +215,8 @@ public class ChooseSearchJackingDialogFragment extends OldBaseDialogFragment imp
         vctInitDateView = (VectorCompatTextView) mRootView.findViewById(R.id.vct_init_date);
         vctEndDateView = (VectorCompatTextView) mRootView.findViewById(R.id.vct_end_data);
         etProjectView = mRootView.findViewById(R.id.et_project_name);
+        etFactoryView.setText(factoryNumber);
+        etProjectView.setText(projectName);
         flDeviceTypeView = mRootView.findViewById(R.id.fl_device_type);
         txtInstallationUnit = mRootView.findViewById(R.id.txt_installation_unit);
         llInstallationUnit = mRootView.findViewById(R.id.ll_installation_unit);
