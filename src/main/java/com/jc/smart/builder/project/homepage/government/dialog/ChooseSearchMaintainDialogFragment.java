@@ -121,9 +121,9 @@ public class ChooseSearchMaintainDialogFragment extends OldBaseDialogFragment im
                     view.setSelected(!view.isFivSelected());
                     filterDataList.get(position).selected = view.isFivSelected();
                     view.setText(filterDataList.get(position).name);
-                    // The clicked item becomes the chosen device type even when the click has just
-                    // turned its selection off.
-                    deviceTypeData = filterDataList.get(position);
+                    // The clicked item becomes the chosen device type, or none when the click has
+                    // just turned its selection off.
+                    deviceTypeData = view.isFivSelected() ? filterDataList.get(position) : null;
 
                     // single choice: clear every other item
                     for (int p = 0; p < filterDataList.size(); p++){
