@@ -126,7 +126,7 @@ public class ChooseSearchMaintenanceDialogFragment extends OldBaseDialogFragment
                         fiv.setSelected(!fiv.isFivSelected());
                         datas.get(index).selected = fiv.isFivSelected();
                         fiv.setText(datas.get(index).name);
-                        deviceTypeData = datas.get(index);
+                        deviceTypeData = fiv.isFivSelected() ? datas.get(index) : null;
                         for (int j = 0; j < datas.size(); j++) {
                             if (j != index) {
                                 ((FilterItemView) containLay.getFlexItemAt(j)).setSelected(false);
@@ -288,7 +288,7 @@ public class ChooseSearchMaintenanceDialogFragment extends OldBaseDialogFragment
         DatePickerDialog pickerDialog = new DatePickerDialog();
         // endDate is cut by position, so it must be in "yyyy-MM-dd" form, as onDatePicked writes
         // it. It caps the start picker so the start cannot fall after the end.
-        if (endDate != null){
+        if (!TextUtils.isEmpty(endDate)){
             DateEntity endDay = DateEntity.target(
                     Integer.parseInt(endDate.substring(0, 4)),
                     Integer.parseInt(endDate.substring(5, 7)),
@@ -340,7 +340,7 @@ public class ChooseSearchMaintenanceDialogFragment extends OldBaseDialogFragment
         DatePickerDialog pickerDialog = new DatePickerDialog();
         // Same fixed "yyyy-MM-dd" slicing as the start picker; initDate sets the lower bound of
         // the end picker.
-        if (initDate != null) {
+        if (!TextUtils.isEmpty(initDate)) {
             DateEntity startDay = DateEntity.target(
                     Integer.parseInt(initDate.substring(0, 4)),
                     Integer.parseInt(initDate.substring(5, 7)),
