@@ -119,7 +119,7 @@ public class ChooseSearchPreBuriedDialogFragment extends OldBaseDialogFragment i
                         filterItemView.setSelected(!filterItemView.isFivSelected());
                         list.get(index).selected = filterItemView.isFivSelected();
                         filterItemView.setText(list.get(index).name);
-                        deviceTypeData = list.get(index);
+                        deviceTypeData = filterItemView.isFivSelected() ? list.get(index) : null;
                         // Clearing every other item keeps at most one device type selected, in
                         // both the views and the list flags.
                         for (int j = 0; j < list.size(); j++) {
@@ -198,6 +198,14 @@ public class ChooseSearchPreBuriedDialogFragment extends OldBaseDialogFragment i
         setSelectedStatus();
 
         createFilterCondition(0, flDeviceTypeView, deviceTypeList, marginDp);
+
+        if (!TextUtils.isEmpty(factoryNumber)) {
+            etFactoryView.setText(factoryNumber);
+        }
+
+        if (!TextUtils.isEmpty(projectName)) {
+            etProjectView.setText(projectName);
+        }
 
         if (!TextUtils.isEmpty(initDate)) {
             vctInitDateView.setText(initDate);
