@@ -148,7 +148,7 @@ public class ChooseSearchRectifyDialogFragment extends OldBaseDialogFragment {
             if (detectionTypeList.get(i).type == null) {
                 return;
             }
-            if (detectionTypeList.get(i).code.equals(detectionTypeData.code)) {
+            if (detectionTypeData != null && detectionTypeList.get(i).code.equals(detectionTypeData.code)) {
                 detectionTypeList.get(i).selected = true;
             } else {
                 detectionTypeList.get(i).selected = false;
@@ -192,7 +192,7 @@ public class ChooseSearchRectifyDialogFragment extends OldBaseDialogFragment {
                         filterItemView.setSelected(!filterItemView.isFivSelected());
                         dataList.get(finalI3).selected = filterItemView.isFivSelected();
                         filterItemView.setText(dataList.get(finalI3).name);
-                        deviceTypeData = dataList.get(finalI3);
+                        deviceTypeData = filterItemView.isFivSelected() ? dataList.get(finalI3) : null;
                         for (int j = 0; j < dataList.size(); j++) {
                             if (j != finalI3) {
                                 ((FilterItemView) parent.getFlexItemAt(j)).setSelected(false);
@@ -217,7 +217,7 @@ public class ChooseSearchRectifyDialogFragment extends OldBaseDialogFragment {
                         filterItemView.setSelected(!filterItemView.isFivSelected());
                         dataList.get(finalI3).selected = filterItemView.isFivSelected();
                         filterItemView.setText(dataList.get(finalI3).name);
-                        detectionTypeData = dataList.get(finalI3);
+                        detectionTypeData = filterItemView.isFivSelected() ? dataList.get(finalI3) : null;
                         for (int j = 0; j < dataList.size(); j++) {
                             if (j != finalI3) {
                                 ((AdminPersonTypeFilterItemView)parent.getFlexItemAt(j)).setSelected(false);
@@ -242,7 +242,7 @@ public class ChooseSearchRectifyDialogFragment extends OldBaseDialogFragment {
                         filterItemView.setSelected(!filterItemView.isFivSelected());
                         dataList.get(finalI3).selected = filterItemView.isFivSelected();
                         filterItemView.setText(dataList.get(finalI3).name);
-                        rectifyTypeData = dataList.get(finalI3);
+                        rectifyTypeData = filterItemView.isFivSelected() ? dataList.get(finalI3) : null;
                         for (int j = 0; j < dataList.size(); j++) {
                             if (j != finalI3) {
                                 ((AdminPersonTypeFilterItemView)parent.getFlexItemAt(j)).setSelected(false);
@@ -389,7 +389,9 @@ public class ChooseSearchRectifyDialogFragment extends OldBaseDialogFragment {
             // The list flags are cleared as well as the chips, so chips later rebuilt from these
             // lists also start unselected.
             handlerResetData(deviceTypeList);
-            handlerResetData(detectionTypeList);
+            if (detectionTypeList != null) {
+                handlerResetData(detectionTypeList);
+            }
             handlerResetData(rectifyTypeList);
 
             resetCondition(flDeviceTypeView, 1);
