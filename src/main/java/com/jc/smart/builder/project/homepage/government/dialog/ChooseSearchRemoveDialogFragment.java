@@ -139,7 +139,7 @@ public class ChooseSearchRemoveDialogFragment extends OldBaseDialogFragment impl
                         view.setSelected(!view.isFivSelected());
                         dataItems.get(finalIndex).selected = view.isFivSelected();
                         view.setText(dataItems.get(finalIndex).name);
-                        deviceTypeData = dataItems.get(finalIndex);
+                        deviceTypeData = view.isFivSelected() ? dataItems.get(finalIndex) : null;
                         for (int i = 0; i < dataItems.size(); i++) {
                             if (i != finalIndex) {
                                 ((FilterItemView) layout.getFlexItemAt(i)).setSelected(false);
