@@ -267,6 +267,7 @@ public class ProjectInAndOutRecordListActivity extends TitleActivity implements 
             root.srlProjectContent.setRefreshing(false);
             // Page 1 replaces the rows instead of appending to them.
             projectInAndOutAdapter.getData().clear();
+            projectInAndOutAdapter.notifyDataSetChanged();
         }
         projectInAndOutAdapter.addData(data.list);
         // With size 10, a full page of 10 keeps load-more open. A page of 7 marks the end of the
@@ -288,6 +289,7 @@ public class ProjectInAndOutRecordListActivity extends TitleActivity implements 
             }
 
         } else {
+            page--;
             projectInAndOutAdapter.loadMoreFail();
         }
         // This is posted so it runs after any pending posted setRefreshing(true).
@@ -321,7 +323,7 @@ public class ProjectInAndOutRecordListActivity extends TitleActivity implements 
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-
+        root.viewOverLay.setVisibility(View.GONE);
     }
 
     @Override
@@ -336,6 +338,7 @@ public class ProjectInAndOutRecordListActivity extends TitleActivity implements 
         this.startTimeExeunt = startTimeExeunt;
         this.endTimeExeunt = endTimeExeunt;
         this.approach = approach;
+        root.viewOverLay.setVisibility(View.GONE);
         page = 1;
         getData();
     }
