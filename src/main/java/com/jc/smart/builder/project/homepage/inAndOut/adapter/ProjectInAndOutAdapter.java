@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -56,6 +57,8 @@ public class ProjectInAndOutAdapter extends BaseQuickAdapter<ProjectInAndOutReco
         RoundedImageView rivPerson = holder.getView(R.id.riv_person);
         if (!StringUtils.isEmpty(listBean.faceImageUrl)) {
             LoadPicUtils.load(context, rivPerson, listBean.faceImageUrl);
+        } else {
+            Glide.with(context).clear(rivPerson);
         }
         //进退场
         VectorCompatTextView addTextView = holder.getView(R.id.vctv_in_and_out_add);
