@@ -201,6 +201,7 @@ public class IncomeListActivity extends TitleActivity implements GetAuditPersonL
                 showError(i, loadingStateView);
             }
         } else {
+            page--;
             personIncomeAdapter.loadMoreFail();
         }
         root.sflPerson.post(() -> root.sflPerson.setRefreshing(false));
@@ -225,9 +226,10 @@ public class IncomeListActivity extends TitleActivity implements GetAuditPersonL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the result code is checked. Any result carrying 2003 reloads with the current
-        // filters and page.
+        // Only the result code is checked. Any result carrying 2003 reloads from page 1 with the
+        // current filters.
         if (resultCode == RES_CODE_REFRESH) {
+            page = 1;
             getData();
         }
     }
