@@ -314,6 +314,7 @@ public class ProjectIotListActivity extends TitleActivity implements GetIotProje
             root.srlProjectContent.setRefreshing(false);
             // A first-page reply replaces the rows by clearing the backing list before adding.
             projectListContentAdapter.getData().clear();
+            projectListContentAdapter.notifyDataSetChanged();
         }
         projectListContentAdapter.addData(data.list);
 
