@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -41,8 +42,8 @@ public class LiftReportAdapter extends BaseQuickAdapter<DriverHistoryItemBean, B
         helper.setText(R.id.tv_lift_report_no, "（" + item.value_first + "）");
 
         ImageView riv_lift_report_image = helper.getView(R.id.riv_lift_report_image);
-        // When imageUri is empty, no image is loaded and no click listener is attached in this
-        // bind.
+        // When imageUri is empty, the image and click listener left by a previous bind are
+        // cleared.
         if (!StringUtils.isEmpty(item.imageUri)) {
             LoadPicUtils.load(context, riv_lift_report_image, item.imageUri);
 
@@ -65,6 +66,9 @@ public class LiftReportAdapter extends BaseQuickAdapter<DriverHistoryItemBean, B
                 }
             });
 
+        } else {
+            Glide.with(riv_lift_report_image).clear(riv_lift_report_image);
+            riv_lift_report_image.setOnClickListener(null);
         }
 
     }
