@@ -344,8 +344,12 @@ public class CraneTodayAlarmDetailActivity extends EnvironmentTitleActivity impl
 
     @Override
     public void getProjectAlarmListFail(BaseModel<ProjectAlarmListModel.Data> data) {
-        // A failed request only stops the refresh indicator; the shown rows and page are left as
-        // they were.
+        // A failed request stops the refresh indicator; the shown rows are left as they were, and a
+        // failed later page steps the page back and offers a retry that requests it again.
         root.sflCraneAlarmDetail.setRefreshing(false);
+        if (page > 1) {
+            page -= 1;
+            craneAlarmDetailAdapter.loadMoreFail();
+        }
     }
 }
