@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -50,9 +51,11 @@ public class CraneContentListAdapter extends BaseQuickAdapter<CraneEquipModel.Da
             helper.getView(R.id.tv_tj_state).setBackgroundResource(R.drawable.bg_s_blue2_300px);
             // A null name shows as empty text.
             helper.setText(R.id.tv_driver_name, item.driverName != null ? item.driverName : "");
-            // With a null image no load is started, and the avatar view is not changed here.
+            // With a null image no load is started, and the avatar view is cleared.
             if (null != item.driverImage) {
                 LoadPicUtils.load(context, view, item.driverImage);
+            } else {
+                Glide.with(view).clear(view);
             }
 
         } else {
@@ -63,6 +66,8 @@ public class CraneContentListAdapter extends BaseQuickAdapter<CraneEquipModel.Da
             helper.setText(R.id.tv_driver_name, item.projectManager != null ? item.projectManager : "");
             if (null != item.projectManagerImage) {
                 LoadPicUtils.load(context, view, item.projectManagerImage);
+            } else {
+                Glide.with(view).clear(view);
             }
         }
         // Both branches always set a drawable, so a recycled row never keeps the previous item's
