@@ -154,7 +154,11 @@ public class CraneEquipMangerFragment extends LazyLoadFragment implements GetEqu
      */
     @Override
     public void GetEquipMangerFail(BaseModel<EquipWorkHistoryModel.Data> model) {
-        // Only the refresh spinner is stopped here.
+        // The refresh spinner is stopped, and a failed later page is rolled back and marked failed.
         root.sflEquipManger.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            equipMangerAdapter.loadMoreFail();
+        }
     }
 }
