@@ -311,6 +311,9 @@ public class CraneMonitorCountFragment extends LazyLoadFragment implements GetMo
      * 展示司机列表
      */
     private void showAllProjectList() {
+        if (listData == null) {
+            return;
+        }
         setMuneTxtColor(0, false);
         if (mChooseListPopWindow == null) {
             DisplayMetrics dm = new DisplayMetrics();
@@ -337,6 +340,7 @@ public class CraneMonitorCountFragment extends LazyLoadFragment implements GetMo
             //显示弹窗
             mChooseListPopWindow.showAsDropDown(root.llDriver, Gravity.BOTTOM, 0, 0);
         } else {
+            mChooseListPopWindow.initData(listData);
             mChooseListPopWindow.showAsDropDown(root.llDriver, Gravity.BOTTOM, 0, 0);
         }
     }
