@@ -221,10 +221,14 @@ public class OneCraneAlarmDetailActivity extends EnvironmentTitleActivity implem
 
     @Override
     public void GetOneCraneAlarmDetailSuccess(OneCraneAlarmDetailModel.Data data) {
-        // A null list counts as no more data: the spinner stops and paging ends, and the rows
-        // already shown stay.
+        // A null list counts as no more data: the spinner stops and paging ends, and on page 1 the
+        // old rows are cleared.
         if (data.list == null) {
             root.sflTodayRecode.setRefreshing(false);
+            if (page == 1) {
+                craneAlarmDetailAdapter.getData().clear();
+                craneAlarmDetailAdapter.notifyDataSetChanged();
+            }
             craneAlarmDetailAdapter.loadMoreEnd();
             return;
         }
