@@ -280,5 +280,9 @@ public class OneCraneWorkRecodeTodayActivity extends TitleActivity implements Ge
     public void GetOneCraneWorkRecodeDetailFail(BaseModel<OneCraneWorkModel.Data> craneWorkRecodeSdBaseModel) {
         // Posted so the spinner stops through the view's message queue.
         root.sflTodayRecode.post(() -> root.sflTodayRecode.setRefreshing(false));
+        if (page > 1) {
+            page--;
+            craneWorkRecodeTodayAdapter.loadMoreFail();
+        }
     }
 }
