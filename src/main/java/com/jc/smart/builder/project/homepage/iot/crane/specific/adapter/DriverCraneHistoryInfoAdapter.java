@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -52,9 +53,11 @@ public class DriverCraneHistoryInfoAdapter extends BaseQuickAdapter<DriverHistor
         holder.setText(R.id.tv_rsshywxdh, data.accidentInsurance);
         holder.setText(R.id.tv_name, data.driverName);
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.riv_driver_icon);
-        // With no url nothing is loaded, so the image view keeps whatever it last showed.
+        // With no url nothing is loaded, so the image view is cleared.
         if (!StringUtils.isEmpty(data.url))
             LoadPicUtils.load(context, imageView, data.url);
+        else
+            Glide.with(imageView).clear(imageView);
         // A new listener is set on every bind and replaces the old one, so a recycled row opens
         // the dialog for its current driver.
         holder.getView(R.id.tv_grgzjl).setOnClickListener(new View.OnClickListener() {
