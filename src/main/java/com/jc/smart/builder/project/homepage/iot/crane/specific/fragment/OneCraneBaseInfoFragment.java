@@ -114,9 +114,9 @@ public class OneCraneBaseInfoFragment extends LazyLoadFragment implements GetOne
         }else if(v==root.vtcTjYdwb){
             // The maintenance and lift history pages take the self number from the response, while
             // the detail page above takes the one passed in the arguments.
-            jumpActivity(OneCraneMaintenHistoryDetailActivity.class,new String[]{deviceId,dataUseNext.basicInformation.selfNumbering,projectName});
+            jumpActivity(OneCraneMaintenHistoryDetailActivity.class,new String[]{deviceId,dataUseNext.basicInformation==null?selfNumbering:dataUseNext.basicInformation.selfNumbering,projectName});
         }else if(v==root.vtcTjDsjj){
-            jumpActivity(OneCraneLiftHistoryDetailActivity.class,new String[]{deviceId,dataUseNext.basicInformation.selfNumbering,projectName});
+            jumpActivity(OneCraneLiftHistoryDetailActivity.class,new String[]{deviceId,dataUseNext.basicInformation==null?selfNumbering:dataUseNext.basicInformation.selfNumbering,projectName});
         }
     }
 
