@@ -105,7 +105,7 @@ public class OneCraneRealTimeMonitorFragment extends LazyLoadFragment
         root.tvGiveRealTime.setOnClickListener(onViewClickListener);
         root.vtcSjGzjl.setOnClickListener(onViewClickListener);
         root.vtcGjjl.setOnClickListener(onViewClickListener);
-        // Both dates start as today, and the alarm tabs change only endTime.
+        // Both dates start as today, and the alarm tabs set both dates.
         startTime = TimeUtils.getDateENYMD();
         endTime = TimeUtils.getDateENYMD();
     }
@@ -147,6 +147,7 @@ public class OneCraneRealTimeMonitorFragment extends LazyLoadFragment
             // Both alarm views are filled once from the 15-day response. These tabs only swap
             // which of llGj and newAlarmLineChart is visible.
             root.newAlarmLineChart.setVisibility(View.GONE);
+            startTime = TimeUtils.getDateENYMD();
             endTime = TimeUtils.getDateENYMD();
         } else if (v == root.tvGiveSevenDays) {//15天告警
             root.tvGiveSevenDays.setTextColor(ContextCompat.getColor(getActivity(), R.color.white_1));
@@ -155,10 +156,11 @@ public class OneCraneRealTimeMonitorFragment extends LazyLoadFragment
             root.tvGiveRealTime.setBackgroundResource(R.drawable.bg_white14_8px);
             root.llGj.setVisibility(View.GONE);
             root.newAlarmLineChart.setVisibility(View.VISIBLE);
-            // endTime is read only by the alarm-record jump. After this tab is tapped, that screen
-            // receives today as startTime and the date seven days back as endTime. The real-time
-            // tab resets endTime to today.
-            endTime = TimeUtils.getPastDateYMD(7);
+            // startTime and endTime are read only by the alarm-record jump. After this tab is
+            // tapped, that screen receives the date fifteen days back as startTime and today as
+            // endTime. The real-time tab resets both to today.
+            startTime = TimeUtils.getPastDateYMD(15);
+            endTime = TimeUtils.getDateENYMD();
         }
     }
 
