@@ -117,6 +117,7 @@ public class AlarmLogActivity extends TitleActivity implements GetEnvironmentAla
         if (page == 1) {
             root.srlAlarmContent.setRefreshing(false);
             alarmLogAdapter.getData().clear();
+            alarmLogAdapter.notifyDataSetChanged();
         }
         alarmLogAdapter.addData(data.list);
         // With size 10, a reply of 7 rows ends paging. A reply of exactly 10 allows one more
