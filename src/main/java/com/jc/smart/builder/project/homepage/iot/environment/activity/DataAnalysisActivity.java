@@ -265,7 +265,9 @@ public class DataAnalysisActivity extends TitleActivity implements
      * must match lineColors and the thresholds list, because limit line i takes lineColors[i].
      */
     private void getDustLineCharEntity(EnvironmentRunDataChartModel.Data body) {
+        if (body == null) return;
         root.dustLineChart.clear();
+        root.dustLineChart.getAxisLeft().removeAllLimitLines();
         ArrayList[] arrayLists = new ArrayList[3];
 
         int[] lineColors = new int[]{Color.parseColor("#FF2B9AFF"),
@@ -316,7 +318,9 @@ public class DataAnalysisActivity extends TitleActivity implements
     }
 
     private void getNoiseLineCharEntity(EnvironmentRunDataChartModel.Data body) {
+        if (body == null) return;
         root.noiseLineChart.clear();
+        root.noiseLineChart.getAxisLeft().removeAllLimitLines();
         ArrayList[] arrayLists = new ArrayList[1];
 
 
@@ -353,7 +357,9 @@ public class DataAnalysisActivity extends TitleActivity implements
 
 
     private void getTempLineCharEntity(EnvironmentRunDataChartModel.Data body) {
+        if (body == null) return;
         root.tempLineChart.clear();
+        root.tempLineChart.getAxisLeft().removeAllLimitLines();
         ArrayList[] arrayLists = new ArrayList[1];
         List<Integer> thresholds = new ArrayList();
         int[] lineColors = new int[]{Color.parseColor("#FF3282E8")};
@@ -382,7 +388,9 @@ public class DataAnalysisActivity extends TitleActivity implements
     }
 
     private void getHumidityLineCharEntity(EnvironmentRunDataChartModel.Data body) {
+        if (body == null) return;
         root.humidityLineChart.clear();
+        root.humidityLineChart.getAxisLeft().removeAllLimitLines();
         ArrayList[] arrayLists = new ArrayList[1];
 
         int[] lineColors = new int[]{Color.parseColor("#FF65D5BC")};
@@ -411,7 +419,9 @@ public class DataAnalysisActivity extends TitleActivity implements
     }
 
     private void getWindSpeedLineCharEntity(EnvironmentRunDataChartModel.Data body) {
+        if (body == null) return;
         root.windSpeedLineChart.clear();
+        root.windSpeedLineChart.getAxisLeft().removeAllLimitLines();
         ArrayList[] arrayLists = new ArrayList[1];
         int[] lineColors = new int[]{Color.parseColor("#FFC1D48E")};
         List<Integer> thresholds = new ArrayList();
@@ -641,6 +651,7 @@ public class DataAnalysisActivity extends TitleActivity implements
             sunDataContract.getYanacoDeviceInfo(projectId, deviceId, 50);
             sunDataChartContract.getEnvironmentRunDataChart(deviceId, projectId, TimeUtils.getDateENYMD());
             root.txtDevice.setText(((ConfigDataModel.Data) commonDialogData.extra).name);
+            root.txtJcjl.setText(TimeUtils.getDateENYMD());
         });
 
     }
