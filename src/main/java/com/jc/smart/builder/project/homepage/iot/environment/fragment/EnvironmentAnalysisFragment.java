@@ -196,6 +196,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
         // Cleared before the null check so a failed or empty load does not leave the previous
         // device's lines on screen.
         root.dustLineChart.clear();
+        root.dustLineChart.getAxisLeft().removeAllLimitLines();
         if (data == null) {
             return;
         }
@@ -245,6 +246,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
 
     private void getNoiseLineCharEntity(EnvironmentRunDataChartModel.Data data) {
         root.noiseLineChart.clear();
+        root.noiseLineChart.getAxisLeft().removeAllLimitLines();
         // Also returns on a null hourly list, before its size is read.
         if (data == null || data.dataBy24Hour == null) {
             return;
@@ -283,6 +285,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
      */
     private void getTempLineCharEntity(EnvironmentRunDataChartModel.Data data) {
         root.tempLineChart.clear();
+        root.tempLineChart.getAxisLeft().removeAllLimitLines();
         if (data == null) {
             return;
         }
@@ -318,6 +321,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
      */
     private void getHumidityLineCharEntity(EnvironmentRunDataChartModel.Data data) {
         root.humidityLineChart.clear();
+        root.humidityLineChart.getAxisLeft().removeAllLimitLines();
         if (data == null) {
             return;
         }
@@ -353,6 +357,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
      */
     private void getWindSpeedLineCharEntity(EnvironmentRunDataChartModel.Data data) {
         root.windSpeedLineChart.clear();
+        root.windSpeedLineChart.getAxisLeft().removeAllLimitLines();
         if (data == null) {
             return;
         }
@@ -545,12 +550,16 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
             ALog.eTag("devuser", "size" + listDevice.size());
         }
         commonDialogFragment.setData(listDevice);
-        // Picking a device reloads its info and today's chart only; the alarm totals and seven-day
-        // bars keep the previous device, and the chart date resets to today even if txtJcjl shows
-        // another day.
+        // Picking a device reloads its info, alarm totals, seven-day bars and today's chart; the
+        // chart date resets to today even if txtJcjl shows another day.
         commonDialogFragment.setListener((selectData) -> {
             deviceId = ((ConfigDataModel.Data) selectData.extra).code;
             deviceNumber = ((ConfigDataModel.Data) selectData.extra).name;
+            reqEnvironmentAlarm.deviceId = deviceId;
+            reqEnvironmentAlarm.startTime = TimeUtils.getDateENYMD() + " 00:00:00";
+            p.getEnvironmentAlarmTotalData(reqEnvironmentAlarm);
+            reqEnvironmentAlarm.startTime = TimeUtils.getPastDateYMD(7);
+            sevenDataContract.getEnvironmentAlarmTotalData(reqEnvironmentAlarm);
             sunDataContract.getYanacoDeviceInfo(projectId, deviceId, 50);
             sunDataChartContract.getEnvironmentRunDataChart(deviceId, projectId, TimeUtils.getDateENYMD());
             root.txtDevice.setText(((ConfigDataModel.Data) selectData.extra).name);
