@@ -104,9 +104,10 @@ public class EnvironmentDeviceFragment extends LazyLoadFragment implements GetEn
         }
         if (page == 1) {
             root.srlEnvironmentDeviceContent.setRefreshing(false);
-            // Only page 1 clears the backing list. addData then notifies the adapter of the new
-            // rows.
+            // Only page 1 clears the backing list and notifies the adapter of the change. addData
+            // then notifies the adapter of the new rows.
             environmentDeviceAdapter.getData().clear();
+            environmentDeviceAdapter.notifyDataSetChanged();
         }
         environmentDeviceAdapter.addData(bean.list);
         // With size 10, a page of 7 items ends load-more. A full page of 10 allows another
