@@ -133,6 +133,7 @@ public class YanacOperatingFragment extends LazyLoadFragment implements GetOpera
         if (page == 1) {
             root.sflYanacoOperating.setRefreshing(false);
             yanacoOperatingAdapter.getData().clear();
+            yanacoOperatingAdapter.notifyDataSetChanged();
         }
         yanacoOperatingAdapter.addData(bean.list);
         // A page shorter than size is taken as the last one. For example, 4 items with size 10
