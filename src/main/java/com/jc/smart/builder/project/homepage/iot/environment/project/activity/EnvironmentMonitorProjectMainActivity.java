@@ -123,9 +123,11 @@ public class EnvironmentMonitorProjectMainActivity extends AppBaseActivity imple
        adapter.addData(list);
         // Five days fill one row of the 5-column weather grid. Entry 0 also feeds the headline
         // temperature range and weather text.
-        weatherAdapter.addData(data.weathers.subList(0,5));
-        root.tvWeatherNumber.setText(data.weathers.get(0).low+"℃~"+data.weathers.get(0).high+"℃");
-        root.tvWeatherStart.setText(data.weathers.get(0).weather);
+        weatherAdapter.addData(data.weathers.subList(0,Math.min(5,data.weathers.size())));
+        if (!data.weathers.isEmpty()) {
+            root.tvWeatherNumber.setText(data.weathers.get(0).low+"℃~"+data.weathers.get(0).high+"℃");
+            root.tvWeatherStart.setText(data.weathers.get(0).weather);
+        }
         root.tvTime.setText("更新时间:"+TimeUtils.getDateEN());
     }
 
