@@ -273,11 +273,16 @@ public class EnvironmentMonitorRecodeMoreActivity extends EnvironmentTitleActivi
         }
     }
     /**
-     * A failure leaves the rows, page and refresh indicator as they are.
+     * A failure leaves the rows as they are and stops the refresh indicator; a failed later page
+     * steps page back and lets the adapter offer a retry.
      */
     @Override
     public void getEnvironmentDeviceDetailFail(BaseModel<EnvironmentDeviceDetailModel.Data> baseModel) {
-
+        root.srlAlarmContent.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            infoAdapter.loadMoreFail();
+        }
     }
     @Override
     public void getYanacoDustListSuccess(EnvironmentDustListModel.Data data) {
