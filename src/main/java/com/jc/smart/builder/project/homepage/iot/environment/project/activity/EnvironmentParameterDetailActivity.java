@@ -175,6 +175,10 @@ public class EnvironmentParameterDetailActivity extends TitleActivity implements
     @Override
     public void getEnvironmentProjectAlarmFail(BaseModel<EnvironmentProjectAlarmDataModel.Data> baseModel) {
         root.sflMonitorParameterList.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            infoAdapter.loadMoreFail();
+        }
     }
 
     /**
