@@ -183,6 +183,7 @@ public class EnvironmentMonitorEquipmentFragment extends LazyLoadFragment implem
             if (page == 1) {
                 root.sflSafeChange.setRefreshing(false);
                 environmentMonitorEquipmentAdapter.getData().clear();
+                environmentMonitorEquipmentAdapter.notifyDataSetChanged();
             }
             environmentMonitorEquipmentAdapter.addData(data.list);
             // A short page marks the end. With size 10, 7 rows end loading, while exactly 10 rows
