@@ -232,6 +232,7 @@ public class EnvironmentRealTimeMonitorFragment extends LazyLoadFragment impleme
         // Cleared before the null check so a chart never keeps the previous device's or date's
         // lines when there is no data.
         root.dustLineChart.clear();
+        root.dustLineChart.getAxisLeft().removeAllLimitLines();
         // chart data may not have arrived yet
         if (data == null) {
             return;
@@ -299,6 +300,7 @@ public class EnvironmentRealTimeMonitorFragment extends LazyLoadFragment impleme
      */
     private void getNoiseLineCharEntity(EnvironmentRunDataChartModel.Data data) {
         root.noiseLineChart.clear();
+        root.noiseLineChart.getAxisLeft().removeAllLimitLines();
         // chart data may not have arrived yet
         if (data == null) {
             return;
@@ -343,6 +345,7 @@ public class EnvironmentRealTimeMonitorFragment extends LazyLoadFragment impleme
      */
     private void getTempLineCharEntity(EnvironmentRunDataChartModel.Data data) {
         root.tempLineChart.clear();
+        root.tempLineChart.getAxisLeft().removeAllLimitLines();
         // chart data may not have arrived yet
         if (data == null) {
             return;
@@ -387,6 +390,7 @@ public class EnvironmentRealTimeMonitorFragment extends LazyLoadFragment impleme
      */
     private void getHumidityLineCharEntity(EnvironmentRunDataChartModel.Data data) {
         root.humidityLineChart.clear();
+        root.humidityLineChart.getAxisLeft().removeAllLimitLines();
         // chart data may not have arrived yet
         if (data == null) {
             return;
@@ -430,6 +434,7 @@ public class EnvironmentRealTimeMonitorFragment extends LazyLoadFragment impleme
      */
     private void getWindSpeedLineCharEntity(EnvironmentRunDataChartModel.Data data) {
         root.windSpeedLineChart.clear();
+        root.windSpeedLineChart.getAxisLeft().removeAllLimitLines();
         // chart data may not have arrived yet
         if (data == null) {
             return;
