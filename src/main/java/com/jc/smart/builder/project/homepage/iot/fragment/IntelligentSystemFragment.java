@@ -106,16 +106,19 @@ public class IntelligentSystemFragment extends LazyLoadFragment implements GetIo
             }
         });
 
-        // The refresh callback only turns the spinner on; it does not call getIntelligentCount
-        // again.
+        // The refresh callback turns the spinner on and calls getIntelligentCount again.
         WeightUtils.initSwipeRefreshLayout(root.sflSafeChange, activity, () -> root.sflSafeChange.post(() -> {
             root.sflSafeChange.setRefreshing(true);
+            ReqIotCountBean reqIotCount = new ReqIotCountBean();
+            reqIotCount.projectId = Integer.valueOf(projectId);
+            iotCount.getIntelligentCount(reqIotCount);
         }));
     }
 
 
     @Override
     public void getIotProjectListSuccess(ProjectIotCountModel.Data response) {
+        root.sflSafeChange.setRefreshing(false);
         // Both lists are cleared first so each response replaces the six tiles instead of
         // appending to them.
         intelligenceSysAdapter.getData().clear();
@@ -133,6 +136,7 @@ public class IntelligentSystemFragment extends LazyLoadFragment implements GetIo
 
     @Override
     public void getIotProjectListFail(BaseModel<ProjectIotCountModel.Data> error) {
+        root.sflSafeChange.setRefreshing(false);
 
     }
 }
