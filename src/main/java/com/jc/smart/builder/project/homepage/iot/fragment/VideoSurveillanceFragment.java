@@ -92,7 +92,7 @@ public class VideoSurveillanceFragment extends Fragment {
         navigatorFragmentList.add(MaterialRegionVideoFragment.newInstance());
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page is resumed; the other
         // pages stop at STARTED.
-        VideoViewPagerFragmentAdapter viewPagerFragmentAdapter = new VideoViewPagerFragmentAdapter(getActivity().getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,navigatorFragmentList);
+        VideoViewPagerFragmentAdapter viewPagerFragmentAdapter = new VideoViewPagerFragmentAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,navigatorFragmentList);
         pagervideo.setAdapter(viewPagerFragmentAdapter);
         // navigatorFragmentList must be filled before this call, because the navigator reads its
         // size.
