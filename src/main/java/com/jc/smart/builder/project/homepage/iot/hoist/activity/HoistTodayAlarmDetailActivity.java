@@ -340,8 +340,12 @@ public class HoistTodayAlarmDetailActivity extends EnvironmentTitleActivity impl
 
     @Override
     public void getProjectAlarmListSuccess(ProjectAlarmListModel.Data data) {
-        // A null list stops the spinner and ends paging without clearing the rows already shown.
+        // A null list stops the spinner and ends paging; on the first page it also clears the rows.
         if (data.list == null) {
+            if (page == 1) {
+                hoistAlarmDetailAdapter.getData().clear();
+                hoistAlarmDetailAdapter.notifyDataSetChanged();
+            }
             root.sflHoistAlarmDetail.setRefreshing(false);
             hoistAlarmDetailAdapter.loadMoreEnd();
             return;
