@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -61,6 +62,8 @@ public class HoistTowContentListAdapter extends BaseQuickAdapter<HoistAlarmStati
             helper.setText(R.id.tv_driver_name, item.driverName != null ? item.driverName : "");
             if (item.driverImage != null) {
                 LoadPicUtils.load(context, iv_driver_icon, item.driverImage);
+            } else {
+                Glide.with(iv_driver_icon).clear(iv_driver_icon);
             }
         } else {//离线
             // When offline, the row shows the project manager's name and image instead of the
@@ -73,6 +76,8 @@ public class HoistTowContentListAdapter extends BaseQuickAdapter<HoistAlarmStati
             helper.setText(R.id.tv_driver_name, item.projectManager != null ? item.projectManager : "");
             if (item.projectManagerImage != null) {
                 LoadPicUtils.load(context, iv_driver_icon, item.projectManagerImage);
+            } else {
+                Glide.with(iv_driver_icon).clear(iv_driver_icon);
             }
         }
 
