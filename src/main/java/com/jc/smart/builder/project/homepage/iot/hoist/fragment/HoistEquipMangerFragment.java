@@ -158,6 +158,10 @@ public class HoistEquipMangerFragment extends LazyLoadFragment implements GetEqu
     @Override
     public void GetEquipMangerFail(BaseModel<EquipWorkHistoryModel.Data> rsp) {
         root.sflEquipManger.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            hoistEquipMangerAdapter.loadMoreFail();
+        }
     }
 
     @Override
