@@ -170,7 +170,7 @@ public class HoistMonitorCountFragment extends LazyLoadFragment implements GetHo
      */
     private void alarmLintChart(HoistMonitorStatisticsModel.Data dataList) {
         root.newBarChart.clear();
-        ArrayList[] values = new ArrayList[1];
+        ArrayList[] values = new ArrayList[2];
         int[] colors = new int[]{Color.parseColor("#FFFFC04C"), Color.parseColor("#FFF66565")};
         String[] labels = new String[dataList.hoistDeviceMonitorList.size()];
         ArrayList<BarEntry> values1 = new ArrayList<>();
@@ -184,7 +184,7 @@ public class HoistMonitorCountFragment extends LazyLoadFragment implements GetHo
             labels[i] = dataList.hoistDeviceMonitorList.get(i).selfNumbering;
         }
         values[0] = values1;
-        values[0] = values2;
+        values[1] = values2;
         BaseChartEntity baseChart1Entity = new BaseChartEntity(getActivity(), root.newBarChart, null, null, null, null, values, null, colors, null, labels);
         if (!isZoom) {
             baseChart1Entity.setZoom(4);
@@ -278,6 +278,9 @@ public class HoistMonitorCountFragment extends LazyLoadFragment implements GetHo
      * refresh its items.
      */
     private void showAllProjectList() {
+        if (listData == null) {
+            return;
+        }
         setMuneTxtColor(0, false);
         if (mChooseListPopWindow == null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -359,7 +362,9 @@ public class HoistMonitorCountFragment extends LazyLoadFragment implements GetHo
         // With an empty driver list, the radar and driver label are not updated.
         if (data.driverBadOperationList.size() > 0) {
             root.txtDriver.setText(data.driverBadOperationList.get(0) == null ? "请选择司机" : data.driverBadOperationList.get(0).driverName);
-            radarChart(dataList, data.driverBadOperationList.get(0).driverName);
+            if (data.driverBadOperationList.get(0) != null) {
+                radarChart(dataList, data.driverBadOperationList.get(0).driverName);
+            }
         }
         // Set after the charts are built, so only the first load applies the initial zoom.
         isZoom = true;
