@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
@@ -200,6 +201,16 @@ public class HoistDetailActivity extends EnvironmentTitleActivity {
             return list == null ?
                     OneHoistRealTimeMonitorFragment.newInstance(deviceId,deviceNumber,selfNumbering,projectName,projectId,cageType) :
                     list.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (list != null) {
+                list.set(position, fragment);
+            }
+            return fragment;
         }
 
         @Override
