@@ -116,13 +116,15 @@ public class OneHoistBaseInfoDetailActivity extends EnvironmentTitleActivity {
      * 监控系统
      */
     private void setCraneMonitorSystem() {
-        // Only the first monitoring system is shown. The list must be non-null and hold at least
-        // one entry.
-        listMonitor.add(new CommonFormInfoModel.Data("黑匣子1设备编号[SN]", craneBaseInfoData.monitoringSystemList.get(0).deviceSno));
-        listMonitor.add(new CommonFormInfoModel.Data("黑匣子1设备型号", craneBaseInfoData.monitoringSystemList.get(0).deviceModel));
-        listMonitor.add(new CommonFormInfoModel.Data("黑匣子1厂商", craneBaseInfoData.monitoringSystemList.get(0).businessName));
-        listMonitor.add(new CommonFormInfoModel.Data("安装时间", craneBaseInfoData.monitoringSystemList.get(0).installDate));
-        listMonitor.add(new CommonFormInfoModel.Data("监控内容", craneBaseInfoData.monitoringSystemList.get(0).monitoringContent));
+        // Only the first monitoring system is shown. Nothing is shown when the list is null or
+        // empty.
+        if (craneBaseInfoData.monitoringSystemList != null && !craneBaseInfoData.monitoringSystemList.isEmpty()) {
+            listMonitor.add(new CommonFormInfoModel.Data("黑匣子1设备编号[SN]", craneBaseInfoData.monitoringSystemList.get(0).deviceSno));
+            listMonitor.add(new CommonFormInfoModel.Data("黑匣子1设备型号", craneBaseInfoData.monitoringSystemList.get(0).deviceModel));
+            listMonitor.add(new CommonFormInfoModel.Data("黑匣子1厂商", craneBaseInfoData.monitoringSystemList.get(0).businessName));
+            listMonitor.add(new CommonFormInfoModel.Data("安装时间", craneBaseInfoData.monitoringSystemList.get(0).installDate));
+            listMonitor.add(new CommonFormInfoModel.Data("监控内容", craneBaseInfoData.monitoringSystemList.get(0).monitoringContent));
+        }
 
 
         // The lists are fields and are appended to, so each fill method must run only once per
