@@ -125,6 +125,7 @@ public class OneHoistMaintenHistoryDetailActivity extends EnvironmentTitleActivi
             if (page == 1) {
                 root.sflMaintenHistory.setRefreshing(false);
                 craneInfoAdapter.getData().clear();
+                craneInfoAdapter.notifyDataSetChanged();
             }
             craneInfoAdapter.addData(data.list);
             // A short page means there is no more data. With size 10, 4 rows end paging, while
