@@ -277,5 +277,9 @@ public class OneHoistWorkRecodeTodayActivity extends TitleActivity implements Ge
     @Override
     public void GetOneHoistWorkRecodeDetailFail(BaseModel<OneHoistWorkModel.Data> data) {
         root.sflTodayRecode.post(() -> root.sflTodayRecode.setRefreshing(false));
+        if (page > 1) {
+            page--;
+            hoistWorkRecodeTodayAdapter.loadMoreFail();
+        }
     }
 }
