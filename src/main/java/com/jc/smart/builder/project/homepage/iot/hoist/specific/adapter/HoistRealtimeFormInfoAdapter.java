@@ -28,7 +28,7 @@ public class HoistRealtimeFormInfoAdapter extends BaseQuickAdapter<LinearBean, B
         // default text form.
         helper.setText(R.id.tv_iot_realtime_progress_min_num, "" + item.min);
         LineProView progressView = helper.getView(R.id.progressView5);
-        progressView.setProgress(item.presentNum);
+        progressView.setProgress(item.presentNum - item.min);
         progressView.setText("" + item.presentNum);
         progressView.setTextColor(R.color.black_1);
 
