@@ -125,11 +125,11 @@ public class OneHoistBaseInfoFragment extends LazyLoadFragment implements GetOne
             // JSON.
             jumpActivity(OneHoistBaseInfoDetailActivity.class, new String[]{deviceId, selfNumbering, projectId, projectName, JSON.toJSONString(dataUseNext)});
         } else if (view == root.vtcTjYdwb) {                 //  运行维保
-            // These two links take selfNumbering from the loaded data, not from the fragment
-            // arguments.
-            jumpActivity(OneHoistMaintenHistoryDetailActivity.class, new String[]{deviceId, dataUseNext.basicInformation.selfNumbering, projectName});
+            // These two links take selfNumbering from the loaded data, and from the fragment
+            // arguments only when the data lacks basicInformation.
+            jumpActivity(OneHoistMaintenHistoryDetailActivity.class, new String[]{deviceId, dataUseNext.basicInformation == null ? selfNumbering : dataUseNext.basicInformation.selfNumbering, projectName});
         } else if (view == root.vtcTjDsjj) {              // 顶升加节
-            jumpActivity(OneHoistLiftHistoryDetailActivity.class, new String[]{deviceId, dataUseNext.basicInformation.selfNumbering, projectName});
+            jumpActivity(OneHoistLiftHistoryDetailActivity.class, new String[]{deviceId, dataUseNext.basicInformation == null ? selfNumbering : dataUseNext.basicInformation.selfNumbering, projectName});
         }
     }
 
@@ -258,8 +258,8 @@ public class OneHoistBaseInfoFragment extends LazyLoadFragment implements GetOne
     private void setRealtimeDataData(OneHoistBaseInfoModel.Data data) {
         // An empty or null updateTime leaves only the label text.
         root.tvTime.setText("更新时间：" + (StringUtils.isEmpty(data.updateTime) ? "" : data.updateTime));
-        // This section reads basicInformation without a null check, so it needs it to be present.
-        list.add(new GridCommonDataBean(data.basicInformation.buildingNumber, "绑定楼栋号", ""));
+        // A missing basicInformation shows as a blank building number.
+        list.add(new GridCommonDataBean(data.basicInformation == null ? "" : data.basicInformation.buildingNumber, "绑定楼栋号", ""));
         // Only 0 maps to rack and pinion. Any other value shows wire rope.
         list.add(new GridCommonDataBean((data.transmissionSystem == 0 ? "齿轮齿条" : "钢丝绳"), "传动系统形式", ""));
         list.add(new GridCommonDataBean(String.valueOf(data.elevatorWeight), "自重", "(kg)"));
@@ -310,8 +310,7 @@ public class OneHoistBaseInfoFragment extends LazyLoadFragment implements GetOne
         setMonthInfoData(data);
         setLiftInfoData(data);
         setInsuranceInfoData(data);
-        // This runs last because it is the only setter that dereferences basicInformation
-        // unguarded. If it throws, the sections above are already shown.
+        // This runs last. If it throws, the sections above are already shown.
         setRealtimeDataData(data);
         // The header uses the constructor arguments, not values from the response.
         root.tvTjName.setText((selfNumbering + ""));  //  自编号
