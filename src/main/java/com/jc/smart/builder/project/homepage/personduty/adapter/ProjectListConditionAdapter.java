@@ -31,7 +31,11 @@ public class ProjectListConditionAdapter extends BaseQuickAdapter<ConfigDataMode
         // Removes the row at the holder's current position, redraws the whole list, and then
         // notifies the owner so it can react to the shorter list.
         helper.getView(R.id.aiv_condition_close).setOnClickListener(view -> {
-            mData.remove(helper.getAdapterPosition());
+            int position = helper.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
+            mData.remove(position);
             notifyDataSetChanged();
             if (removeItemListener != null) {
                 removeItemListener.onRemoveItem();
