@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -53,9 +54,11 @@ public class CheckPersonListAdapter extends BaseQuickAdapter<PersonListModel.Per
             holder.setText(R.id.tv_projpesron_type, "职称:" + (StringUtils.isEmpty(item.workerName) ? "" : item.workerName));
         }
         RoundedImageView riv = holder.getView(R.id.riv_autonym_person);
-        // The face image is requested only when a URL is present.
+        // The face image is requested only when a URL is present; without one the view is cleared.
         if (!StringUtils.isEmpty(item.faceImageUrl)) {
             LoadPicUtils.load(context, riv, item.faceImageUrl);
+        } else {
+            Glide.with(riv).clear(riv);
         }
         TextView tvStatus = holder.getView(R.id.tv_person_status);
         // The status label is hidden for every row whatever the constructor flag.
