@@ -265,9 +265,14 @@ public class EnvironmentBoardFragment extends LazyLoadFragment implements GetEnv
         root.tvEnvironmentDeviceProjectNum.setText(spannableString);
         root.tvEnvironmentDeviceProjectNumTop.setText(spannableString);
 
-        // A null list stops the spinner and ends loading more, but leaves existing rows in place.
+        // A null list stops the spinner and ends loading more. On the first page it also clears
+        // the rows already shown.
         if (data.list == null) {
             root.srlProjectContent.setRefreshing(false);
+            if (page == 1) {
+                monitorDeviceProjectListAdapter.getData().clear();
+                monitorDeviceProjectListAdapter.notifyDataSetChanged();
+            }
             monitorDeviceProjectListAdapter.loadMoreEnd();
             return;
         }
@@ -292,6 +297,10 @@ public class EnvironmentBoardFragment extends LazyLoadFragment implements GetEnv
     @Override
     public void getEnvironmentDeviceProjectFailed() {
         root.srlProjectContent.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            monitorDeviceProjectListAdapter.loadMoreFail();
+        }
     }
 
     @Override
