@@ -277,9 +277,13 @@ public class VideoMonitorBoardFragment extends LazyLoadFragment implements GetVi
         // The same span is set on both the inline and the pinned label.
         root.tvVideoDeviceProjectNumTop.setText(span);
 
-        // A null list ends paging and keeps the current rows, even on page 1.
+        // A null list ends paging. On page 1 it also clears the rows of the previous search.
         if (data.list == null) {
             root.srlProjectContent.setRefreshing(false);
+            if (page == 1) {
+                videoDeviceProjectListAdapter.getData().clear();
+                videoDeviceProjectListAdapter.notifyDataSetChanged();
+            }
             videoDeviceProjectListAdapter.loadMoreEnd();
             return;
         }
