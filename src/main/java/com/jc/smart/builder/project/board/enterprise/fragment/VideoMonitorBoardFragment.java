@@ -256,6 +256,7 @@ public class VideoMonitorBoardFragment extends LazyLoadFragment implements GetVi
                 // Page 1 clears the old rows before adding, so a new search does not mix with
                 // earlier results.
                 videoDeviceProjectListAdapter.getData().clear();
+                videoDeviceProjectListAdapter.notifyDataSetChanged();
             }
             videoDeviceProjectListAdapter.addData(data.list);
             // A short page is the last one. With size 10, a 7-row page ends paging. Exactly 10
