@@ -283,6 +283,7 @@ public class EnvironmentBoardFragment extends LazyLoadFragment implements GetEnv
         if (page == 1) {
             root.srlProjectContent.setRefreshing(false);
             monitorDeviceProjectListAdapter.getData().clear();
+            monitorDeviceProjectListAdapter.notifyDataSetChanged();
 
         }
         monitorDeviceProjectListAdapter.addData(data.list);
