@@ -280,6 +280,7 @@ public class EnvironmentBoardFragment extends LazyLoadFragment implements GetEnv
         if (page == 1) {
             root.srlProjectContent.setRefreshing(false);
             monitorDeviceProjectListAdapter.getData().clear();
+            monitorDeviceProjectListAdapter.notifyDataSetChanged();
         }
         monitorDeviceProjectListAdapter.addData(data.list);
         // A page shorter than 10 marks the end. When the total is an exact multiple of 10, one
