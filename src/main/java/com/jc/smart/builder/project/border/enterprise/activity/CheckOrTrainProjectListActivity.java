@@ -515,7 +515,13 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
     }
 
     @Override
-    public void getProjectFailed() {}
+    public void getProjectFailed() {
+        if (pages > 1) {
+            pages -= 1;
+            projectListContentAdapter.loadMoreFail();
+        }
+        root.sflProjectCompany.post(() -> root.sflProjectCompany.setRefreshing(false));
+    }
 
     @Override
     public void getBoardCheckProjectListSuccess(BoardCheckProjectListBean.Data bean) {
