@@ -2,6 +2,7 @@ package com.jc.smart.builder.project.board.enterprise.viewproject.adapter;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -29,8 +30,10 @@ public class ProjectAutonymAdapter extends BaseQuickAdapter<PersonListModel.Pers
         helper.setText(R.id.tv_projpesron_type, "职位:" + (StringUtils.isEmpty(item.workerName) ? "" : item.workerName));
         RoundedImageView imageView = helper.getView(R.id.riv_autonym_person);
 
-        // Without a face URL the image view is not touched and keeps its current image.
+        // Without a face URL the image view is cleared.
         if (!StringUtils.isEmpty(item.faceImageUrl))
             LoadPicUtils.load(context, imageView, item.faceImageUrl);
+        else
+            Glide.with(imageView).clear(imageView);
     }
 }
