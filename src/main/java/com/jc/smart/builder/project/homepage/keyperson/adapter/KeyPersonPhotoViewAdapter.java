@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -58,6 +59,8 @@ public class KeyPersonPhotoViewAdapter extends BaseQuickAdapter<KeyPersonModel.D
         // An empty face URL skips loading.
         if (!StringUtils.isEmpty(item.faceImageUrl)) {
             LoadPicUtils.load(context, headFace, item.faceImageUrl);
+        } else {
+            Glide.with(headFace).clear(headFace);
         }
     }
 }
