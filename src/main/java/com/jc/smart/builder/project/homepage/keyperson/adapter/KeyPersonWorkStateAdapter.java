@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -54,6 +55,8 @@ public class KeyPersonWorkStateAdapter extends BaseQuickAdapter<KeyPersonWorkSta
         // An empty face URL skips loading.
         if (!StringUtils.isEmpty(item.faceImageUrl)) {
             LoadPicUtils.load(context, att_headImageIcon, item.faceImageUrl);
+        } else {
+            Glide.with(att_headImageIcon).clear(att_headImageIcon);
         }
         tv_manger_name.setText(item.name);
         tv_job_role.setText("岗位：" + (TextUtils.isEmpty(item.workName) ? "" : item.workName));
