@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -67,6 +68,8 @@ public class MangerManAdapter extends BaseQuickAdapter<KeyProjectPersonListModel
         // The avatar is requested only when a face image URL is present.
         if (!StringUtils.isEmpty(item.faceImageUrl)) {
             LoadPicUtils.load(mContext, iv, item.faceImageUrl);
+        } else {
+            Glide.with(iv).clear(iv);
         }
 
 
