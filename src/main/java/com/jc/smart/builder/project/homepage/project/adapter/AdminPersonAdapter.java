@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -61,6 +62,8 @@ public class AdminPersonAdapter extends BaseQuickAdapter<AdminPersonListModel.Da
         // The image is only loaded when a face URL is present.
         if (!StringUtils.isEmpty(item.faceImageUrl)) {
             LoadPicUtils.load(context, iv, item.faceImageUrl);
+        } else {
+            Glide.with(iv).clear(iv);
         }
     }
 }
