@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -34,9 +35,11 @@ public class RealnamePersonListAdapter extends BaseQuickAdapter<RealnamePersonLi
     @Override
     protected void convert(BaseViewHolder helper, RealnamePersonListModel.Data.ListBean item) {
         RoundedImageView roundedImageView =helper.getView(R.id.iv_realname_person);
-        // An empty face URL skips loading and leaves the image view as it was.
+        // An empty face URL skips loading and clears the image view.
         if(!StringUtils.isEmpty(item.faceImageUrl)){
             LoadPicUtils.load(context,roundedImageView,item.faceImageUrl);
+        }else{
+            Glide.with(roundedImageView).clear(roundedImageView);
         }
 
         helper.setText(R.id.tv_realname_person_name,item.realname);
