@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -38,6 +39,8 @@ public class RealnamePersonListAdapter extends BaseQuickAdapter<RealnamePersonLi
         // The photo is only loaded when a URL is present.
         if (!StringUtils.isEmpty(item.faceImageUrl)){
             LoadPicUtils.load(context,ivRealnamePerson,item.faceImageUrl);
+        } else {
+            Glide.with(ivRealnamePerson).clear(ivRealnamePerson);
         }
         holder.setText(R.id.tv_realname_person_name,item.realname);
         holder.setText(R.id.tv_realname_person_tel,item.cellphone);
