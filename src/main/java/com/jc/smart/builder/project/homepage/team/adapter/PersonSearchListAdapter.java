@@ -3,6 +3,7 @@ package com.jc.smart.builder.project.homepage.team.adapter;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -26,9 +27,11 @@ public class PersonSearchListAdapter extends BaseQuickAdapter<PersonListModel.Pe
     protected void convert(BaseViewHolder holder, PersonListModel.PersonBean item) {
         holder.setText(R.id.tv_projperson_name, item.realname);
         RoundedImageView roundedPhotoTeam = (RoundedImageView) holder.getView(R.id.riv_autonym_person);
-        // An empty URL skips loading entirely, so the image view keeps whatever it already shows.
+        // An empty URL skips loading and clears the image view.
         if (!StringUtils.isEmpty(item.faceImageUrl)) {
             LoadPicUtils.load(context,roundedPhotoTeam, item.faceImageUrl);
+        } else {
+            Glide.with(roundedPhotoTeam).clear(roundedPhotoTeam);
         }
         TextView tvPhoneNumber = (TextView) holder.getView(R.id.tv_projperson_phone);
         // The phone view may be absent from the layout this adapter is given, hence the null
