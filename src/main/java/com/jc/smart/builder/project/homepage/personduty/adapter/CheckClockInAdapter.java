@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -46,9 +47,10 @@ public class CheckClockInAdapter extends BaseQuickAdapter<ClockInModel.Data, Bas
         helper.setText(R.id.tv_call_text, "01".equals(item.direct) ? "进" : "出");
         helper.setBackgroundRes(R.id.tv_call_text, "01".equals(item.direct) ? R.drawable.bg_blue1_dot : R.drawable.bg_yellow1_dot);
         RoundedImageView checkView = helper.getView(R.id.riv_check_person);
-        // With no image URL, the method returns before loading the image and before setting the
-        // click listener.
+        // With no image URL, the image and click listener are cleared before the method returns.
         if (StringUtils.isEmpty(item.imageUrl)){
+            Glide.with(checkView).clear(checkView);
+            checkView.setOnClickListener(null);
             return;
         }
         LoadPicUtils.load(context, checkView, item.imageUrl);
