@@ -21,8 +21,7 @@ public class GetEnvironmentTotalInfoContract {
         }
 
         /**
-         * Only onRealSuccess is overridden, so errors take AppObserver's default path and nothing
-         * here calls getEnvironmentTotalInfoFailed.
+         * Errors take AppObserver's default path and then call getEnvironmentTotalInfoFailed.
          */
         private AppObserver<EnvironmentTotalInfoModel.Data> appObserver =new AppObserver<EnvironmentTotalInfoModel.Data>(this){
             @Override
@@ -30,6 +29,14 @@ public class GetEnvironmentTotalInfoContract {
                 // Skips the View once it has detached.
                 if (isViewAttached()){
                     getView().getEnvironmentTotalInfoSuccess(response);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isViewAttached()) {
+                    getView().getEnvironmentTotalInfoFailed();
                 }
             }
         };
