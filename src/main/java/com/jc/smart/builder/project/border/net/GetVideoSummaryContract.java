@@ -29,8 +29,7 @@ public class GetVideoSummaryContract {
         }
 
         /**
-         * Only onRealSuccess is overridden, so every error is left to AppObserver's default
-         * handling.
+         * Errors keep AppObserver's default handling and are then reported to the view.
          */
         private AppObserver<VideoSummaryModel.Data>appObserver = new AppObserver<VideoSummaryModel.Data>(this) {
             @Override
@@ -38,6 +37,14 @@ public class GetVideoSummaryContract {
                 // The view may detach before the response arrives, so the callback is guarded.
                 if (isViewAttached()){
                     getView().getVideoSummarySuccess(data);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isViewAttached()) {
+                    getView().getVideoSummaryFailed();
                 }
             }
         };
