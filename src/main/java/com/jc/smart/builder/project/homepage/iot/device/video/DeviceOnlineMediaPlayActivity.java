@@ -326,33 +326,18 @@ public class DeviceOnlineMediaPlayActivity extends TitleActivity implements Perm
 
             sendPTZOperation(ChannelInfo.PtzOperation.right, stop);
 
-            try {
-                Thread.sleep(sleepTime);
-                sendPTZOperation(ChannelInfo.PtzOperation.right, stop);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            root.rudder.postDelayed(() -> sendPTZOperation(ChannelInfo.PtzOperation.right, stop), sleepTime);
         } else if (direction == Direction.Up) {
 
             sendPTZOperation(ChannelInfo.PtzOperation.up, stop);
 
-            try {
-                Thread.sleep(sleepTime);
-                sendPTZOperation(ChannelInfo.PtzOperation.up, stop);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            root.rudder.postDelayed(() -> sendPTZOperation(ChannelInfo.PtzOperation.up, stop), sleepTime);
         } else if (direction == Direction.Down) {
 
             sendPTZOperation(ChannelInfo.PtzOperation.down, false);
 
 
-            try {
-                Thread.sleep(sleepTime);
-                sendPTZOperation(ChannelInfo.PtzOperation.down, true);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            root.rudder.postDelayed(() -> sendPTZOperation(ChannelInfo.PtzOperation.down, true), sleepTime);
         }
     }
 
