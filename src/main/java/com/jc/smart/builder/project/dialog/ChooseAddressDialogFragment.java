@@ -329,7 +329,7 @@ public class ChooseAddressDialogFragment extends BaseDialogFragment {
         for (int i = 0; i < addressModel.size(); i++) {
             AddressModel.Data dataBean = addressModel.get(i);
             // Only the first province with this id is used. If none matches, the list is empty.
-            if (dataBean.id != provinceId) continue;
+            if (dataBean == null || dataBean.id != provinceId) continue;
             List<AddressModel.Data.CityBean> cityBeans = dataBean.city;
             for (int j = 0; j < cityBeans.size(); j++) {
                 AddressModel.Data.CityBean cityBean = cityBeans.get(j);
@@ -364,7 +364,7 @@ public class ChooseAddressDialogFragment extends BaseDialogFragment {
         for (int i = 0; i < addressModel.size(); i++) {
             AddressModel.Data dataBean = addressModel.get(i);
 
-            if (dataBean.id == selectedProvinceId) {
+            if (dataBean != null && dataBean.id == selectedProvinceId) {
 
                 List<AddressModel.Data.CityBean> cityBeans = dataBean.city;
                 // A province with no city list is skipped, and so is a city without counties.
