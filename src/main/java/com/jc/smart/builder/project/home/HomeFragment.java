@@ -94,9 +94,10 @@ public class HomeFragment extends BaseFragment implements GetAdminProjectListCon
      * 项目团队筛选
      */
     private void showAllProjectTeamList() {
-        // The popup is built once. Later clicks reuse it with the project list it was given at
-        // creation.
+        // The popup is built once. Later clicks reuse it, filled again with the current project
+        // list.
         if (null != mChooseListPopWindow) {
+            mChooseListPopWindow.initData(projectListBeans);
             mChooseListPopWindow.showAsDropDown(root.llProject, Gravity.BOTTOM,0,0);
             return;
         }
