@@ -175,6 +175,9 @@ public class RealnamePersonStatisticsActivity extends TitleActivity implements G
     public void getPersonStatisticsSuccess(ViewBoardPersonStatisticsModel.Data data) {
         loadingStateView.showContentView();
         ALog.eTag("zhangsan", JSON.toJSONString(data));
+        if (data == null) {
+            return;
+        }
         // Concatenating with "" passes a CharSequence, so a numeric count is never taken as a
         // string resource id by setText(int).
         root.tvRealnameNum.setText("" + data.person); // 实名人员
