@@ -120,6 +120,34 @@ public class AdminCertificationActivityTest {
         });
     }
 
+    @Test
+    public void theFaceStepStillGoesBackAfterTheScreenIsRecreated() {
+        org.robolectric.android.controller.ActivityController<AdminCertificationActivity> controller =
+                Robolectric.buildActivity(AdminCertificationActivity.class, screen.getIntent()).setup();
+        screen = controller.get();
+        AdminIdCodeFragment idCode = fragment(AdminIdCodeFragment.class);
+        BaseFromView form = idCode.getView().findViewById(R.id.user_info_view);
+        waitUntil("the ID-card rows", () -> form.getFormItemView("realname") != null);
+        type(form, "realname", "黄志刚");
+        type(form, "ethnic", "汉族");
+        type(form, "licenseCode", "420106199107071238");
+        type(form, "licenseAuth", "武汉市公安局武昌分局");
+        date(form, "licenseAvailBegin");
+        date(form, "licenseAvailEnd");
+        type(form, "address", "湖北省武汉市武昌区中南路9号");
+        click(idCode.getView().findViewById(R.id.tv_next));
+        fragment(AdminUserPhotoFragment.class);
+
+        // The phone turns: the screen is built again from its saved state, on the face step.
+        screen = controller.recreate().get();
+        AdminUserPhotoFragment photo = fragment(AdminUserPhotoFragment.class);
+        click(photo.getView().findViewById(R.id.tv_last));
+        waitUntil("back on the ID-card step", () -> !photo.isVisible());
+        long idSteps = screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AdminIdCodeFragment).count();
+        assertEquals(1, idSteps);
+        assertTrue(fragment(AdminIdCodeFragment.class).isVisible());
+    }
+
     private <T extends Fragment> T fragment(Class<T> type) {
         waitUntil(type.getSimpleName(), () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
