@@ -462,7 +462,6 @@ public class SearchEnvironmentAlarmDialogFragment extends OldBaseDialogFragment 
             @Override
             public void onRightOpViewClick() {
                 SearchEnvironmentAlarmDialogFragment.this.dismiss();
-                onDestroy();
             }
 
         });
