@@ -227,9 +227,6 @@ public class ChooseSideLogDialogFragment extends OldBaseDialogFragment {
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                // onDestroy is called here so the confirm listener hears fragmentOnDestroy when
-                // the close button is used.
-                onDestroy();
             }
         });
     }
