@@ -191,7 +191,6 @@ public class ChooseSiteSafetySupervisionRecordsDialogFragment extends OldBaseDia
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                onDestroy();
             }
         });
 
