@@ -224,7 +224,6 @@ public class ChooseSearchInAndOutDialogFragment extends OldBaseDialogFragment {
             @Override
             public void onRightOpViewClick() {
                 ChooseSearchInAndOutDialogFragment.this.dismiss();
-                ChooseSearchInAndOutDialogFragment.this.onDestroy();
 
             }
         });
