@@ -267,7 +267,6 @@ public class SearchRealnamePersonDialogFragment extends OldBaseDialogFragment im
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                onDestroy();
             }
         });
     }
