@@ -52,10 +52,7 @@ public class ChooseAlarmDialogFragment extends OldBaseDialogFragment implements 
         titleBar.setOnTitlBarClickListenner(new CustomDialogTitleBar.OnTitlBarClickListenner() {
             @Override
             public void onRightOpViewClick() {
-                // dismiss() is followed by onDestroy(), which also tells confirmListener through
-                // fragmentOnDestroy.
                 dismiss();
-                onDestroy();
             }
         });
     }
