@@ -218,7 +218,6 @@ public class ChooseCancellationTitleDialogFragment extends OldBaseDialogFragment
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                ChooseCancellationTitleDialogFragment.this.onDestroy();
             }
         });
     }
