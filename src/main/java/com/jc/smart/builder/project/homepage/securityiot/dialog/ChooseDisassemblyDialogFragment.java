@@ -267,7 +267,6 @@ public class ChooseDisassemblyDialogFragment extends OldBaseDialogFragment imple
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                onDestroy();
             }
         });
     }
