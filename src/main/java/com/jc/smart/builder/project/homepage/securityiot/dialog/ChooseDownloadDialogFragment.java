@@ -106,9 +106,7 @@ public class ChooseDownloadDialogFragment extends OldBaseDialogFragment {
 
             @Override
             public void onRightOpViewClick() {
-                // onDestroy is invoked directly here too, so fragmentOnDestroy runs at this point.
                 dismiss();
-                onDestroy();
             }
         });
     }
