@@ -282,7 +282,6 @@ public class ChooseInstallDialogFragment extends OldBaseDialogFragment implement
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                onDestroy();
             }
         });
     }
