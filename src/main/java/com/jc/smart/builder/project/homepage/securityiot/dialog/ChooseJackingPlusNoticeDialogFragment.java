@@ -257,7 +257,6 @@ public class ChooseJackingPlusNoticeDialogFragment extends OldBaseDialogFragment
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                onDestroy();
             }
         });
     }
