@@ -211,7 +211,6 @@ public class ChoosePropertyLibraryDialogFragment extends OldBaseDialogFragment i
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                onDestroy();
             }
         });
     }
