@@ -240,7 +240,6 @@ public class ChooseRecordDialogFragment extends OldBaseDialogFragment implements
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                onDestroy();
             }
         });
     }
