@@ -228,7 +228,6 @@ public class ChooseSlterationDialogFragment extends OldBaseDialogFragment implem
             @Override
             public void onRightOpViewClick() {
                 ChooseSlterationDialogFragment.this.dismiss();
-                onDestroy();
             }
         });
     }
