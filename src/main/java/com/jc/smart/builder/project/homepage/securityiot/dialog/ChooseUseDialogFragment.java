@@ -257,7 +257,6 @@ public class ChooseUseDialogFragment extends OldBaseDialogFragment implements Ch
             @Override
             public void onRightOpViewClick() {
                 ChooseUseDialogFragment.this.dismiss();
-                ChooseUseDialogFragment.this.onDestroy();
             }
         });
     }
