@@ -236,7 +236,6 @@ public class ChooseUseLogoutDialogFragment extends OldBaseDialogFragment impleme
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                onDestroy();
             }
         });
     }
