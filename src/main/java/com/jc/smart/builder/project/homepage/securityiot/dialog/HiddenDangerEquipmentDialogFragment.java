@@ -222,7 +222,6 @@ public class HiddenDangerEquipmentDialogFragment extends OldBaseDialogFragment i
             @Override
             public void onRightOpViewClick() {
                 HiddenDangerEquipmentDialogFragment.this.dismiss();
-                onDestroy();
             }
         });
     }
