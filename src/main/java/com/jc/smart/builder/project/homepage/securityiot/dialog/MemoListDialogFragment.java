@@ -79,7 +79,6 @@ public class MemoListDialogFragment extends OldBaseDialogFragment implements Get
             @Override
             public void onRightOpViewClick() {
                 MemoListDialogFragment.this.dismiss();
-                onDestroy();
             }
         });
     }
