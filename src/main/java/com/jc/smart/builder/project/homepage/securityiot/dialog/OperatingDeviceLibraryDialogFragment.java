@@ -221,7 +221,6 @@ public class OperatingDeviceLibraryDialogFragment extends OldBaseDialogFragment
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                onDestroy();
             }
         });
     }
