@@ -175,7 +175,6 @@ public class ChooseCraneWorkDialogFragment extends OldBaseDialogFragment impleme
                     mChooseListPopWindow.dismissDateChoosePopWindow(true);
                 }
                 dismiss();
-                onDestroy();
             }
         });
     }
