@@ -157,7 +157,6 @@ public class ChooseLifterWorkDialogFragment extends OldBaseDialogFragment {
                     mChooseListPopWindow.dismissDateChoosePopWindow(true);
                 }
                 dismiss();
-                onDestroy();
             }
         });
     }
