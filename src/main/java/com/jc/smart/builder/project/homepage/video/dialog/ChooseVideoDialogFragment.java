@@ -365,7 +365,6 @@ public class ChooseVideoDialogFragment extends OldBaseDialogFragment implements 
                     mChooseListPopWindow.dismissDateChoosePopWindow(true);
                 }
                 dismiss();
-                onDestroy();
             }
         });
     }
