@@ -181,7 +181,6 @@ public class ChooseSearchMessageDialogFragment extends OldBaseDialogFragment {
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                onDestroy();
             }
         });
     }
