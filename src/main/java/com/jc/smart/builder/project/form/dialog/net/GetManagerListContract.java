@@ -6,6 +6,7 @@ import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
 import com.jc.smart.builder.project.http.model.ManagerListModel;
 import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;
 import com.module.android.baselibrary.mvp.BasePresenter;
 
@@ -41,8 +42,7 @@ public class GetManagerListContract {
         }
 
         /**
-         * There is no error override, so failures stay with AppObserver's own handling and only
-         * success reaches the view.
+         * Failures keep AppObserver's own handling and are also reported to the view.
          */
         private AppObserver<ManagerListModel.Data> observer = new AppObserver<ManagerListModel.Data>(this) {
             @Override
@@ -51,6 +51,14 @@ public class GetManagerListContract {
                 if (isViewAttached()) {
                     getView().getManagerListSuccess(sendMailGoodsListModel);
                 }
+            }
+
+            @Override
+            protected boolean isSubclassHandlerAllError(ApiException e) {
+                if (isViewAttached()) {
+                    getView().getManagerListFailed();
+                }
+                return super.isSubclassHandlerAllError(e);
             }
         };
     }
