@@ -6,6 +6,7 @@ import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
 import com.jc.smart.builder.project.reqbean.ReqPersonBean;
 import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;
 import com.module.android.baselibrary.mvp.BasePresenter;
 
@@ -40,6 +41,14 @@ public class GetAdminManagerPersonListContract {
                     getView().getAdminManagerListSuccess(data);
                 }
 
+            }
+
+            @Override
+            protected boolean isSubclassHandlerAllError(ApiException e) {
+                if (isViewAttached()) {
+                    getView().getAdminManagerListFailed();
+                }
+                return super.isSubclassHandlerAllError(e);
             }
 
         };
