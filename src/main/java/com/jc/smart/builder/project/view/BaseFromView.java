@@ -224,10 +224,10 @@ public abstract class BaseFromView extends FrameLayout implements OnFormDataChan
                                 // district", joined by single spaces. That split gives the three
                                 // names, and the whole text goes under "address".
                                 if (!TextUtils.isEmpty(data.value) && data.value.contains(" ")) {
-                                    String[] formAddressData = data.value.split(" ");
+                                    String[] formAddressData = data.value.split(" ", -1);
                                     params.put("provinceName", formAddressData[0] == null ? "" : formAddressData[0].toString());
-                                    params.put("cityName", formAddressData[1] == null ? "" : formAddressData[1].toString());
-                                    params.put("districtName", formAddressData[2] == null ? "" : formAddressData[2].toString());
+                                    params.put("cityName", formAddressData.length < 2 || formAddressData[1] == null ? "" : formAddressData[1].toString());
+                                    params.put("districtName", formAddressData.length < 3 || formAddressData[2] == null ? "" : formAddressData[2].toString());
                                     params.put("address", data.value == null ? "" : data.value);
                                 } else {
                                     params.put("provinceName", "");
