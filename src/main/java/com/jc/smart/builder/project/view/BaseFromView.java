@@ -711,7 +711,7 @@ public abstract class BaseFromView extends FrameLayout implements OnFormDataChan
         if (formBaseModel == null) {
             return;
         }
-        String action = formBaseModel.action;
+        String action = formBaseModel.action == null ? "" : formBaseModel.action;
         String targetUrl = formBaseModel.targetUrl;
 
         // When there is no action or no target URL, the subclass config must supply an action,
