@@ -659,7 +659,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
 
     @Override
     public void getSelectDeviceListFailed(int code) {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     /**
@@ -890,7 +890,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
 
     @Override
     public void getProjectVideoListFailed() {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -939,7 +939,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
 
     @Override
     public void getSelectDeviceDataListFailed(int code) {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -971,7 +971,11 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
 
     @Override
     public void getEnterpriseListFailed() {
-
+        if (page == 1) {
+            swipeRefreshLayout.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreEnd(true);
+        }
     }
 
     @Override
@@ -997,7 +1001,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
 
     @Override
     public void getEnterprisePullDownListFailed() {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -1021,7 +1025,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
 
     @Override
     public void getDeviceUnitListFailed() {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     /**
