@@ -1,7 +1,10 @@
 package com.jc.smart.builder.project.form;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import com.jc.smart.builder.project.form.activity.FormTestByJsonActivity;
 import com.jc.smart.builder.project.form.activity.FormTestByModelActivity;
 import com.jc.smart.builder.project.form.bean.FormBaseInfoModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
+import com.jc.smart.builder.project.homepage.train.activity.EditTrainPersonActivity;
 import com.jc.smart.builder.project.utils.ParsingViewModelUtil;
 
 import org.junit.Test;
@@ -122,6 +126,23 @@ public class FormBaseActivityTest {
         assertTrue(hasText(screen.getFormItemView(FormTestByModelActivity.OPT_KEY_MANAGER).getView(), "钱乙"));
     }
 
+    @Test
+    public void aYesOrNoRowTakesATapOnceTheReadOnlyFormIsEdited() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditTrainPersonActivity.class)
+                .putExtra("extra_data1", "{\"id\":1,\"trainId\":201,\"realname\":\"张建国\",\"score\":\"90\"}")
+                .putExtra("extra_data3", true);
+        EditTrainPersonActivity screen = Robolectric.buildActivity(EditTrainPersonActivity.class, intent).setup().get();
+        waitFor(() -> screen.getFormItemView("passed") != null && "编辑".equals(String.valueOf(screen.root.tvSubmit.getText())));
+        View toggle = screen.getFormItemView("passed").getView().findViewById(R.id.iscontent);
+        boolean before = toggle.isSelected();
+
+        click(screen.root.tvSubmit);
+        assertEquals("保存", String.valueOf(screen.root.tvSubmit.getText()));
+        tap(toggle);
+        assertEquals(!before, toggle.isSelected());
+        assertEquals(before ? "0" : "1", screen.getFormItemView("passed").getFormData());
+    }
+
     private static void type(FormBaseActivity screen, String key, String text) {
         ((TextView) screen.getFormItemView(key).getView().findViewById(R.id.edit_content)).setText(text);
         idle();
@@ -167,6 +188,15 @@ public class FormBaseActivityTest {
     private static void click(View view) throws InterruptedException {
         Thread.sleep(1010);
         view.performClick();
+        idle();
+    }
+
+    /** A finger's tap (down, then up), which a view that takes no clicks ignores. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(1010);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         idle();
     }
 
