@@ -73,7 +73,7 @@ public class AddRectifyInfoActivity extends FormBaseActivity implements SaveRect
                 // sp_problem_level_type. Each entry supplies its code and name for the item.
                 String config  = (String) SPUtils.get(this, "sp_problem_level_type", "");
                 List<ConfigDataModel.Data> data = JSON.parseArray(config, ConfigDataModel.Data.class);
-                for(ConfigDataModel.Data data1 : data){
+                for(ConfigDataModel.Data data1 : data != null ? data : new ArrayList<ConfigDataModel.Data>()){
                     SimpleItemInfoModel simpleItemInfoModel = new SimpleItemInfoModel(data1.code, "", data1.name, data1.name);
                     list.add(simpleItemInfoModel);
                 }
