@@ -69,7 +69,7 @@ public class InspectionInfoActivity extends FormBaseActivity implements GetInspe
                 // Level choices come from JSON cached under "sp_problem_level_type". Each entry's
                 // code becomes the item id, and its name serves as both label and value.
                 List<ConfigDataModel.Data> problemLevelList = JSON.parseArray((String) SPUtils.get(InspectionInfoActivity.this, "sp_problem_level_type", ""), ConfigDataModel.Data.class);
-                for (ConfigDataModel.Data levelData : problemLevelList) {
+                for (ConfigDataModel.Data levelData : problemLevelList != null ? problemLevelList : new ArrayList<ConfigDataModel.Data>()) {
                     datas.add(new SimpleItemInfoModel(levelData.code, "", levelData.name, levelData.name));
                 }
                 config.list = datas;
