@@ -178,7 +178,7 @@ public class InstallationInfoActivity extends FormBaseActivity implements GetIns
 
     @Override
     public void getTaskDraftInfoFailed(int erroreCode) {
-
+        getInstallInfoP.getInstallInfo(taskId);
     }
 
     @Override
