@@ -267,7 +267,7 @@ public class JackingInfoActivity extends FormBaseActivity implements GetJoinInfo
 
     @Override
     public void getTaskDraftInfoFailed(int code) {
-
+        getJoinInfoP.getJoinInfo(taskId);
     }
 
     /**
