@@ -300,7 +300,7 @@ public class RemoveInfoActivity extends FormBaseActivity implements UpdateRemove
 
     @Override
     public void getTaskDraftInfoFailed(int code) {
-
+        getRemoveInfoP.getRemoveInfo(taskId);
     }
 
     /**
