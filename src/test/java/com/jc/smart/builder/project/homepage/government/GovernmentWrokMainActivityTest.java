@@ -311,6 +311,31 @@ public class GovernmentWrokMainActivityTest {
         assertTrue(!add.isFinishing() && read("iotlift/detection/pageList?page=1&size=10").contains("\"totalCount\":3"));
     }
 
+    @Test
+    public void theTypeAndLevelRowsTakeATapBeforeTheirChoicesAreStored() throws Exception {
+        waitUntil("levels and detection types stored", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_problem_level_type", ""))
+                && !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_detection_type", "")));
+        // As on a start whose choices have not arrived yet: the stored values are the empty defaults.
+        SPUtils.put(RuntimeEnvironment.getApplication(), "sp_problem_level_type", "");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "sp_detection_type", "");
+        Object[][] forms = {
+                {DetectionListActivity.class, AddDetectionInfoActivity.class, "type"},
+                {InspectionListActivity.class, AddInspectionInfoActivity.class, "level"},
+        };
+        for (Object[] form : forms) {
+            @SuppressWarnings("unchecked")
+            Activity list = Robolectric.buildActivity((Class<Activity>) form[0]).setup().get();
+            click(list.findViewById(R.id.ll_add_person));
+            @SuppressWarnings("unchecked")
+            FormBaseActivity add = next((Class<FormBaseActivity>) form[1]);
+            waitUntil(form[1] + " form", () -> add.getFormItemView((String) form[2]) != null);
+            click(add.getFormItemView((String) form[2]).getView().findViewById(R.id.ll_content));
+            // Nothing to choose from yet: the form stays as it was, still open.
+            StartChain.waitUntil("the tap handled", () -> true);
+            assertTrue(!add.isFinishing() && add.getFormItemView((String) form[2]) != null);
+        }
+    }
+
     /** Opens the list's first record once it shows the state, and submits its rectification or verification (合格 or not) with a photo. */
     private static void submitFirst(String state, boolean passed) throws Exception {
         RectifyListActivity list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();
