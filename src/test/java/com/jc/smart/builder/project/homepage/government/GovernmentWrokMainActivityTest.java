@@ -336,6 +336,61 @@ public class GovernmentWrokMainActivityTest {
         }
     }
 
+    /** 整改记录's filter, reset and narrowed to a device type and a state (no problem type), opens again with them. */
+    @Test
+    public void theProblemFilterOpensAgainAfterAResetAndANarrowing() throws Exception {
+        waitUntil("problem types stored", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_problem_state", "")));
+        RectifyListActivity list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_buried_list);
+        waitUntil("problems", () -> size(rows) >= 3);
+        click(list.findViewById(R.id.vtc_right_title));
+        androidx.fragment.app.DialogFragment filter = filter(list);
+        click(filter.getDialog().findViewById(R.id.tv_reset));
+        click(((android.view.ViewGroup) filter.getDialog().findViewById(R.id.fl_device_type)).getChildAt(0));
+        click(((android.view.ViewGroup) filter.getDialog().findViewById(R.id.fl_rectify_type)).getChildAt(0));
+        click(filter.getDialog().findViewById(R.id.tv_condition_confirm));
+        StartChain.answered();
+        click(list.findViewById(R.id.vtc_right_title));
+        androidx.fragment.app.DialogFragment again = filter(list);
+        assertTrue(((com.jc.smart.builder.project.view.FilterItemView) ((android.view.ViewGroup) again.getDialog().findViewById(R.id.fl_device_type)).getChildAt(0)).isFivSelected());
+    }
+
+    /** 检测记录 narrowed to 定期检测, then that type tapped off: the list shows every type again. */
+    @Test
+    public void aDetectionTypeTappedOffNoLongerNarrowsTheList() throws Exception {
+        waitUntil("detection types stored", () -> !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_detection_type", "")));
+        DetectionListActivity list = Robolectric.buildActivity(DetectionListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_buried_list);
+        waitUntil("the first detection", () -> shows(rows, 1793));
+        click(list.findViewById(R.id.vtc_right_title));
+        androidx.fragment.app.DialogFragment filter = filter(list);
+        click(((android.view.ViewGroup) filter.getDialog().findViewById(R.id.fl_detection_type)).getChildAt(1));
+        click(filter.getDialog().findViewById(R.id.tv_condition_confirm));
+        waitUntil("only 定期检测", () -> !shows(rows, 1793));
+        click(list.findViewById(R.id.vtc_right_title));
+        androidx.fragment.app.DialogFragment again = filter(list);
+        click(((android.view.ViewGroup) again.getDialog().findViewById(R.id.fl_detection_type)).getChildAt(1));
+        click(again.getDialog().findViewById(R.id.tv_condition_confirm));
+        waitUntil("the first detection again", () -> shows(rows, 1793));
+    }
+
+    /** Waits for the list's filter dialog to show. */
+    private static androidx.fragment.app.DialogFragment filter(androidx.fragment.app.FragmentActivity screen) {
+        androidx.fragment.app.DialogFragment[] shown = new androidx.fragment.app.DialogFragment[1];
+        waitUntil("the filter", () -> (shown[0] = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("filter_VideoAlarmActivity")) != null && shown[0].getDialog() != null && shown[0].getDialog().isShowing());
+        return shown[0];
+    }
+
+    private static boolean shows(RecyclerView rows, int id) {
+        for (Object row : StartChain.rowsOf(rows)) {
+            if (((com.jc.smart.builder.project.homepage.government.model.DetectionListModel.Data.ListBean) row).id == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Opens the list's first record once it shows the state, and submits its rectification or verification (合格 or not) with a photo. */
     private static void submitFirst(String state, boolean passed) throws Exception {
         RectifyListActivity list = Robolectric.buildActivity(RectifyListActivity.class).setup().get();
