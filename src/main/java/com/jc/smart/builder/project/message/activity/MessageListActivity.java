@@ -347,7 +347,7 @@ public class MessageListActivity extends TitleActivity implements GetMyMessageLi
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-
+        root.viewOverLay.setVisibility(View.GONE);
     }
 
     @Override
