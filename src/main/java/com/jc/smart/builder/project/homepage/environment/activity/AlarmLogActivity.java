@@ -189,7 +189,7 @@ public class AlarmLogActivity extends TitleActivity implements GetEnvironmentAla
         if (page == 1) {
             root.srlAlarmContent.setRefreshing(false);
             alarmLogAdapter.getData().clear();
-
+            alarmLogAdapter.notifyDataSetChanged();
         }
         alarmLogAdapter.addData(data.list);
         // With size 10, a page of 7 rows ends paging. A full page of 10 leaves load-more on, even
