@@ -105,10 +105,14 @@ public class AlarmLogActivity extends TitleActivity implements GetEnvironmentAla
 
     @Override
     public void getEnvironmentAlarmListSuccess(EnvironmentAlarmListModel.Data data) {
-        // A null list ends load-more and stops the spinner. Rows already shown are kept.
+        // A null list ends load-more and stops the spinner. On page 1 the old rows are dropped.
         if (data.list == null) {
             //可能没有数据,返回空
             root.srlAlarmContent.setRefreshing(false);
+            if (page == 1) {
+                alarmLogAdapter.getData().clear();
+                alarmLogAdapter.notifyDataSetChanged();
+            }
             alarmLogAdapter.loadMoreEnd();
             return;
         }
