@@ -707,7 +707,7 @@ public class DataAnalysisActivity extends TitleActivity implements GetYanacoDevi
         commonDialogFragment.setConfirmListener(this);
         commonDialogFragment.setData(commonDialogDataList);
         // Switching device resets today's window and reissues all four requests for the new
-        // deviceId. The 24-hour chart goes back to today regardless of the picked date.
+        // deviceId. The 24-hour chart asks for the day held in date, as shown in the label.
         commonDialogFragment.setListener(data1 -> {
             deviceId = data1.extra.code;
             deviceNumber = data1.extra.name;
@@ -720,7 +720,7 @@ public class DataAnalysisActivity extends TitleActivity implements GetYanacoDevi
             sevenDataContract.getEnvironmentAlarmTotalData(reqEnvironmentSeverAlarm);
 
             sunDataContract.getYanacoDeviceInfo(projectId, deviceId, 60);
-            sunDataChartContract.getEnvironmentRunDataChart(deviceId, projectId, TimeUtils.getDateENYMD());
+            sunDataChartContract.getEnvironmentRunDataChart(deviceId, projectId, date);
             root.txtDevice.setText(data1.extra.name);
         });
     }
