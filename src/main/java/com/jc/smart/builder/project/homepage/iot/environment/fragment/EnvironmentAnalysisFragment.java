@@ -551,7 +551,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
         }
         commonDialogFragment.setData(listDevice);
         // Picking a device reloads its info, alarm totals, seven-day bars and today's chart; the
-        // chart date resets to today even if txtJcjl shows another day.
+        // chart date and txtJcjl reset to today.
         commonDialogFragment.setListener((selectData) -> {
             deviceId = ((ConfigDataModel.Data) selectData.extra).code;
             deviceNumber = ((ConfigDataModel.Data) selectData.extra).name;
@@ -563,6 +563,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
             sunDataContract.getYanacoDeviceInfo(projectId, deviceId, 50);
             sunDataChartContract.getEnvironmentRunDataChart(deviceId, projectId, TimeUtils.getDateENYMD());
             root.txtDevice.setText(((ConfigDataModel.Data) selectData.extra).name);
+            root.txtJcjl.setText(TimeUtils.getDateENYMD());
         });
         // The first device with state 1 becomes the default; the return skips the fallback below
         // so requests are not sent twice.
