@@ -538,13 +538,14 @@ public class EnvironmentRealTimeMonitorFragment extends LazyLoadFragment impleme
 
         commonDialogFragment.setData(datas);
         // Set again on every list response and replaces the earlier listener. Picking a device
-        // reloads both the run data and the chart for today's date, not the date shown in txtJcjl.
+        // reloads both the run data and the chart for today's date, and txtJcjl shows today.
         commonDialogFragment.setListener((CommonDialogData<ConfigDataModel.Data> dialogData) -> {
             deviceId = dialogData.extra.code;
             deviceNumber = dialogData.extra.name;
             sunDataContract.getEnvironmentRunData(deviceId, projectId);
             sunDataChartContract.getEnvironmentRunDataChart(deviceId, projectId,TimeUtils.getDateENYMD());
             root.txtJcdw.setText(dialogData.extra.name);
+            root.txtJcjl.setText(TimeUtils.getDateENYMD());
         });
 
         // The first device with state 1 wins. The return skips the fallback below, so the requests
