@@ -299,6 +299,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment
         root.noiseLineChart.clear();
         root.noiseLineChart.setScaleMinima(1, 1);
         root.noiseLineChart.getViewPortHandler().refresh(new Matrix(), root.dustLineChart, true);
+        root.noiseLineChart.getAxisLeft().removeAllLimitLines();
         int[] noiseColors = new int[]{Color.parseColor("#FFAEB3FF")};
         List<Integer> noiseAxisMaxi = new ArrayList<>();
         List<Entry> noise = new ArrayList<>();
