@@ -1,5 +1,6 @@
 package com.jc.smart.builder.project.homepage.environment.activity;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
@@ -53,5 +54,25 @@ public class AlarmLogActivityTest {
 
         waitUntil("only the noise warning", () -> texts(laidOut(list)).split("告警时间").length == 2);
         assertTrue(texts(laidOut(list)), texts(laidOut(list)).contains("告警类型：预警") && texts(laidOut(list)).contains("告警参数：噪声  监测值：72"));
+    }
+
+    @Test
+    public void theOverlayGoesWhenTheFilterCloses() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PageUtils.pageTo("smartbuild://host_project/environmental_alarm", true, main, "1", "");
+        AlarmLogActivity screen = StartChain.next(AlarmLogActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rv_environment_alarm_list);
+        waitUntil("the project's three alarms", () -> texts(laidOut(list)).split("告警时间").length == 4);
+
+        StartChain.click(screen.findViewById(R.id.vtc_right_title));
+        waitUntil("filter", () -> screen.getSupportFragmentManager().findFragmentByTag("filter_alarm_AlarmLogActivity") != null);
+        DialogFragment filter = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("filter_alarm_AlarmLogActivity");
+        waitUntil("filter shown", () -> filter.getDialog() != null && filter.getDialog().isShowing());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.view_over_lay).getVisibility());
+        StartChain.click(filter.getDialog().findViewById(R.id.tv_condition_confirm));
+
+        waitUntil("filter closed", () -> filter.getDialog() == null || !filter.getDialog().isShowing());
+        assertEquals(View.GONE, screen.findViewById(R.id.view_over_lay).getVisibility());
     }
 }
