@@ -81,6 +81,25 @@ public class EnvironmentMonitoringActivityTest {
     }
 
     @Test
+    public void theNoiseChartKeepsOneThresholdLineAcrossLabels() {
+        EnivronmentInfoActivity info = openDevice(openMonitoring("1"), 0, "PM2.5: 42μg/m3");
+        StartChain.click(info.findViewById(R.id.vct_right));
+        DataAnalysisActivity analysis = StartChain.next(DataAnalysisActivity.class);
+        waitUntil("the hourly chart", () -> ((LineChartInView) analysis.findViewById(R.id.dust_lineChart)).getData() != null);
+        android.view.ViewGroup labels = analysis.findViewById(R.id.tl_grid);
+        for (String name : new String[]{"噪音", "温度", "噪音"}) {
+            for (int i = 0; i < labels.getChildCount(); i++) {
+                if (name.equals(((android.widget.TextView) labels.getChildAt(i)).getText().toString())) {
+                    StartChain.click(labels.getChildAt(i));
+                }
+            }
+        }
+        LineChartInView noise = analysis.findViewById(R.id.noise_lineChart);
+        assertTrue(noise.getData() != null && analysis.findViewById(R.id.ll_noise).getVisibility() == View.VISIBLE);
+        assertEquals(1, noise.getAxisLeft().getLimitLines().size());
+    }
+
+    @Test
     public void theThirdMonitorsAnalysisShowsItsOwnHours() {
         EnivronmentInfoActivity info = openDevice(openMonitoring("1"), 2, "PM2.5: 35μg/m3");
         StartChain.click(info.findViewById(R.id.vct_right));
