@@ -113,7 +113,7 @@ public class OneHoistRealTimeMonitorFragment extends LazyLoadFragment implements
         root.tvGiveRealTime.setOnClickListener(onViewClickListener);
         root.vtcSjGzjl.setOnClickListener(onViewClickListener);
         root.vtcGjjl.setOnClickListener(onViewClickListener);
-        // Both dates start as today; the alarm tabs later move only endTime.
+        // Both dates start as today, and the alarm tabs set both dates.
         startTime = TimeUtils.getDateENYMD();
         endTime = TimeUtils.getDateENYMD();
     }
@@ -152,8 +152,9 @@ public class OneHoistRealTimeMonitorFragment extends LazyLoadFragment implements
             root.tvGiveSevenDays.setBackgroundResource(R.drawable.bg_white14_8px);
             root.llGj.setVisibility(View.VISIBLE);
             root.newAlarmLineChart.setVisibility(View.GONE);
-            // Only endTime changes between the alarm tabs; startTime stays at today's date from
-            // process(). Both are handed to the alarm detail screen.
+            // The real-time tab resets both dates to today. Both are handed to the alarm detail
+            // screen.
+            startTime = TimeUtils.getDateENYMD();
             endTime = TimeUtils.getDateENYMD();
         } else if (view == root.tvGiveSevenDays) {
             root.tvGiveSevenDays.setTextColor(ContextCompat.getColor(getActivity(), R.color.white_1));
@@ -162,9 +163,10 @@ public class OneHoistRealTimeMonitorFragment extends LazyLoadFragment implements
             root.tvGiveRealTime.setBackgroundResource(R.drawable.bg_white14_8px);
             root.llGj.setVisibility(View.GONE);
             root.newAlarmLineChart.setVisibility(View.VISIBLE);
-            // The seven-day tab moves endTime to the date seven days back, so the alarm detail
-            // screen receives a different end date depending on the selected tab.
-            endTime = TimeUtils.getPastDateYMD(7);
+            // The 15-day tab hands the alarm detail screen the date fifteen days back as startTime
+            // and today as endTime.
+            startTime = TimeUtils.getPastDateYMD(15);
+            endTime = TimeUtils.getDateENYMD();
         }
     }
 
