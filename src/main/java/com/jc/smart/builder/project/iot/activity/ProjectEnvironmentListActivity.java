@@ -306,6 +306,7 @@ public class ProjectEnvironmentListActivity extends TitleActivity implements Get
         if (page == 1) {
             root.srlProjectContent.setRefreshing(false);
             projectListContentAdapter.getData().clear();
+            projectListContentAdapter.notifyDataSetChanged();
         }
         projectListContentAdapter.addData(data.list);
         // A short page means it is the last one. For example, 7 items is fewer than 10, so
