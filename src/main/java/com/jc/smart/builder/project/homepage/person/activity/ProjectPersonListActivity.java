@@ -245,6 +245,7 @@ public class ProjectPersonListActivity extends AppBaseActivity implements GetPro
             if (page == 1) {
                 root.srlProjectContent.setRefreshing(false);
                 projectListContentAdapter.getData().clear();
+                projectListContentAdapter.notifyDataSetChanged();
             }
             projectListContentAdapter.addData(data.list);
             // With size 10, a page of 7 rows ends load-more. A full page of 10 keeps it open, so
