@@ -286,6 +286,7 @@ public class RealnamePersonProjectListActivity extends TitleActivity implements 
         if (page==1) {
             root.srlProjectContent.setRefreshing(false);
             realnamePersonListAdapter.getData().clear();
+            realnamePersonListAdapter.notifyDataSetChanged();
         }
         realnamePersonListAdapter.addData(data.list);
         // A short page marks the end. With 25 rows the pages hold 10, 10, 5; with exactly 20, a
