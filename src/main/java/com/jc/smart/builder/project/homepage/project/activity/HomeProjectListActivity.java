@@ -253,6 +253,7 @@ public class HomeProjectListActivity extends AppBaseActivity implements GetProje
             if (page == 1) {
                 root.srlProjectContent.setRefreshing(false);
                 projectListContentAdapter.getData().clear();
+                projectListContentAdapter.notifyDataSetChanged();
             }
             projectListContentAdapter.addData(data.list);
             // A full page allows one more load. If that load returns an empty list, 0 < 10 ends
