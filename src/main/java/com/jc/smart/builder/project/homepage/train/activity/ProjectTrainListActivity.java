@@ -239,6 +239,7 @@ public class ProjectTrainListActivity extends AppBaseActivity implements GetProj
             if (page == 1) {
                 root.srlProjectContent.setRefreshing(false);
                 projectListTrainAdapter.getData().clear();
+                projectListTrainAdapter.notifyDataSetChanged();
             }
             projectListTrainAdapter.addData(data.list);
             // With size 10, a reply of 7 rows ends load-more, while a reply of 10 allows another
