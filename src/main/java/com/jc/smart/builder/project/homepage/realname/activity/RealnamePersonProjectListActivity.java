@@ -283,6 +283,7 @@ public class RealnamePersonProjectListActivity extends TitleActivity implements 
         if (page == 1) {
             root.srlProjectContent.setRefreshing(false);
             realnamePersonListAdapter.getData().clear();
+            realnamePersonListAdapter.notifyDataSetChanged();
         }
         realnamePersonListAdapter.addData(data.list);
         // A short page marks the end. With size 10, a page of 7 rows stops paging, while exactly
