@@ -359,10 +359,14 @@ public class OneHoistAlarmDetailActivity extends EnvironmentTitleActivity implem
 
     @Override
     public void GetOneCraneAlarmDetailSuccess(OneCraneAlarmDetailModel.Data data) {
-        // A null list is treated as the end of the data: the spinner stops and the rows already
-        // shown are kept.
+        // A null list is treated as the end of the data: the spinner stops, and on page 1 the old
+        // rows are cleared.
         if (data.list == null) {
             root.sflTodayRecode.setRefreshing(false);
+            if (page == 1) {
+                craneAlarmDetailAdapter.getData().clear();
+                craneAlarmDetailAdapter.notifyDataSetChanged();
+            }
             craneAlarmDetailAdapter.loadMoreEnd();
             return;
         }
@@ -386,7 +390,12 @@ public class OneHoistAlarmDetailActivity extends EnvironmentTitleActivity implem
 
     @Override
     public void GetOneCraneAlarmDetailFail(BaseModel<OneCraneAlarmDetailModel.Data> baseModel) {
-        // Only stops the spinner; shown rows and page are left unchanged.
+        // Stops the spinner; shown rows are left unchanged, and a failed later page is rolled back
+        // and marked failed.
         root.sflTodayRecode.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            craneAlarmDetailAdapter.loadMoreFail();
+        }
     }
 }
