@@ -116,6 +116,7 @@ public class OneHoistLiftHistoryDetailActivity extends EnvironmentTitleActivity 
             if (page == 1) {
                 root.sflLiftDetail.setRefreshing(false);
                 craneLiftInfoAdapter.getData().clear();
+                craneLiftInfoAdapter.notifyDataSetChanged();
             }
             craneLiftInfoAdapter.addData(data.list);
             // A short page means there is no more data. With size 10, 7 rows end paging, while
@@ -131,5 +132,9 @@ public class OneHoistLiftHistoryDetailActivity extends EnvironmentTitleActivity 
     @Override
     public void GetOneLiftHistoryListFail(BaseModel<OneLiftHistoryModel.Data> dataBaseModel) {
         root.sflLiftDetail.setRefreshing(false);
+        if (page > 1) {
+            page -= 1;
+            craneLiftInfoAdapter.loadMoreFail();
+        }
     }
 }
