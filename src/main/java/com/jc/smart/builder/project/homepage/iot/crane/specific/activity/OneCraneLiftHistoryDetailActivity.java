@@ -117,6 +117,7 @@ public class OneCraneLiftHistoryDetailActivity extends EnvironmentTitleActivity 
             if (page == 1) {
                 root.sflLiftDetail.setRefreshing(false);
                 craneLiftInfoAdapter.getData().clear();
+                craneLiftInfoAdapter.notifyDataSetChanged();
             }
             craneLiftInfoAdapter.addData(model.list);
             // A short page marks the end. With size 10, a page of 7 rows ends paging, while
@@ -130,7 +131,12 @@ public class OneCraneLiftHistoryDetailActivity extends EnvironmentTitleActivity 
 
     @Override
     public void GetOneLiftHistoryListFail(BaseModel<OneLiftHistoryModel.Data> bean) {
-        // Only the spinner is reset; page and the list are left as they are.
+        // The spinner is reset and the list is left as it is; a failed later page is rolled back
+        // and marked failed.
         root.sflLiftDetail.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            craneLiftInfoAdapter.loadMoreFail();
+        }
     }
 }
