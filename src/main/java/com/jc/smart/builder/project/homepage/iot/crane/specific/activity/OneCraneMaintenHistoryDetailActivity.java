@@ -116,6 +116,7 @@ public class OneCraneMaintenHistoryDetailActivity extends EnvironmentTitleActivi
             if (page == 1) {
                 root.sflMaintenHistory.setRefreshing(false);
                 craneInfoAdapter.getData().clear();
+                craneInfoAdapter.notifyDataSetChanged();
             }
 
             craneInfoAdapter.addData(model.list);
@@ -130,7 +131,12 @@ public class OneCraneMaintenHistoryDetailActivity extends EnvironmentTitleActivi
 
     @Override
     public void GetOneMaintenanceHistoryListFail(BaseModel<OneMaintenanceHistoryModel.Data> model) {
-        // Only the spinner is reset; page and the list are left as they are.
+        // The spinner is reset and the list is left as it is; a failed later page is rolled back
+        // and marked failed.
         root.sflMaintenHistory.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            craneInfoAdapter.loadMoreFail();
+        }
     }
 }
