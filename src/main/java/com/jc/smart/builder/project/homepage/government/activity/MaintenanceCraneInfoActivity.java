@@ -228,7 +228,7 @@ public class MaintenanceCraneInfoActivity extends FormBaseActivity implements Up
                 String problem_level_type = (String) SPUtils.get(MaintenanceCraneInfoActivity.this, "sp_problem_level_type", "");
                 List<ConfigDataModel.Data> problem_levels = JSON.parseArray(problem_level_type, ConfigDataModel.Data.class);
                 List<SimpleItemInfoModel> infoList = new ArrayList<>();
-                for (ConfigDataModel.Data data : problem_levels) {
+                for (ConfigDataModel.Data data : problem_levels != null ? problem_levels : new ArrayList<ConfigDataModel.Data>()) {
                     infoList.add(new SimpleItemInfoModel(data.code, "", data.name, data.name));
                 }
                 model.list = infoList;
@@ -420,7 +420,7 @@ public class MaintenanceCraneInfoActivity extends FormBaseActivity implements Up
 
     @Override
     public void getTaskDraftInfoFailed(int errorCode) {
-
+        getMaintenanceInfoP.getMaintenanceInfo(taskId);
     }
 
     @Override
