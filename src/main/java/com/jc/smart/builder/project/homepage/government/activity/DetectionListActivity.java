@@ -221,9 +221,13 @@ public class DetectionListActivity extends TitleActivity implements DialogInterf
         // view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list ends load-more without clearing, so on page 1 the previous rows stay.
+        // A null list ends load-more. On page 1 it also clears the previous rows.
         if (null == data.list) {
             root.sflBuriedList.setRefreshing(false);
+            if (page == 1) {
+                detectionListAdapter.getData().clear();
+                detectionListAdapter.notifyDataSetChanged();
+            }
             detectionListAdapter.loadMoreEnd();
             return;
         }

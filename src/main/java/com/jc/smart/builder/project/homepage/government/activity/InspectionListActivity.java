@@ -207,9 +207,14 @@ public class InspectionListActivity extends TitleActivity implements DialogInter
         // instead of switching to the error view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list ends paging and stops the spinner but leaves the items already shown.
+        // A null list ends paging and stops the spinner. On page 1 it also clears the items
+        // already shown.
         if (data.list == null) {
             root.sflBuriedList.setRefreshing(false);
+            if (page == 1) {
+                inspectionListAdapter.getData().clear();
+                inspectionListAdapter.notifyDataSetChanged();
+            }
             inspectionListAdapter.loadMoreEnd();
             return;
         }

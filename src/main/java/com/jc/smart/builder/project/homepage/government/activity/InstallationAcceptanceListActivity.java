@@ -215,9 +215,13 @@ public class InstallationAcceptanceListActivity extends TitleActivity implements
         // showing the error view.
         isSwipeRefresh=true;
         loadingStateView.showContentView();
-        // A null list is treated as the end of the data. On page 1 the old rows are not cleared.
+        // A null list is treated as the end of the data. On page 1 the old rows are cleared.
         if (data.list == null) {
             root.sflBuriedList.setRefreshing(false);
+            if (page == 1) {
+                installationAcceptanceListAdapter.getData().clear();
+                installationAcceptanceListAdapter.notifyDataSetChanged();
+            }
             installationAcceptanceListAdapter.loadMoreEnd();
             return;
         }

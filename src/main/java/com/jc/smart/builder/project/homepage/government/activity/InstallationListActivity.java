@@ -224,9 +224,13 @@ public class InstallationListActivity extends TitleActivity implements GetInstal
         isSwipeRefresh = true;
         loadingStateView.showContentView();
 
-        // A null list ends paging and leaves the rows already shown.
+        // A null list ends paging. On page 1 it also clears the rows already shown.
         if (data.list == null) {
             root.sflBuriedList.setRefreshing(false);
+            if (page == 1) {
+                installationListAdapter.getData().clear();
+                installationListAdapter.notifyDataSetChanged();
+            }
             installationListAdapter.loadMoreEnd();
             return;
         }

@@ -231,9 +231,13 @@ public class InstallationSelfTestListActivity extends TitleActivity implements D
         // switching to the error view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list only ends load-more. The rows already shown are kept, even for page 1.
+        // A null list ends load-more. On page 1 it also clears the rows already shown.
         if (data.list == null) {
             root.sflBuriedList.setRefreshing(false);
+            if (page == 1) {
+                installationSelfTestListAdapter.getData().clear();
+                installationSelfTestListAdapter.notifyDataSetChanged();
+            }
             installationSelfTestListAdapter.loadMoreEnd();
             return;
         }

@@ -244,9 +244,13 @@ public class JackingListActivity extends TitleActivity implements DialogInterfac
     public void getJoinListSuccess(JackingListModel.Data data) {
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list ends load-more without clearing the items already shown.
+        // A null list ends load-more. On page 1 it also clears the items already shown.
         if (data.list==null){
             root.sflBuriedList.setRefreshing(false);
+            if (page == 1) {
+                jackingListAdapter.getData().clear();
+                jackingListAdapter.notifyDataSetChanged();
+            }
             jackingListAdapter.loadMoreEnd();
             return;
         }

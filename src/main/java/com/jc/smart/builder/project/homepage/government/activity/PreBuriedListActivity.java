@@ -255,9 +255,13 @@ public class PreBuriedListActivity extends TitleActivity implements DialogInterf
         // error view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list is treated as the end of data. The current rows are kept.
+        // A null list is treated as the end of data. On page 1 the current rows are cleared.
         if (data.list == null) {
             root.sflBuriedList.setRefreshing(false);
+            if (page == 1) {
+                preBuriedListAdapter.getData().clear();
+                preBuriedListAdapter.notifyDataSetChanged();
+            }
             preBuriedListAdapter.loadMoreEnd();
             return;
         }

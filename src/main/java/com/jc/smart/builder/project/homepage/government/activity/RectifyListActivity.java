@@ -205,10 +205,13 @@ public class RectifyListActivity extends TitleActivity implements ChooseSearchRe
         // switching to the error view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list is treated as the end of the data. Existing rows are left as they are, even
-        // on page 1.
+        // A null list is treated as the end of the data. On page 1 the existing rows are cleared.
         if (data.list == null) {
             root.sflBuriedList.setRefreshing(false);
+            if (page == 1) {
+                rectifyListAdapter.getData().clear();
+                rectifyListAdapter.notifyDataSetChanged();
+            }
             rectifyListAdapter.loadMoreEnd();
         } else {
             // Page 1 replaces the rows and stops the pull-to-refresh spinner; later pages append.

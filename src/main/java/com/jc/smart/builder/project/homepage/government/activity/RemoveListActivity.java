@@ -236,9 +236,13 @@ public class RemoveListActivity extends TitleActivity implements DialogInterface
         // error view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list ends paging and leaves existing rows untouched, even on page 1.
+        // A null list ends paging. On page 1 it also clears the existing rows.
         if (null == respObj.list) {
             root.sflBuriedList.setRefreshing(false);
+            if (page == 1) {
+                removeListAdapter.getData().clear();
+                removeListAdapter.notifyDataSetChanged();
+            }
             removeListAdapter.loadMoreEnd();
             return;
         }

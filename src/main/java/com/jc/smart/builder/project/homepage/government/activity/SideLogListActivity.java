@@ -206,9 +206,13 @@ public class SideLogListActivity extends TitleActivity implements DialogInterfac
         // After the first success, page-1 failures no longer swap the list for the error view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list ends paging without clearing the rows already shown.
+        // A null list ends paging. On page 1 it also clears the rows already shown.
         if (null == respObj.list) {
             root.sflBuriedList.setRefreshing(false);
+            if (page == 1) {
+                sideLogListAdapter.getData().clear();
+                sideLogListAdapter.notifyDataSetChanged();
+            }
             sideLogListAdapter.loadMoreEnd();
             return;
         }
