@@ -144,11 +144,12 @@ public class DetectionListActivity extends TitleActivity implements DialogInterf
             conditionFragment.setDismissListener(this);
             conditionFragment.setConfirmListener(this);
         }
-        if (!conditionFragment.isVisible()) {
+        if (!conditionFragment.isAdded()) {
             // Default values are set again on every show, so the dialog always opens with the last
             // confirmed filters.
             conditionFragment.setSelectedData(deviceTypeData, detectionTypeData, factoryNumber, removalUnitName, projectName, initDate, endDate, testUnitId, testUnitName);
             conditionFragment.show(getSupportFragmentManager(), "filter_VideoAlarmActivity");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 

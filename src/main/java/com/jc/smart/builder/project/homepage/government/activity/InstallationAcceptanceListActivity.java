@@ -78,7 +78,7 @@ public class InstallationAcceptanceListActivity extends TitleActivity implements
         }
         // Pushes the current filters again before each show, so a reused dialog opens with the
         // last confirmed values.
-        if (!conditionFragment.isVisible()){
+        if (!conditionFragment.isAdded()){
             conditionFragment.setSelectedData(deviceTypeData,
                     typeData,
                     factoryNumber,
@@ -86,6 +86,7 @@ public class InstallationAcceptanceListActivity extends TitleActivity implements
                     initDate,
                     endDate);
             conditionFragment.show(getSupportFragmentManager(), "filter_VideoAlarmActivity");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 

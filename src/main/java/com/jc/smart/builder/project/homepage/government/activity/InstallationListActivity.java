@@ -141,9 +141,10 @@ public class InstallationListActivity extends TitleActivity implements GetInstal
             conditionFragment.setDismissListener(this);
             conditionFragment.setConfirmListener(this);
         }
-        if (!conditionFragment.isVisible()) {
+        if (!conditionFragment.isAdded()) {
             conditionFragment.setSelectedData(deviceTypeData, factoryNumber, removalUnitName, projectName, initDate, endDate, installUnitId, installUnitName);
             conditionFragment.show(getSupportFragmentManager(), "filter_VideoAlarmActivity");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 

@@ -66,11 +66,12 @@ public class InstallationSelfTestListActivity extends TitleActivity implements D
             conditionFragment.setConfirmListener(this);
         }
         // The dialog is reused until fragmentOnDestroy clears it. Its selection is set from the
-        // last confirmed filter before every show, and the visibility check prevents a second show
+        // last confirmed filter before every show, and the isAdded check prevents a second show
         // while it is open.
-        if (!conditionFragment.isVisible()) {
+        if (!conditionFragment.isAdded()) {
             conditionFragment.setSelectedData(deviceTypeData, typeData,factoryNumber,projectName,initDate, endDate,installUnitId, installUnitName);
             conditionFragment.show(getSupportFragmentManager(), "filter_VideoAlarmActivity");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
     @Override

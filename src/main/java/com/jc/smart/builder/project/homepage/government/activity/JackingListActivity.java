@@ -152,10 +152,11 @@ public class JackingListActivity extends TitleActivity implements DialogInterfac
             conditionFragment.setDismissListener(this);
             conditionFragment.setConfirmListener(this);
         }
-        if (!conditionFragment.isVisible()){
+        if (!conditionFragment.isAdded()){
             conditionFragment.setSelectedData(deviceTypeData, factoryNumber, removalUnitName, projectName,
                     initDate, endDate, installUnitId, installUnitName);
             conditionFragment.show(getSupportFragmentManager(), "filter_VideoAlarmActivity");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 

@@ -148,10 +148,11 @@ public class MaintainListActivity extends TitleActivity implements DialogInterfa
             conditionFragment.setDismissListener(this);
             conditionFragment.setConfirmListener(this);
         }
-        if (!conditionFragment.isVisible()) {
+        if (!conditionFragment.isAdded()) {
             conditionFragment.setSelectedData(deviceTypeData, factoryNumber, removalUnitName, projectName, initDate,
                     endDate, installUnitId, installUnitName);
             conditionFragment.show(getSupportFragmentManager(), "filter_VideoAlarmActivity");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 

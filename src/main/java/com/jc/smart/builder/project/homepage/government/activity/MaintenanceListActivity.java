@@ -137,10 +137,11 @@ public class MaintenanceListActivity extends TitleActivity implements DialogInte
             conditionFragment.setDismissListener(this);
             conditionFragment.setConfirmListener(this);
         }
-        if (!conditionFragment.isVisible()) {
+        if (!conditionFragment.isAdded()) {
             // Set again before each show so the dialog reflects the last confirmed filter.
             conditionFragment.setSelectedData(deviceTypeData, factoryNumber, removalUnitName, projectName, initDate, endDate);
             conditionFragment.show(this.getSupportFragmentManager(), "filter_VideoAlarmActivity");
+            this.getSupportFragmentManager().executePendingTransactions();
         }
     }
 

@@ -142,9 +142,10 @@ public class RectifyListActivity extends TitleActivity implements ChooseSearchRe
             conditionFragment.setDismissListener(this);
             conditionFragment.setConfirmListener(this);
         }
-        if (!conditionFragment.isVisible()) {
+        if (!conditionFragment.isAdded()) {
             conditionFragment.setSelectedData(deviceTypeData, rectifyProblemTypeData, rectifystateTypeData, factoryNumber, removalUnitName, projectName, initDate, endDate);
             conditionFragment.show(this.getSupportFragmentManager(), "filter_" + "VideoAlarmActivity");
+            this.getSupportFragmentManager().executePendingTransactions();
         }
     }
     private void getData() {

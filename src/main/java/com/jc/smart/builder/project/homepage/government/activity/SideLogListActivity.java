@@ -74,9 +74,10 @@ public class SideLogListActivity extends TitleActivity implements DialogInterfac
             conditionFragment.setDismissListener(this);
             conditionFragment.setConfirmListener(this);
         }
-        if (!conditionFragment.isVisible()) {
+        if (!conditionFragment.isAdded()) {
             conditionFragment.setSelectedData(deviceTypeData, typeData, factoryNumber, projectName, initDate, endDate);
             conditionFragment.show(getSupportFragmentManager(), "filter_VideoAlarmActivity");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 

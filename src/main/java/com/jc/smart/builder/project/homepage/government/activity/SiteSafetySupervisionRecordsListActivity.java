@@ -78,10 +78,11 @@ public class SiteSafetySupervisionRecordsListActivity extends TitleActivity impl
             conditionFragment.setDismissListener(this);
             conditionFragment.setConfirmListener(this);
         }
-        // Skipping the show while the dialog is visible stops repeated taps from adding it twice.
-        if (!conditionFragment.isVisible()) {
+        // Skipping the show while the dialog is added stops repeated taps from adding it twice.
+        if (!conditionFragment.isAdded()) {
             conditionFragment.setSelectedData(deviceTypeData, typeData, factoryNumber, projectName, initDate, endDate);
             conditionFragment.show(getSupportFragmentManager(), "filter_VideoAlarmActivity");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 
