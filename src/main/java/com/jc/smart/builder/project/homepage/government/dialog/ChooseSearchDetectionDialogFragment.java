@@ -275,6 +275,8 @@ public class ChooseSearchDetectionDialogFragment extends OldBaseDialogFragment i
         vctInitDateView = view.findViewById(R.id.vct_init_date);
         vctEndDateView = view.findViewById(R.id.vct_end_data);
         etProjectView = view.findViewById(R.id.et_project_name);
+        etFactoryView.setText(factoryNumber);
+        etProjectView.setText(projectName);
         flDeviceTypeView = view.findViewById(R.id.fl_device_type);
         flDetectionTypeView = view.findViewById(R.id.fl_detection_type);
         tvConfirm = view.findViewById(R.id.tv_condition_confirm);

@@ -228,6 +228,8 @@ public class ChooseSearchInstallationDialogFragment extends OldBaseDialogFragmen
         vctInitDateView = (VectorCompatTextView) view.findViewById(R.id.vct_init_date);
         vctEndDateView = (VectorCompatTextView) view.findViewById(R.id.vct_end_data);
         etProjectView = (EditText) view.findViewById(R.id.et_project_name);
+        etFactoryView.setText(factoryNumber);
+        etProjectView.setText(projectName);
         flDeviceTypeView = (FlexboxLayout) view.findViewById(R.id.fl_device_type);
         txtInstallationUnit = view.findViewById(R.id.txt_installation_unit);
         llInstallationUnit = view.findViewById(R.id.ll_installation_unit);

@@ -184,6 +184,8 @@ public class ChooseSearchMaintainDialogFragment extends OldBaseDialogFragment im
         vctInitDateView = convertView.findViewById(R.id.vct_init_date);
         vctEndDateView = convertView.findViewById(R.id.vct_end_data);
         etProjectView = convertView.findViewById(R.id.et_project_name);
+        etFactoryView.setText(factoryNumber);
+        etProjectView.setText(projectName);
         flDeviceTypeView = (FlexboxLayout) convertView.findViewById(R.id.fl_device_type);
         txtInstallationUnit = convertView.findViewById(R.id.txt_installation_unit);
         llInstallationUnit = convertView.findViewById(R.id.ll_installation_unit);

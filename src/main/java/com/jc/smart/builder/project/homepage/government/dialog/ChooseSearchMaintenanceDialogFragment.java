@@ -196,6 +196,8 @@ public class ChooseSearchMaintenanceDialogFragment extends OldBaseDialogFragment
         vctInitDateView = rootView.findViewById(R.id.vct_init_date);
         vctEndDateView = rootView.findViewById(R.id.vct_end_data);
         etProjectView = rootView.findViewById(R.id.et_project_name);
+        etFactoryView.setText(factoryNumber);
+        etProjectView.setText(projectName);
         flDeviceTypeView = rootView.findViewById(R.id.fl_device_type);
         tvConfirm = rootView.findViewById(R.id.tv_condition_confirm);
         tvReset = rootView.findViewById(R.id.tv_reset);

@@ -296,6 +296,8 @@ public class ChooseSearchRectifyDialogFragment extends OldBaseDialogFragment {
         vctInitDateView = (VectorCompatTextView) view.findViewById(R.id.vct_init_date);
         vctEndDateView = (VectorCompatTextView) view.findViewById(R.id.vct_end_data);
         etProjectView = (EditText) view.findViewById(R.id.et_project_name);
+        etFactoryView.setText(factoryNumber);
+        etProjectView.setText(projectName);
         flDeviceTypeView = (FlexboxLayout) view.findViewById(R.id.fl_device_type);
         flDetectionTypeView = (FlexboxLayout) view.findViewById(R.id.fl_detection_type);
         flRectifyTypeView = (FlexboxLayout) view.findViewById(R.id.fl_rectify_type);

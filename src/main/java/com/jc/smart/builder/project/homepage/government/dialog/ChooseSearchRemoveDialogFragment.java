@@ -193,6 +193,8 @@ public class ChooseSearchRemoveDialogFragment extends OldBaseDialogFragment impl
         vctInitDateView = rootView.findViewById(R.id.vct_init_date);
         vctEndDateView = rootView.findViewById(R.id.vct_end_data);
         etProjectView = rootView.findViewById(R.id.et_project_name);
+        etFactoryView.setText(factoryNumber);
+        etProjectView.setText(projectName);
         flDeviceTypeView = rootView.findViewById(R.id.fl_device_type);
         txtInstallationUnit = rootView.findViewById(R.id.txt_installation_unit);
         llInstallationUnit = rootView.findViewById(R.id.ll_installation_unit);
