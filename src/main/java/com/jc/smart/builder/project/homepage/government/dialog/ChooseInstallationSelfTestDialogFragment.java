@@ -259,8 +259,6 @@ public class ChooseInstallationSelfTestDialogFragment extends OldBaseDialogFragm
             @Override
             public void onRightOpViewClick() {
                 dismiss();
-                // onDestroy calls confirmListener.fragmentOnDestroy when a listener is set.
-                onDestroy();
             }
         });
     }
