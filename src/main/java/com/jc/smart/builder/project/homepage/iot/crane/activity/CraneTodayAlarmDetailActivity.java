@@ -319,9 +319,13 @@ public class CraneTodayAlarmDetailActivity extends EnvironmentTitleActivity impl
 
     @Override
     public void getProjectAlarmListSuccess(ProjectAlarmListModel.Data data) {
-        // A null list ends paging and stops the refresh indicator without touching rows already
-        // shown.
+        // A null list ends paging and stops the refresh indicator; on the first page it also clears
+        // the rows.
         if (data.list == null) {
+            if (page == 1) {
+                craneAlarmDetailAdapter.getData().clear();
+                craneAlarmDetailAdapter.notifyDataSetChanged();
+            }
             root.sflCraneAlarmDetail.setRefreshing(false);
             craneAlarmDetailAdapter.loadMoreEnd();
             return;
