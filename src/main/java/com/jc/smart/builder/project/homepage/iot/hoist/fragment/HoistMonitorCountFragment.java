@@ -274,8 +274,7 @@ public class HoistMonitorCountFragment extends LazyLoadFragment implements GetHo
     }
 
     /**
-     * The popup is built once, on the first tap, from listData as it is then. Later reloads do not
-     * refresh its items.
+     * The popup is built once, on the first tap; each tap shows the drivers of the latest load.
      */
     private void showAllProjectList() {
         if (listData == null) {
@@ -304,6 +303,7 @@ public class HoistMonitorCountFragment extends LazyLoadFragment implements GetHo
             mChooseListPopWindow.initData(listData);
             mChooseListPopWindow.showAsDropDown(root.llDriver, Gravity.BOTTOM, 0, 0);
         } else {
+            mChooseListPopWindow.initData(listData);
             mChooseListPopWindow.showAsDropDown(root.llDriver, Gravity.BOTTOM, 0, 0);
         }
     }
