@@ -414,7 +414,9 @@ public class CraneMonitorCountFragment extends LazyLoadFragment implements GetMo
                 // The first driver is shown by default, with a placeholder label if that entry is
                 // null.
                 root.txtDriver.setText(dataList.craneDriverBadOperationPojoList.get(0)==null?"请选择司机":dataList.craneDriverBadOperationPojoList.get(0).driverName);
-                radarChart(this.dataList,dataList.craneDriverBadOperationPojoList.get(0).driverName);
+                if(dataList.craneDriverBadOperationPojoList.get(0)!=null){
+                    radarChart(this.dataList,dataList.craneDriverBadOperationPojoList.get(0).driverName);
+                }
             }
             // Set after the first draw so later loads skip the initial zoom.
             isZoom = true;
