@@ -38,7 +38,7 @@ public class OneCraneBaseInfoDetailActivity extends EnvironmentTitleActivity {
             selfNumbering = getIntent().getStringExtra("extra_data2");
             // The extra keys differ from the alarm screen: 2 is selfNumbering, 3 projectId, 4
             // projectName. extra_data5 holds the device data as JSON. The set* calls below read
-            // its monitoringSystem, equipmentFiles and basicInformation with no null check.
+            // its equipmentFiles and basicInformation with no null check.
             craneBaseInfoData = JSON.parseObject(getIntent().getStringExtra("extra_data5"), OneCraneBaseInfoModel.Data.class);
         }
         // process() replaces this title with the bracketed self number from the parsed data when
@@ -112,12 +112,15 @@ public class OneCraneBaseInfoDetailActivity extends EnvironmentTitleActivity {
      */
     private void setCraneMonitorSystem() {
         // Each row is a fixed label with its value, shown in the order added. The lists are filled
-        // only here, because addData appends and a second call would duplicate the rows.
-        listMonitor.add(new CommonFormInfoModel.Data("黑匣子1设备编号[SN]", craneBaseInfoData.monitoringSystem.deviceSno));
-        listMonitor.add(new CommonFormInfoModel.Data("黑匣子1设备型号", craneBaseInfoData.monitoringSystem.deviceModel));
-        listMonitor.add(new CommonFormInfoModel.Data("黑匣子1厂商", craneBaseInfoData.monitoringSystem.businessName));
-        listMonitor.add(new CommonFormInfoModel.Data("安装时间", craneBaseInfoData.monitoringSystem.installDate));
-        listMonitor.add(new CommonFormInfoModel.Data("监控内容", craneBaseInfoData.monitoringSystem.monitoringContent));
+        // only here, because addData appends and a second call would duplicate the rows. Nothing
+        // is shown when the record has no monitoring system.
+        if (craneBaseInfoData.monitoringSystem != null) {
+            listMonitor.add(new CommonFormInfoModel.Data("黑匣子1设备编号[SN]", craneBaseInfoData.monitoringSystem.deviceSno));
+            listMonitor.add(new CommonFormInfoModel.Data("黑匣子1设备型号", craneBaseInfoData.monitoringSystem.deviceModel));
+            listMonitor.add(new CommonFormInfoModel.Data("黑匣子1厂商", craneBaseInfoData.monitoringSystem.businessName));
+            listMonitor.add(new CommonFormInfoModel.Data("安装时间", craneBaseInfoData.monitoringSystem.installDate));
+            listMonitor.add(new CommonFormInfoModel.Data("监控内容", craneBaseInfoData.monitoringSystem.monitoringContent));
+        }
         craneMonitorAdapter.addData(listMonitor);
     }
 
