@@ -21,6 +21,7 @@ import com.jc.smart.builder.project.utils.SPUtils;
 import com.jc.smart.builder.project.utils.WeightUtils;
 import com.jc.smart.builder.project.wideget.selector.ChooseListPopWindow;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -104,6 +105,9 @@ public class ProjectUnitsFragment extends LazyLoadFragment implements GetProject
     protected void process(Bundle savedInstanceState) {
         String temp = (String) SPUtils.get(activity, "sp_corp_code", "");
         unitsList = JSON.parseArray(temp, ConfigDataModel.Data.class);
+        if (unitsList == null) {
+            unitsList = new ArrayList<>();
+        }
         root.txtProjectUnitParent.setOnClickListener(onViewClickListener);
         getData();
     }
