@@ -131,8 +131,8 @@ public class ProjectBoardActivity extends AppBaseActivity implements GetAdminPro
     }
 
     private void showAllProjectTeamList(){
-        // The popup is built and filled only once. Later taps reopen the same instance without
-        // calling initData again.
+        // The popup is built only once. Every tap fills it with the current list before showing
+        // it.
         if (mChooseListPopWindow == null) {
             WindowManager windowManager = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 
@@ -148,6 +148,7 @@ public class ProjectBoardActivity extends AppBaseActivity implements GetAdminPro
             mChooseListPopWindow.initData(projectListBeans);
             mChooseListPopWindow.showAsDropDown(root.flTitle, Gravity.BOTTOM, 0, 0);
         } else {
+            mChooseListPopWindow.initData(projectListBeans);
             mChooseListPopWindow.showAsDropDown(root.flTitle, Gravity.BOTTOM, 0, 0);
         }
     }
