@@ -100,8 +100,8 @@ public class ProjectBoardActivity extends AppBaseActivity implements GetAdminPro
         root.aivBack.setOnClickListener(onViewClickListener);
     }
     private void showAllProjectTeamList() {
-        // The popup is built on the first tap and reused afterwards. initData runs only once and
-        // is given the projectListBeans list object itself.
+        // The popup is built on the first tap and reused afterwards. Every tap fills it with the
+        // current projectListBeans before showing it.
         if (mChooseListPopWindow == null) {
             WindowManager wm = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
             mChooseListPopWindow = new ChooseProjectListPopWindow(this, 1900);
@@ -115,6 +115,7 @@ public class ProjectBoardActivity extends AppBaseActivity implements GetAdminPro
             mChooseListPopWindow.initData(projectListBeans);
             mChooseListPopWindow.showAsDropDown(root.flTitle, Gravity.BOTTOM, 0, 0);
         } else {
+            mChooseListPopWindow.initData(projectListBeans);
             mChooseListPopWindow.showAsDropDown(root.flTitle, Gravity.BOTTOM, 0, 0);
         }
 
