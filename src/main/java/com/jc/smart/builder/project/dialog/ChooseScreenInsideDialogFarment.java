@@ -383,7 +383,7 @@ public class ChooseScreenInsideDialogFarment extends OldBaseDialogFragment imple
 
     @Override
     public void getProjectVideoListFailed() {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -430,7 +430,7 @@ public class ChooseScreenInsideDialogFarment extends OldBaseDialogFragment imple
 
     @Override
     public void getSelectDeviceListFailed(int errCode) {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
