@@ -292,6 +292,7 @@ public class ChooseAddressCityDialogFragment extends BaseDialogFragment {
             // Only the first province with this id is used. If none matches, the list is empty.
             if (dataBean == null || dataBean.id != provinceId) continue;
             List<AddressModel.Data.CityBean> cityBeans = dataBean.city;
+            if (cityBeans == null) break;
             for (int j = 0; j < cityBeans.size(); j++) {
                 AddressModel.Data.CityBean cityBean = cityBeans.get(j);
                 if (cityBean == null) continue;
