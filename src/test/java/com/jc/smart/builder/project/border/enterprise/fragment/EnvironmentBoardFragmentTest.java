@@ -2,6 +2,7 @@ package com.jc.smart.builder.project.border.enterprise.fragment;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -79,5 +80,14 @@ public class EnvironmentBoardFragmentTest {
         EnvironmentMonitoringActivity monitors = StartChain.next(EnvironmentMonitoringActivity.class);
         RecyclerView devices = monitors.findViewById(R.id.rv_environment_device_list);
         waitUntil("that project's monitor", () -> texts(laidOut(devices)).contains("1号噪声监测仪") && !texts(devices).contains("扬尘监测仪"));
+    }
+
+    @Test
+    public void typingASearchBeforeScrollingFillsThePinnedBox() throws Exception {
+        View board = board("environmental_board", EnvironmentBoardFragment.class);
+        RecyclerView projects = board.findViewById(R.id.rv_environment_project_list);
+        waitUntil("the projects", () -> texts(laidOut(projects)).contains("滨江花园小区二期"));
+        ((EditText) board.findViewById(R.id.et_environment_project_search)).setText("江城");
+        assertEquals("江城", text(board, R.id.et_environment_project_search_top));
     }
 }
