@@ -206,6 +206,7 @@ public class BoardCheckProjectListActivity extends AppBaseActivity implements Ge
         if (page == 1) {
             root.sflProjectCompany.setRefreshing(false);
             projectListContentAdapter.getData().clear();
+            projectListContentAdapter.notifyDataSetChanged();
         }
         projectListContentAdapter.addData(data.list);
         // A short page marks the end. For example, 7 rows ends paging, while exactly 10 allows

@@ -386,6 +386,7 @@ public class BoardProjectListActivity extends AppBaseActivity implements DialogI
         if (page == 1) {
             root.srlProjectContent.setRefreshing(false);
             projectListContentAdapter.getData().clear();
+            projectListContentAdapter.notifyDataSetChanged();
         }
         projectListContentAdapter.addData(data.list);
         // A short page ends paging, e.g. with a page size of 10, receiving 7 rows calls
@@ -416,6 +417,7 @@ public class BoardProjectListActivity extends AppBaseActivity implements DialogI
     @Override
     public void onConfirmClick(List<ConfigDataModel.Data> list) {
         conditionAdapter.getData().clear();
+        conditionAdapter.notifyDataSetChanged();
         conditionAdapter.addData(list);
         convertConditionToRequest(list);
     }

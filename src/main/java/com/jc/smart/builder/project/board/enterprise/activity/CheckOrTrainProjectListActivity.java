@@ -437,6 +437,7 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
             if (page == 1) {
                 root.sflProjectCompany.setRefreshing(false);
                 projectListContentAdapter.getData().clear();
+                projectListContentAdapter.notifyDataSetChanged();
             }
 
             List<CheckOrTrainProjectListModel> array = new ArrayList<>();
@@ -489,6 +490,7 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
             if (page == 1) {
                 root.sflProjectCompany.setRefreshing(false);
                 projectListContentAdapter.getData().clear();
+                projectListContentAdapter.notifyDataSetChanged();
             }
 
             List<CheckOrTrainProjectListModel> array = new ArrayList<>();
@@ -514,6 +516,7 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
             if (page == 1) {
                 root.sflProjectCompany.setRefreshing(false);
                 projectListContentAdapter.getData().clear();
+                projectListContentAdapter.notifyDataSetChanged();
             }
 
             List<CheckOrTrainProjectListModel> array = new ArrayList<>();

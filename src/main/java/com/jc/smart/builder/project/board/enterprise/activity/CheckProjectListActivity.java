@@ -229,6 +229,7 @@ public class CheckProjectListActivity extends AppBaseActivity implements GetBoar
         if (page == 1) {
             root.sflProjectCompany.setRefreshing(false);
             projectListContentAdapter.getData().clear();
+            projectListContentAdapter.notifyDataSetChanged();
         }
 
         projectListContentAdapter.addData(data.list);

@@ -322,6 +322,7 @@ public class RealNameProjectListActivity extends AppBaseActivity implements Dial
         if (page == 1) {
             root.srlProjectContent.setRefreshing(false);
             projectListContentAdapter.getData().clear();
+            projectListContentAdapter.notifyDataSetChanged();
         }
         projectListContentAdapter.addData(data.list);
         if (data.list.size() < size) {
@@ -344,6 +345,7 @@ public class RealNameProjectListActivity extends AppBaseActivity implements Dial
     @Override
     public void onConfirmClick(List<ConfigDataModel.Data> selectedList) {
         conditionAdapter.getData().clear();
+        conditionAdapter.notifyDataSetChanged();
         conditionAdapter.addData(selectedList);
         convertConditionToRequest(selectedList);
     }
