@@ -71,6 +71,7 @@ public class EnterpriseInfoFragment extends LazyLoadFragment implements GetEnter
         // Clears the old rows first, so a second successful load replaces the list instead of
         // appending to it.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         // Every nested info object must be present. Each one is dereferenced here without a check.
         infos.add(new CommonFormInfoModel.Data("企业名称", data.enterpriseNameInfo.fullName));
         infos.add(new CommonFormInfoModel.Data("统一社会信用代码", data.unifiedCode));
