@@ -327,6 +327,7 @@ public class CheckDetailActivity extends TitleActivity implements BaseQuickAdapt
     public void dayCheckListSuccess(List<ClockInModel.Data> data) {
         // Clears before adding, so the dialog lists only the chosen day's records.
         clockInAdapter.getData().clear();
+        clockInAdapter.notifyDataSetChanged();
         clockInAdapter.addData(data);
     }
 }
