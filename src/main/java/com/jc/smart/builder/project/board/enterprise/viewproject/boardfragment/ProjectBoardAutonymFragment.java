@@ -313,6 +313,7 @@ public class ProjectBoardAutonymFragment extends LazyLoadFragment implements Dia
             if (page == 1) {  //srl下拉刷新情况
                 root.srlAutonymContent.setRefreshing(false);
                 projectAutonymAdapter.getData().clear();//刷新的时候把数据清空
+                projectAutonymAdapter.notifyDataSetChanged();
             }
             projectAutonymAdapter.addData(data.list);
             if (data.list.size() < size) {

@@ -250,6 +250,7 @@ public class ProjectBoardContractFragment extends LazyLoadFragment implements Ge
             if (page == 1) {  //srl下拉刷新情况
                 root.srlContractContent.setRefreshing(false);
                 projectConditionAdapter.getData().clear();//刷新的时候把数据清空
+                projectConditionAdapter.notifyDataSetChanged();
             }
             projectConditionAdapter.addData(data.list);
             if (data.list.size()< size) {

@@ -226,6 +226,7 @@ public class ProjectBoardTeamFragment extends LazyLoadFragment implements GetPro
             root.srlTeamContent.setRefreshing(false);
             // Clears the backing list directly, then addData below appends page 1.
             projectTeamAdapter.getData().clear();
+            projectTeamAdapter.notifyDataSetChanged();
         } else {
             // Only later pages decide whether load-more ends. A page shorter than 10 marks the
             // end: with totalCount 23, pages bring 10, 10 and 3 items, and the third ends loading.

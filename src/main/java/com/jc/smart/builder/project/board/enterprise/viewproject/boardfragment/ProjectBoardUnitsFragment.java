@@ -205,6 +205,7 @@ public class ProjectBoardUnitsFragment extends LazyLoadFragment implements GetPr
                 root.srlProjectUnitsContent.setRefreshing(false);
                 // Page 1 clears the adapter's backing list before the new rows are added.
                 projectUnitsAdapter.getData().clear();
+                projectUnitsAdapter.notifyDataSetChanged();
             }
             projectUnitsAdapter.addData(data.list);
             // A last page of exactly 10 rows still triggers one more request. That request returns
