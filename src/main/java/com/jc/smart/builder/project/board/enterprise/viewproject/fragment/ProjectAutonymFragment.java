@@ -274,6 +274,7 @@ public class ProjectAutonymFragment extends LazyLoadFragment implements DialogIn
         if (page == 1) {
             root.srlAutonymContent.setRefreshing(false);
             projectAutonymAdapter.getData().clear();
+            projectAutonymAdapter.notifyDataSetChanged();
         }
         projectAutonymAdapter.addData(data.list);
         // A page shorter than size means no more data. For 23 people, the pages hold 10, 10 and 3,

@@ -249,6 +249,7 @@ public class ProjectContractFragment extends LazyLoadFragment implements GetProj
             if (page == 1) {
                 root.srlContractContent.setRefreshing(false);
                 projectConditionAdapter.getData().clear();
+                projectConditionAdapter.notifyDataSetChanged();
             }
 
             projectConditionAdapter.addData(model.list);

@@ -104,6 +104,7 @@ public class ProjectTeamFragment extends LazyLoadFragment implements GetProjectT
             if (page == 1) {
                 root.srlTeamContent.setRefreshing(false);
                 projectTeamAdapter.getData().clear();
+                projectTeamAdapter.notifyDataSetChanged();
             } else if (data.list.size() < 10) {
                 projectTeamAdapter.loadMoreEnd();
             } else {

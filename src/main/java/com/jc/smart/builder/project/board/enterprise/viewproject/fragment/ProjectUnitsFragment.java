@@ -222,6 +222,7 @@ public class ProjectUnitsFragment extends LazyLoadFragment implements GetProject
         if (page == 1) {
             root.srlProjectUnitsContent.setRefreshing(false);
             projectUnitsAdapter.getData().clear();
+            projectUnitsAdapter.notifyDataSetChanged();
         }
         projectUnitsAdapter.addData(data.list);
         // A page shorter than size ends paging. For example, 23 units arrive as 10, 10 and 3, so
