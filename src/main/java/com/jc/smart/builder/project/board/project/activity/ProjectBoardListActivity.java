@@ -354,6 +354,7 @@ public class ProjectBoardListActivity extends AppBaseActivity implements DialogI
     public void onConfirmClick(List<ConfigDataModel.Data> data) {
         // The chips are replaced by the confirmed selection before filters are rebuilt from it.
         conditionAdapter.getData().clear();
+        conditionAdapter.notifyDataSetChanged();
         conditionAdapter.addData(data);
         convertConditionToRequest(data);
     }
