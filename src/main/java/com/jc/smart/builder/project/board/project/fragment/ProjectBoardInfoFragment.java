@@ -104,6 +104,7 @@ public class ProjectBoardInfoFragment extends LazyLoadFragment  implements GetAp
         // Existing rows are cleared first, so a repeated response replaces the table instead of
         // appending to it.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         data.add(new CommonFormInfoModel.Data("项目名称", project.fullName));
         data.add(new CommonFormInfoModel.Data("施工许可证编号", project.licenseCode));
         data.add(new CommonFormInfoModel.Data("项目类型", project.typeText));
@@ -128,6 +129,7 @@ public class ProjectBoardInfoFragment extends LazyLoadFragment  implements GetAp
     public void getProjectUnitsListSuccess(ProjectUnitsModel.Data data) {
         List<CommonFormInfoModel.Data> unitList = new ArrayList<>();
         unitAdapter.getData().clear();
+        unitAdapter.notifyDataSetChanged();
         // A null list throws. An empty list leaves the unit table empty.
         for (ProjectUnitsModel.ListBean units: data.list) {
             // Each unit becomes one row with the type name as label and the full name as value.

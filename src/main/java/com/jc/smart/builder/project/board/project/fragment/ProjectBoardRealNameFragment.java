@@ -281,6 +281,7 @@ public class ProjectBoardRealNameFragment extends LazyLoadFragment implements Ge
     public void getWorkPersonSuccess(List<BoardWorkPersonModel.Data> result) {
         // Clearing first keeps a repeated response from appending rows a second time.
         projectWorkAdapter.getData().clear();
+        projectWorkAdapter.notifyDataSetChanged();
         List<ProjectWorkBean> list = new ArrayList<>();
         // num is the total across all work types, and every row is given it.
         int num = 0;
