@@ -188,6 +188,7 @@ public class AttendancePersonListActivity extends TitleActivity implements GetBo
     if (page == 1) {
       root.sflPerson.setRefreshing(false);
       personListAdapter.getData().clear();
+      personListAdapter.notifyDataSetChanged();
       if (data.list.size() < size) {
         personListAdapter.loadMoreEnd(true);
       }

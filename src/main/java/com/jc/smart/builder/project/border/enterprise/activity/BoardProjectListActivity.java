@@ -374,6 +374,7 @@ public class BoardProjectListActivity extends AppBaseActivity implements DialogI
             if (page == 1){
                 root.srlProjectContent.setRefreshing(false);
                 projectListContentAdapter.getData().clear();
+                projectListContentAdapter.notifyDataSetChanged();
             }
             projectListContentAdapter.addData(data.list);
             // A page shorter than size (10) is treated as the last one. For example, 7 items ends
@@ -449,6 +450,7 @@ public class BoardProjectListActivity extends AppBaseActivity implements DialogI
     public void onConfirmClick(List<ConfigDataModel.Data> reqData, String projectName,boolean isShowAll) {
         //保存筛选条件
         conditionAdapter.getData().clear();
+        conditionAdapter.notifyDataSetChanged();
         // The chips mirror the confirmed conditions, so removing a chip later rebuilds the request
         // from this list.
         conditionAdapter.addData(reqData);

@@ -464,6 +464,7 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
             loadingStateView.showContentView();
             root.sflProjectCompany.setRefreshing(false);
             projectListContentAdapter.getData().clear();
+            projectListContentAdapter.notifyDataSetChanged();
         }
 
         List<CheckOrTrainProjectListModel> itemList = new ArrayList<>();
@@ -537,6 +538,7 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
         if (pages == 1) {
             root.sflProjectCompany.setRefreshing(false);
             projectListContentAdapter.getData().clear();
+            projectListContentAdapter.notifyDataSetChanged();
         }
 
         List<CheckOrTrainProjectListModel> itemList = new ArrayList<>();
@@ -564,6 +566,7 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
         if (pages == 1) {
             root.sflProjectCompany.setRefreshing(false);
             projectListContentAdapter.getData().clear();
+            projectListContentAdapter.notifyDataSetChanged();
         }
 
         List<CheckOrTrainProjectListModel> itemList = new ArrayList<>();
