@@ -84,6 +84,7 @@ public class EnterpriseInfoFragment extends LazyLoadFragment implements GetEnter
         List<CommonFormInfoModel.Data> list = new ArrayList<>();
         // Clears existing rows so a repeated success replaces the list instead of appending to it.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
 
         // Rows are shown in the order added. The nested info objects must be non-null, or this
         // method throws before any row is shown.
