@@ -117,6 +117,7 @@ public class ProjectBoardInfoFragment extends LazyLoadFragment implements GetApp
         // The backing list is emptied first so a repeated response replaces the rows instead of
         // adding a second set.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         listData.add(new CommonFormInfoModel.Data("项目名称", data.fullName));
         listData.add(new CommonFormInfoModel.Data("施工许可证编号", data.licenseCode));
         listData.add(new CommonFormInfoModel.Data("项目类型", data.typeText));
@@ -144,6 +145,7 @@ public class ProjectBoardInfoFragment extends LazyLoadFragment implements GetApp
         // The list is cleared first so a repeated response replaces the rows rather than
         // appending.
         unitAdapter.getData().clear();
+        unitAdapter.notifyDataSetChanged();
         // data.list must not be null; an empty list leaves the unit section empty.
         for (ProjectUnitsModel.ListBean bean : data.list) {
             listData.add(new CommonFormInfoModel.Data(bean.typeName, bean.fullName));

@@ -370,6 +370,7 @@ public class ProjectBoardRealNameFragment extends LazyLoadFragment implements Ge
     public void getWorkPersonSuccess(List<BoardWorkPersonModel.Data> data) {
         // Replaces any earlier rows instead of appending to them.
         projectWorkAdapter.getData().clear();
+        projectWorkAdapter.notifyDataSetChanged();
         List<ProjectWorkBean> mList = new ArrayList<>();
 
         // The grand total is passed to every row so each one can be sized against all workers.
