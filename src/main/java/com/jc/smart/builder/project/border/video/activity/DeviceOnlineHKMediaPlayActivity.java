@@ -925,6 +925,7 @@ public class DeviceOnlineHKMediaPlayActivity extends AppBaseActivity implements 
 
         if (mediaPlayRecordAdapter != null && mediaPlayRecordAdapter.getData() != null) {
             mediaPlayRecordAdapter.getData().clear();
+            mediaPlayRecordAdapter.notifyDataSetChanged();
             mediaPlayRecordAdapter.addData(localVideoList);
             mediaPlayRecordAdapter.loadMoreEnd();
         }
@@ -955,6 +956,7 @@ public class DeviceOnlineHKMediaPlayActivity extends AppBaseActivity implements 
 
         if (mediaPlayRecordAdapter != null && mediaPlayRecordAdapter.getData() != null) {
             mediaPlayRecordAdapter.getData().clear();
+            mediaPlayRecordAdapter.notifyDataSetChanged();
             mediaPlayRecordAdapter.addData(localPhotoList);
             mediaPlayRecordAdapter.loadMoreEnd();
         }
@@ -1088,6 +1090,7 @@ public class DeviceOnlineHKMediaPlayActivity extends AppBaseActivity implements 
             root.sflVideoList.setRefreshing(false);
 
             mediaPlayRecordAdapter.getData().clear();
+            mediaPlayRecordAdapter.notifyDataSetChanged();
         }
         for (VideoSnapListModel.Data.ListBean dt : data.list) {
             VideoData videoData = new VideoData();
