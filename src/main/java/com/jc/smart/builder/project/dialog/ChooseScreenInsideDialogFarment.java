@@ -268,6 +268,7 @@ public class ChooseScreenInsideDialogFarment extends OldBaseDialogFragment imple
             // at once because this list is complete.
             if (mAdapter != null && mAdapter.getData() != null) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             mAdapter.addData(items);
             swipeRefreshLayout.setRefreshing(false);
@@ -330,6 +331,7 @@ public class ChooseScreenInsideDialogFarment extends OldBaseDialogFragment imple
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         }
         List<SimpleItemInfoModel> items = new ArrayList<>();
         for (ReqSelectPersonModel.ListBean d : data.list) {
@@ -369,6 +371,7 @@ public class ChooseScreenInsideDialogFarment extends OldBaseDialogFragment imple
         }
         swipeRefreshLayout.setRefreshing(false);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         List<SimpleItemInfoModel> items = new ArrayList<>();
         for (IotProjectVideoListModel.Data d : list) {
             SimpleItemInfoModel model = new SimpleItemInfoModel(d.deviceId + "", "", d.selfNumber, d.selfNumber, d);
@@ -395,6 +398,7 @@ public class ChooseScreenInsideDialogFarment extends OldBaseDialogFragment imple
         }
         swipeRefreshLayout.setRefreshing(false);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         List<SimpleItemInfoModel> items = new ArrayList<>();
         for (EnvironmentDustListModel.Data d : list) {
             SimpleItemInfoModel model = new SimpleItemInfoModel(d.deviceId + "", "", d.selfNumber, d.selfNumber, d);
@@ -416,6 +420,7 @@ public class ChooseScreenInsideDialogFarment extends OldBaseDialogFragment imple
         }
         swipeRefreshLayout.setRefreshing(false);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         List<SimpleItemInfoModel> items = new ArrayList<>();
         for (SelectDeivceListModel.Data d : list) {
             SimpleItemInfoModel model = new SimpleItemInfoModel(d.deviceId + "", "", d.selfNumber, d.selfNumber, d);
@@ -444,6 +449,7 @@ public class ChooseScreenInsideDialogFarment extends OldBaseDialogFragment imple
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         }
         List<SimpleItemInfoModel> items = new ArrayList<>();
         for (ProjectTeamModel.TeamBean d : data.list) {
