@@ -342,6 +342,7 @@ public class FormPersonListActivity extends TitleActivity implements GetSelectPr
         // The old rows are cleared in place before the new page is added, so the results of one
         // search never pile onto another.
         formPersonListAdapter.getData().clear();
+        formPersonListAdapter.notifyDataSetChanged();
         if (data.list == null) {
             data.list = new ArrayList<>();
         }

@@ -181,6 +181,7 @@ public class LocationAddressActivity extends AppBaseActivity implements ChooseAd
             // The old rows are cleared before the null check, so a result with no POIs leaves the
             // list empty rather than showing stale rows.
             nearlyAddressAdapter.getData().clear();
+            nearlyAddressAdapter.notifyDataSetChanged();
             List<PoiInfo> poiInfoList = poiResult.getAllPoi();
             if (poiInfoList != null) {
                 List<NearlyAddressBean> list = new ArrayList<>();
