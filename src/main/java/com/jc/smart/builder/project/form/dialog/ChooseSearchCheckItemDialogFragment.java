@@ -275,6 +275,7 @@ public class ChooseSearchCheckItemDialogFragment extends OldBaseDialogFragment i
             if (mAdapter != null && mAdapter.getData() != null) {
                 // Clear before adding so a reload replaces rows instead of appending them.
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             mAdapter.addData(items);
             swipeRefreshLayout.setRefreshing(false);
@@ -358,6 +359,7 @@ public class ChooseSearchCheckItemDialogFragment extends OldBaseDialogFragment i
             //刷新数据
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         }
         List<SimpleItemInfoModel> modelList = new ArrayList<>();
         for (ManagerListModel.Data.ListBean bean : data.list) {

@@ -471,6 +471,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
                 mAdapter = new ChooseSearchUserItemListAdapter(R.layout.item_choose_user_item_list, activity);
 
             if (mAdapter != null && mAdapter.getData() != null)  mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
 
             mAdapter.addData(items);
             swipeRefreshLayout.setRefreshing(false);
@@ -490,6 +491,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
             }
 
             if (mAdapter != null && mAdapter.getData() != null)  mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
 
             mAdapter.addData(items);
             swipeRefreshLayout.setRefreshing(false);
@@ -513,6 +515,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
             items.add(new SimpleItemInfoModel("6", "", "待使用注销申请", "待使用注销申请"));
 
             if (mAdapter != null && mAdapter.getData() != null)  mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
 
             mAdapter.addData(items);
             swipeRefreshLayout.setRefreshing(false);
@@ -541,6 +544,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
             }
 
             if (mAdapter != null && mAdapter.getData() != null)  mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
 
             mAdapter.addData(items);
             swipeRefreshLayout.setRefreshing(false);
@@ -608,6 +612,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         // A missing request bean and a null list both produce an empty, finished list.
         if (reqPersonBean == null || data.list == null) {
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(new ArrayList<SimpleItemInfoModel>());
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.loadMoreEnd();
@@ -618,6 +623,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         List<SimpleItemInfoModel> models = new ArrayList<>();
@@ -649,6 +655,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
     public void getSelectDeviceListSuccess(List<SelectDeivceListModel.Data> data) {
         swipeRefreshLayout.setRefreshing(false);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         List<SimpleItemInfoModel> models = new ArrayList<>();
         for (SelectDeivceListModel.Data bean : data) {
             models.add(new SimpleItemInfoModel("" + bean.deviceId, "", bean.selfNumber, bean.selfNumber, bean));
@@ -669,6 +676,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
     public void getEnterprisePersonListSuccess(List<EnterprisePersonListModel.Data> data) {
         swipeRefreshLayout.setRefreshing(false);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         List<SimpleItemInfoModel> models = new ArrayList<>();
         for (EnterprisePersonListModel.Data bean : data) {
             models.add(new SimpleItemInfoModel("" + bean.userId, "", bean.realname, bean.realname, bean));
@@ -691,6 +699,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (reqPersonBean == null || data.list == null) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(new ArrayList<SimpleItemInfoModel>());
             mAdapter.loadMoreEnd();
             return;
@@ -699,6 +708,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         List<SimpleItemInfoModel> models = new ArrayList<>();
@@ -727,6 +737,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (reqPersonBean == null || data.list == null) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(new ArrayList<SimpleItemInfoModel>());
             mAdapter.loadMoreEnd();
             return;
@@ -735,6 +746,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         List<SimpleItemInfoModel> models = new ArrayList<>();
@@ -763,6 +775,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (reqPersonBean == null || data.list == null) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(new ArrayList<SimpleItemInfoModel>());
             mAdapter.loadMoreEnd();
             return;
@@ -771,6 +784,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         List<SimpleItemInfoModel> models = new ArrayList<>();
@@ -799,6 +813,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (reqPersonBean == null || data.list == null) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(new ArrayList<SimpleItemInfoModel>());
             mAdapter.loadMoreEnd();
             return;
@@ -807,6 +822,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         }
         List<SimpleItemInfoModel> models = new ArrayList<>();
         for (SelectAllProjectModel.ListData bean : data.list) {
@@ -835,6 +851,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (reqPersonBean == null || data.list == null) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(new ArrayList<SimpleItemInfoModel>());
             mAdapter.loadMoreEnd();
             return;
@@ -843,6 +860,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         }
         List<SimpleItemInfoModel> models = new ArrayList<>();
         for (SelectTeamListModel.ListData bean : data.list) {
@@ -873,6 +891,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (data.size() == 0) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(new ArrayList<SimpleItemInfoModel>());
             mAdapter.loadMoreEnd();
             return;
@@ -880,6 +899,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
 
         swipeRefreshLayout.setRefreshing(false);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         List<SimpleItemInfoModel> models = new ArrayList<>();
         for (IotProjectVideoListModel.Data bean : data) {
             models.add(new SimpleItemInfoModel("" + bean.deviceId, "", bean.selfNumber, bean.selfNumber, bean));
@@ -898,6 +918,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (data.size() == 0) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(new ArrayList<SimpleItemInfoModel>());
             mAdapter.loadMoreEnd();
             return;
@@ -905,6 +926,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
 
         swipeRefreshLayout.setRefreshing(false);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         List<SimpleItemInfoModel> models = new ArrayList<>();
         for (EnvironmentDustListModel.Data bean : data) {
             models.add(new SimpleItemInfoModel("" + bean.deviceId, "", bean.selfNumber, bean.selfNumber, bean));
@@ -917,6 +939,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
     public void getSelectDeviceDataListSuccess(List<SelsectDeviceModel.Data> data) {
         if (data.size() == 0) {
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(new ArrayList<SimpleItemInfoModel>());
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.loadMoreEnd();
@@ -925,6 +948,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
 
         swipeRefreshLayout.setRefreshing(false);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         List<SimpleItemInfoModel> models = new ArrayList<>();
         for (SelsectDeviceModel.Data bean : data) {
             // The label joins three fields with "-". For example, deviceNo "T-08", typeName
@@ -947,6 +971,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (reqPersonBean == null || data.list == null) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(new ArrayList<SimpleItemInfoModel>());
             mAdapter.loadMoreEnd();
             return;
@@ -955,6 +980,7 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         List<SimpleItemInfoModel> models = new ArrayList<>();
@@ -985,12 +1011,14 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (data == null) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(new ArrayList<SimpleItemInfoModel>());
             mAdapter.loadMoreEnd();
             return;
         }
         swipeRefreshLayout.setRefreshing(false);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         List<SimpleItemInfoModel> models = new ArrayList<>();
         for (EnterpriseListModel.Data bean : data) {
             models.add(new SimpleItemInfoModel("" + bean.id, "", bean.fullName, bean.fullName, bean));
@@ -1009,12 +1037,14 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
         if (data == null) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(new ArrayList<SimpleItemInfoModel>());
             mAdapter.loadMoreEnd();
             return;
         }
         swipeRefreshLayout.setRefreshing(false);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         List<SimpleItemInfoModel> models = new ArrayList<>();
         for (DeviceUnitListModel.Data bean : data) {
             models.add(new SimpleItemInfoModel("" + bean.enterpriseId, "", bean.fullName, bean.fullName, bean));

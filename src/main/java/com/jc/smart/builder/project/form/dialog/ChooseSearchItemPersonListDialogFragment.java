@@ -318,6 +318,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
           if(page==1){
               swipeRefreshLayout.setRefreshing(false);
               mAdapter.getData().clear();
+              mAdapter.notifyDataSetChanged();
           }
             List<SimpleItemInfoModel> data1 = new ArrayList<>();
             for (ReqSelectPersonModel.ListBean listBean : data.list) {
@@ -354,6 +355,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
             if(page==1){
                 swipeRefreshLayout.setRefreshing(false);
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             List<SimpleItemInfoModel> data1 = new ArrayList<>();
             for (UserListModel.Data.ListBean listBean : data.list) {
@@ -375,6 +377,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
     public void getEnterprisePersonListSuccess(List<EnterprisePersonListModel.Data> datas) {
         swipeRefreshLayout.setRefreshing(false);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         List<SimpleItemInfoModel> data1 = new ArrayList<>();
         for (EnterprisePersonListModel.Data listBean : datas) {
             data1.add(new SimpleItemInfoModel(listBean.userId+"","",listBean.realname,listBean.realname,listBean));
@@ -394,6 +397,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
             if(page==1){
                 swipeRefreshLayout.setRefreshing(false);
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             List<SimpleItemInfoModel> data1 = new ArrayList<>();
             for (AdminManagerListModel.ListBean listBean : data.list) {
@@ -423,6 +427,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
             if(page==1){
                 swipeRefreshLayout.setRefreshing(false);
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             List<SimpleItemInfoModel> data1 = new ArrayList<>();
             for (SelectAllProjectModel.ListData listBean : data.list) {
@@ -452,6 +457,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
             if(page==1){
                 swipeRefreshLayout.setRefreshing(false);
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             List<SimpleItemInfoModel> data1 = new ArrayList<>();
             for (ProjectUnitsModel.ListBean listBean : data.list) {
@@ -481,6 +487,7 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
             if(page==1){
                 swipeRefreshLayout.setRefreshing(false);
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             List<SimpleItemInfoModel> data1 = new ArrayList<>();
             for (SelectTeamListModel.ListData listBean : data.list) {

@@ -237,6 +237,7 @@ public class ChooseSearchTeamItemListDialogFragment extends OldBaseDialogFragmen
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         List<SimpleItemInfoModel> itemInfoModels = new ArrayList<>();

@@ -233,6 +233,7 @@ public class ChooseSearchUnitItemListDialogFragment extends OldBaseDialogFragmen
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         List<SimpleItemInfoModel> itemInfoModels = new ArrayList<>();
