@@ -121,6 +121,7 @@ public class AttendanceEquipmentListActivity extends TitleActivity implements Ge
         if (page == 1) {
             root.srlAttendanceEquipment.setRefreshing(false);
             faceDeviceAdapterAdapter.getData().clear();
+            faceDeviceAdapterAdapter.notifyDataSetChanged();
         }
         faceDeviceAdapterAdapter.addData(data.list);
         // A short page ends paging. With size 10, 7 rows stop it, while exactly 10 rows allow one

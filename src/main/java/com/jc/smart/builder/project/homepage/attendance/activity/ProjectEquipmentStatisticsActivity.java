@@ -166,6 +166,7 @@ public class ProjectEquipmentStatisticsActivity extends TitleActivity implements
         if (page == 1) {
             root.srlProjectContent.setRefreshing(false);
             projectEquipmentStatisticsAdapter.getData().clear();
+            projectEquipmentStatisticsAdapter.notifyDataSetChanged();
         }
         projectEquipmentStatisticsAdapter.addData(data.list);
         // A page with fewer than 10 rows ends paging. A full page of 10 allows another request.
