@@ -187,6 +187,7 @@ public class ProjectCheckListActivity extends AppBaseActivity implements GetBoar
             root.sflProjectCompany.setRefreshing(false);
             // Only the first page clears old items. Later pages are appended.
             projectListContentAdapter.getData().clear();
+            projectListContentAdapter.notifyDataSetChanged();
         }
         projectListContentAdapter.addData(listBean.list);
         // A short page means no more data. For example, 7 items ends load-more, while exactly 10
