@@ -203,6 +203,7 @@ public class ProjectContractListActivity extends TitleActivity implements GetPro
         if (page == 1) {
             root.srlProjectContractContent.setRefreshing(false);
             projectContractAdapter.getData().clear();
+            projectContractAdapter.notifyDataSetChanged();
         }
         projectContractAdapter.addData(s.list);
         // A short page is the last one: 7 of 10 ends paging. Exactly 10 allows one more request,

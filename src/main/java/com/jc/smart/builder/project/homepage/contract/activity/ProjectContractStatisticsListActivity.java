@@ -147,6 +147,7 @@ public class ProjectContractStatisticsListActivity extends TitleActivity impleme
         if (page == 1) {
             root.srlProjectContractContent.setRefreshing(false);
             projectContractStatisticsAdapter.getData().clear();
+            projectContractStatisticsAdapter.notifyDataSetChanged();
         }
         projectContractStatisticsAdapter.addData(s.list);
         // Fewer than size rows marks the last page, e.g. 4 of 10. A full page allows one more
