@@ -262,6 +262,7 @@ public class EnvironmentMonitorRecodeMoreActivity extends EnvironmentTitleActivi
             if (page == 1) {
                 root.srlAlarmContent.setRefreshing(false);
                 infoAdapter.getData().clear();
+                infoAdapter.notifyDataSetChanged();
             }
             infoAdapter.addData(data.list);
             // A page shorter than size (under 10 rows) means there are no more rows. A full page
