@@ -91,6 +91,7 @@ public class YanacoInfoFragment extends LazyLoadFragment implements GetYanacoInf
         List<CommonFormInfoModel.Data> list = new ArrayList<>();
         // Clearing first means a repeated callback replaces the rows instead of duplicating them.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         list.add(new CommonFormInfoModel.Data("设备类型", data.kindName));
         list.add(new CommonFormInfoModel.Data("供应商", data.businessName));
         list.add(new CommonFormInfoModel.Data("出厂编号", data.deviceSno));
