@@ -237,6 +237,7 @@ public class DetectionListActivity extends TitleActivity implements DialogInterf
             // Rows are cleared only when the new page 1 has arrived, so the old rows stay visible
             // while it loads.
             detectionListAdapter.getData().clear();
+            detectionListAdapter.notifyDataSetChanged();
         }
         detectionListAdapter.addData(data.list);
         // With size 10, 7 rows end loading and 10 rows allow another request. A last page of

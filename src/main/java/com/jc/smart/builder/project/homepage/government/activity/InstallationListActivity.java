@@ -240,6 +240,7 @@ public class InstallationListActivity extends TitleActivity implements GetInstal
             // Page 1 clears the rows first, so refreshes, tab switches and filter changes do not
             // append to old data.
             installationListAdapter.getData().clear();
+            installationListAdapter.notifyDataSetChanged();
         }
         installationListAdapter.addData(data.list);
         // With size 10, a page of 7 rows ends paging. A full page of 10 allows one more load,

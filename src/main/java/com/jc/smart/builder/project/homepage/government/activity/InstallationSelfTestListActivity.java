@@ -245,6 +245,7 @@ public class InstallationSelfTestListActivity extends TitleActivity implements D
         if (page == 1) {
             root.sflBuriedList.setRefreshing(false);
             installationSelfTestListAdapter.getData().clear();
+            installationSelfTestListAdapter.notifyDataSetChanged();
         }
         installationSelfTestListAdapter.addData(data.list);
         // A short page marks the end. With a size of 10, 7 rows stop load-more, while exactly 10

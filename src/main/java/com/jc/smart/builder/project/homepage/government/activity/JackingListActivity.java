@@ -259,6 +259,7 @@ public class JackingListActivity extends TitleActivity implements DialogInterfac
         if (page == 1) {
             root.sflBuriedList.setRefreshing(false);
             jackingListAdapter.getData().clear();
+            jackingListAdapter.notifyDataSetChanged();
         }
         jackingListAdapter.addData(data.list);
         // Exactly size items keeps load-more open, so the next request may come back empty.

@@ -229,6 +229,7 @@ public class MaintainListActivity extends TitleActivity implements DialogInterfa
             if (page == 1) {
                 root.sflBuriedList.setRefreshing(false);
                 maintainListAdapter.getData().clear();
+                maintainListAdapter.notifyDataSetChanged();
             }
             maintainListAdapter.addData(data.list);
         }

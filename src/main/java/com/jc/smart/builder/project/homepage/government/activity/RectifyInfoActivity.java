@@ -390,7 +390,9 @@ public class RectifyInfoActivity extends TitleActivity implements GetRectifyInfo
         List<CommonFormInfoModel.Data> dataList = new ArrayList<>();
         // Both lists are emptied before refilling, so a repeated load does not duplicate rows.
         commonFormInfoAdapter.getData().clear();
+        commonFormInfoAdapter.notifyDataSetChanged();
         rectifyFlowAdapter.getData().clear();
+        rectifyFlowAdapter.notifyDataSetChanged();
 
 
         CommonFormInfoModel.Data data1 = new CommonFormInfoModel.Data("出厂编号", data.device.deviceNo);

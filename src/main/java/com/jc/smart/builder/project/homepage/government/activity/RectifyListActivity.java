@@ -219,6 +219,7 @@ public class RectifyListActivity extends TitleActivity implements ChooseSearchRe
             if (page == 1) {
                 root.sflBuriedList.setRefreshing(false);
                 rectifyListAdapter.getData().clear();
+                rectifyListAdapter.notifyDataSetChanged();
             }
             rectifyListAdapter.addData(data.list);
             // A short page ends paging. A full page of exactly 10 allows one more request, which

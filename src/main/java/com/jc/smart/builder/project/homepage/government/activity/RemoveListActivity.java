@@ -250,6 +250,7 @@ public class RemoveListActivity extends TitleActivity implements DialogInterface
         if (page == 1) {//首次加载数据，刷新数据
             root.sflBuriedList.setRefreshing(false);
             removeListAdapter.getData().clear();
+            removeListAdapter.notifyDataSetChanged();
         }
         removeListAdapter.addData(respObj.list);
         if (respObj.list.size() < size) {

@@ -221,6 +221,7 @@ public class SideLogListActivity extends TitleActivity implements DialogInterfac
         if (page == 1) {//首次加载数据，刷新数据
             root.sflBuriedList.setRefreshing(false);
             sideLogListAdapter.getData().clear();
+            sideLogListAdapter.notifyDataSetChanged();
         }
         sideLogListAdapter.addData(respObj.list);
         if (respObj.list.size() < size) {
