@@ -180,6 +180,7 @@ public class IncomeListActivity extends TitleActivity implements GetAuditPersonL
             root.sflPerson.setRefreshing(false);
             // Cleared before addData so a refresh replaces the rows instead of appending to them.
             personIncomeAdapter.getData().clear();
+            personIncomeAdapter.notifyDataSetChanged();
         }
         personIncomeAdapter.addData(data.list);
         // With size 10, a page of 7 ends paging. A full page of 10 allows one more request, which

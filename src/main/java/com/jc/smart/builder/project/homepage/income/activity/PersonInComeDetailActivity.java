@@ -118,6 +118,7 @@ public class PersonInComeDetailActivity extends TitleActivity implements SetAuit
         List<CommonFormInfoModel.Data> datas = new ArrayList<>();
         // Cleared before adding rows so a reload doesn't duplicate the form.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         CommonFormInfoModel.Data item = new CommonFormInfoModel.Data("姓名", data.realname);
         item.isTopRound = true;
         datas.add(item);
