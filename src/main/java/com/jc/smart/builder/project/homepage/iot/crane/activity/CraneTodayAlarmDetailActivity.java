@@ -335,6 +335,7 @@ public class CraneTodayAlarmDetailActivity extends EnvironmentTitleActivity impl
             // Clear before adding only on page 1, so a refresh or a filter change replaces the
             // list while later pages append.
             craneAlarmDetailAdapter.getData().clear();
+            craneAlarmDetailAdapter.notifyDataSetChanged();
         }
         craneAlarmDetailAdapter.addData(data.list);
         // A page with fewer rows than size (10) is treated as the last one. For example, 7 rows
