@@ -137,6 +137,7 @@ public class CraneEquipMangerFragment extends LazyLoadFragment implements GetEqu
         if (page == 1) {
             root.sflEquipManger.setRefreshing(false);
             equipMangerAdapter.getData().clear();
+            equipMangerAdapter.notifyDataSetChanged();
         }
         equipMangerAdapter.addData(bean.list);
         // Fewer rows than size (e.g. 7 of 10) marks the last page. Exactly 10 keeps load-more
