@@ -237,6 +237,7 @@ public class OneCraneAlarmDetailActivity extends EnvironmentTitleActivity implem
         if (page == 1) {
             root.sflTodayRecode.setRefreshing(false);
             craneAlarmDetailAdapter.getData().clear();
+            craneAlarmDetailAdapter.notifyDataSetChanged();
         }
         craneAlarmDetailAdapter.addData(data.list);
         // A short page ends paging. For example, 7 rows end it at once, while exactly 10 rows

@@ -269,6 +269,7 @@ public class OneCraneDriverHistoryDetailActivity extends EnvironmentTitleActivit
     public void GetDriverHistoryRecodeSuccess(List<DriverHistoryRecodeModel.Data> model) {
         // Each result replaces the whole list; this screen has no paging.
         craneDriverDetailAdapter.getData().clear();
+        craneDriverDetailAdapter.notifyDataSetChanged();
         craneDriverDetailAdapter.addData(model);
     }
 }

@@ -264,6 +264,7 @@ public class OneCraneWorkRecodeTodayActivity extends TitleActivity implements Ge
         if (page == 1) {
             root.sflTodayRecode.setRefreshing(false);
             craneWorkRecodeTodayAdapter.getData().clear();
+            craneWorkRecodeTodayAdapter.notifyDataSetChanged();
         }
         craneWorkRecodeTodayAdapter.addData(oneCraneWorkModel.list);
 
