@@ -84,6 +84,7 @@ public class YanacoInfoFragment extends LazyLoadFragment implements GetYanacoInf
         // Old rows are cleared first, so a repeated callback replaces the rows instead of
         // duplicating them.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         dataList.add(new CommonFormInfoModel.Data("设备类型", data.typeName));//设备类型
         dataList.add(new CommonFormInfoModel.Data("供应商", data.business));//供应商
         dataList.add(new CommonFormInfoModel.Data("出厂编号", data.deviceSno));//出厂编号
