@@ -120,6 +120,7 @@ public class EnvironmentMonitorProjectMainActivity extends AppBaseActivity imple
        // Clearing first makes a repeated success replace the five tiles instead of appending to
        // them.
        adapter.getData().clear();
+       adapter.notifyDataSetChanged();
        adapter.addData(list);
         // Five days fill one row of the 5-column weather grid. Entry 0 also feeds the headline
         // temperature range and weather text.

@@ -262,6 +262,7 @@ public class EnvironmentMonitorRecodeMoreActivity extends EnvironmentTitleActivi
         if (page == 1) {
             root.srlAlarmContent.setRefreshing(false);
             infoAdapter.getData().clear();
+            infoAdapter.notifyDataSetChanged();
         }
         infoAdapter.addData(data.list);
         // Fewer than size rows marks the last page. A page of exactly 10 allows one more request,

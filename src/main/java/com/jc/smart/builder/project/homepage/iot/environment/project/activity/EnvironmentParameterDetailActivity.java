@@ -161,6 +161,7 @@ public class EnvironmentParameterDetailActivity extends TitleActivity implements
         if (page == 1) {
             root.sflMonitorParameterList.setRefreshing(false);
             infoAdapter.getData().clear();
+            infoAdapter.notifyDataSetChanged();
         }
         infoAdapter.addData(data.list);
         // A page shorter than size (10) is treated as the last one. For example, 7 rows ends

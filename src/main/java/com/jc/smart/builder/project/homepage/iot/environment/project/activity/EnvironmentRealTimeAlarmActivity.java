@@ -346,6 +346,7 @@ public class EnvironmentRealTimeAlarmActivity extends EnvironmentTitleActivity i
         if (page == 1){
             root.srlAlarmContent.setRefreshing(false);
             environmentAlarmAdapter.getData().clear();
+            environmentAlarmAdapter.notifyDataSetChanged();
         }
         environmentAlarmAdapter.addData(data.list);
         // A short page marks the end of the data. With size 10, a reply with 7 rows stops load
