@@ -128,6 +128,7 @@ public class DialogDriverWorkHistoryFragment extends BaseDialogFragment implemen
             root.sflWork.setRefreshing(false);
             // 下拉刷新时清除数据
             driverAdapter.getData().clear();
+            driverAdapter.notifyDataSetChanged();
         }
         driverAdapter.addData(data.list);
         // A page shorter than 10 ends loading. If the last page holds exactly 10 rows, one more

@@ -122,6 +122,7 @@ public class IntelligentSystemFragment extends LazyLoadFragment implements GetIo
         // Both lists are cleared first so each response replaces the six tiles instead of
         // appending to them.
         intelligenceSysAdapter.getData().clear();
+        intelligenceSysAdapter.notifyDataSetChanged();
         listAlarm.clear();
         // crane and hoist are read without null checks, so the response must carry both; the last
         // four tiles carry no counts.

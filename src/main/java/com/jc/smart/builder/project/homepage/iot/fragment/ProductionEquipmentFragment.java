@@ -107,6 +107,7 @@ public class ProductionEquipmentFragment extends LazyLoadFragment implements Get
         // Both lists are cleared first so that each response replaces the five tiles instead of
         // adding more.
         productionEquipAdapter.getData().clear();
+        productionEquipAdapter.notifyDataSetChanged();
         listProduction.clear();
         // Only the crane and hoist tiles carry online and total counts; model.crane and
         // model.hoist must be non-null here.

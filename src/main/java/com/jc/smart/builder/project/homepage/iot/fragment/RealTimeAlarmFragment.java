@@ -188,6 +188,7 @@ public class RealTimeAlarmFragment extends LazyLoadFragment implements GetAlertS
         // Old rows are removed before the new page is appended, so each response replaces the
         // list.
         realTimeAlarmFiveAdapter.getData().clear();
+        realTimeAlarmFiveAdapter.notifyDataSetChanged();
         realTimeAlarmFiveAdapter.addData(model.list);
     }
 
