@@ -354,6 +354,7 @@ public class HoistTodayAlarmDetailActivity extends EnvironmentTitleActivity impl
             root.sflHoistAlarmDetail.setRefreshing(false);
             // The first page replaces the existing rows instead of appending to them.
             hoistAlarmDetailAdapter.getData().clear();
+            hoistAlarmDetailAdapter.notifyDataSetChanged();
         }
         hoistAlarmDetailAdapter.addData(data.list);
         // Fewer than size (10) rows means the last page. A full page of 10 allows one more load,
