@@ -144,6 +144,7 @@ public class HoistEquipMangerFragment extends LazyLoadFragment implements GetEqu
         if (page == 1) {
             root.sflEquipManger.setRefreshing(false);
             hoistEquipMangerAdapter.getData().clear();
+            hoistEquipMangerAdapter.notifyDataSetChanged();
         }
         hoistEquipMangerAdapter.addData(data.list);
         // A short page marks the end. With size 10, a reply of 7 rows stops load-more, while
