@@ -375,6 +375,7 @@ public class OneHoistAlarmDetailActivity extends EnvironmentTitleActivity implem
         if (page == 1) {
             root.sflTodayRecode.setRefreshing(false);
             craneAlarmDetailAdapter.getData().clear();
+            craneAlarmDetailAdapter.notifyDataSetChanged();
         }
 
         craneAlarmDetailAdapter.addData(data.list);

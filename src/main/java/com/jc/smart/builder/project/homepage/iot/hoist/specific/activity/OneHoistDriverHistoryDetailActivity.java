@@ -278,6 +278,7 @@ public class OneHoistDriverHistoryDetailActivity extends EnvironmentTitleActivit
         // Replaces the rows rather than appending, since there is no paging here and each response
         // answers the current filters.
         craneDriverDetailAdapter.getData().clear();
+        craneDriverDetailAdapter.notifyDataSetChanged();
         craneDriverDetailAdapter.addData(data);
     }
 }

@@ -262,6 +262,7 @@ public class OneHoistWorkRecodeTodayActivity extends TitleActivity implements Ge
         if (page == 1) {
             root.sflTodayRecode.setRefreshing(false);
             hoistWorkRecodeTodayAdapter.getData().clear();
+            hoistWorkRecodeTodayAdapter.notifyDataSetChanged();
         }
         hoistWorkRecodeTodayAdapter.addData(data.list);
         // A short page means no more data. A page of exactly size items keeps load-more enabled,
