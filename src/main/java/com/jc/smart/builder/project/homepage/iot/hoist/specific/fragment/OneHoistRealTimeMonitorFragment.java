@@ -260,6 +260,7 @@ public class OneHoistRealTimeMonitorFragment extends LazyLoadFragment implements
         // The adapter data is cleared before the rows are added so that a reload replaces the
         // previous driver instead of stacking a second set.
         driverInfoAdapter.getData().clear();
+        driverInfoAdapter.notifyDataSetChanged();
         //1.驾驶员姓名、2.驾驶员身份证号、3.特种作业证、4.入场时间
         driverInfoList.add(new CommonFormInfoModel.Data("司机姓名", data.deviceDriver == null ? "" : data.deviceDriver.driverName));
         driverInfoList.add(new CommonFormInfoModel.Data("身份证号", data.deviceDriver == null ? "" : data.deviceDriver.idNumber));
@@ -275,6 +276,7 @@ public class OneHoistRealTimeMonitorFragment extends LazyLoadFragment implements
         // Both lists are cleared first so that a repeated response replaces the rows instead of
         // appending to them.
         monitorStateAdapter.getData().clear();
+        monitorStateAdapter.notifyDataSetChanged();
         monitorStateList.clear();
         //1.重量、2.冲顶、3.速度、4.人数、5.倾斜、6.风速、7.高度
         monitorStateList.add(new CraneMonitorStateItemBean("重量", data.hoistMonitoringContentPojo.loadLevel));
@@ -291,6 +293,7 @@ public class OneHoistRealTimeMonitorFragment extends LazyLoadFragment implements
         // Cleared before the rows are added so that repeated responses replace the seven rows
         // rather than append to them.
         realtimeFormInfoAdapter.getData().clear();
+        realtimeFormInfoAdapter.notifyDataSetChanged();
         realtimeList.clear();
         //载重(kg)、载重比(%)、高度(m)、速度(m/s)、载人(人)、倾角(°)、风速(m/s)
         realtimeList.add(new LinearBean(0, 2000, data.deviceRealTimeData.load, "载重(kg)"));
