@@ -253,6 +253,7 @@ public class IotSuperviseMainActivity extends TitleActivity implements GetIotSup
         // Both the adapter data and the local list are emptied, so the five tiles are replaced
         // rather than added after the old ones.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         list.clear();
 
         list.add(new CommonLevelPageItemBean("项目列表", "", -2, "list"));
