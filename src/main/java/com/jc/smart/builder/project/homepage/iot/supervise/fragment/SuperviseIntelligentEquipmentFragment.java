@@ -172,6 +172,7 @@ public class SuperviseIntelligentEquipmentFragment extends LazyLoadFragment impl
         // The grid starts with empty counts and is refilled from the statistics response in
         // GetIotSuperviseIotViewSuccess.
         productionEquipAdapter.getData().clear();
+        productionEquipAdapter.notifyDataSetChanged();
         listProduction.clear();
         listProduction.add(new CommonLevelPageItemBean("", "塔式起重机智能设备", "crane_equip"));
         listProduction.add(new CommonLevelPageItemBean("", "施工升降机智能设备", "hoist_equip"));
@@ -394,6 +395,7 @@ public class SuperviseIntelligentEquipmentFragment extends LazyLoadFragment impl
         if (page == 1) {
             root.sflProduceList.setRefreshing(false);
             InfoAdapter.getData().clear();
+            InfoAdapter.notifyDataSetChanged();
         }
         // The total comes from each response, so it is refreshed with every page.
         root.tvTotalNum.setText("总计项目数：" + data.totalCount);
@@ -419,6 +421,7 @@ public class SuperviseIntelligentEquipmentFragment extends LazyLoadFragment impl
         // gives "3/5". The other tiles keep an empty count, and the order and labels match the
         // initial grid.
         productionEquipAdapter.getData().clear();
+        productionEquipAdapter.notifyDataSetChanged();
         listProduction.clear();
         listProduction.add(new CommonLevelPageItemBean(data.smallStatisticsPojo.craneNumberInfo.online + "/" + data.smallStatisticsPojo.craneNumberInfo.total, "塔式起重机智能设备", "crane_equip"));
         listProduction.add(new CommonLevelPageItemBean(data.smallStatisticsPojo.hoistNumberInfo.online + "/" + data.smallStatisticsPojo.hoistNumberInfo.total, "施工升降机智能设备", "hoist_equip"));

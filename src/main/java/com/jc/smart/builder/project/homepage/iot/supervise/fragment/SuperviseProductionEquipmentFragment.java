@@ -184,6 +184,7 @@ public class SuperviseProductionEquipmentFragment extends LazyLoadFragment imple
 
         // Both lists are cleared first so running this again does not duplicate the six entries.
         productionEquipAdapter.getData().clear();
+        productionEquipAdapter.notifyDataSetChanged();
         listProduction.clear();
         listProduction.add(new CommonLevelPageItemBean("", "塔式起重机", "crane_equip"));
         listProduction.add(new CommonLevelPageItemBean("", "施工升降机", "hoist_equip"));
@@ -407,6 +408,7 @@ public class SuperviseProductionEquipmentFragment extends LazyLoadFragment imple
             // Cleared here, not when the request is sent, so old rows stay visible until the new
             // first page arrives.
             InfoAdapter.getData().clear();
+            InfoAdapter.notifyDataSetChanged();
         }
 
         root.tvTotalNum.setText("总计项目数："+data.totalCount);

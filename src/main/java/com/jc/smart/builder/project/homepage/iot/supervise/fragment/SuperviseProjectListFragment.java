@@ -292,6 +292,7 @@ public class SuperviseProjectListFragment extends LazyLoadFragment implements Ge
         if (page == 1) {
             root.sflProduceList.setRefreshing(false);
             InfoAdapter.getData().clear();
+            InfoAdapter.notifyDataSetChanged();
         }
         InfoAdapter.addData(data.list);
 
@@ -328,6 +329,7 @@ public class SuperviseProjectListFragment extends LazyLoadFragment implements Ge
         if (page == 1) {
             root.sflProduceList.setRefreshing(false);
             InfoAdapter.getData().clear();
+            InfoAdapter.notifyDataSetChanged();
         }
         InfoAdapter.addData(data.list);
         if (data.list.size() < size) {

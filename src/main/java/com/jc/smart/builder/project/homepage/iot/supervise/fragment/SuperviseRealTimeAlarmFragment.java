@@ -159,6 +159,7 @@ public class SuperviseRealTimeAlarmFragment extends LazyLoadFragment implements 
                 // The adapter data is cleared first, so the tab's eight tiles replace the previous
                 // tiles instead of being appended after them.
                 infoAdapter.getData().clear();
+                infoAdapter.notifyDataSetChanged();
                 infoAdapter.addData(listRealAlarm);
                 break;
             case R.id.ll_work_recode_fifteen:
@@ -169,6 +170,7 @@ public class SuperviseRealTimeAlarmFragment extends LazyLoadFragment implements 
                 root.llWorkRecodeTotal.setBackgroundResource(R.drawable.bg_white1_10px);
                 root.tvWorkRecodeTotal.setTextColor(Color.parseColor("#999999"));
                 infoAdapter.getData().clear();
+                infoAdapter.notifyDataSetChanged();
                 infoAdapter.addData(listFifteenAlarm);
                 break;
             case R.id.ll_work_recode_total:
@@ -179,6 +181,7 @@ public class SuperviseRealTimeAlarmFragment extends LazyLoadFragment implements 
                 root.llWorkRecodeRealtime.setBackgroundResource(R.drawable.bg_white1_10px);
                 root.tvWorkRecodeRealtime.setTextColor(Color.parseColor("#999999"));
                 infoAdapter.getData().clear();
+                infoAdapter.notifyDataSetChanged();
                 infoAdapter.addData(listTotalAlarm);
                 break;
         }
@@ -195,6 +198,7 @@ public class SuperviseRealTimeAlarmFragment extends LazyLoadFragment implements 
         listTotalAlarm.clear();
 
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         listRealAlarm.add(new CommonLevelPageItemBean("", "塔机告警", "alarm"));
         listRealAlarm.add(new CommonLevelPageItemBean("", "升降机告警", "alarm"));
         listRealAlarm.add(new CommonLevelPageItemBean("", "水电告警", "alarm_false"));
@@ -417,6 +421,7 @@ public class SuperviseRealTimeAlarmFragment extends LazyLoadFragment implements 
                 int hoistTotal = alarmData1.alarmStatisticsInfo.hoistAlarmTotal + alarmData1.warningStatisticsInfo.hoistAlarmTotal;
                 listRealAlarm.clear();
                 infoAdapter.getData().clear();
+                infoAdapter.notifyDataSetChanged();
                 listRealAlarm.add(new CommonLevelPageItemBean(String.valueOf(craneTotal), "塔机告警", "alarm"));
                 listRealAlarm.add(new CommonLevelPageItemBean(String.valueOf(hoistTotal), "升降机告警", "alarm"));
                 listRealAlarm.add(new CommonLevelPageItemBean("", "水电告警", "alarm_false"));
@@ -494,6 +499,7 @@ public class SuperviseRealTimeAlarmFragment extends LazyLoadFragment implements 
         if (page == 1) {
             root.sflProduceList.setRefreshing(false);
             linearInfoAdapter.getData().clear();
+            linearInfoAdapter.notifyDataSetChanged();
         }
         root.tvTotalNum.setText("总计项目数：" + data.totalCount);
         linearInfoAdapter.addData(data.list);

@@ -152,6 +152,7 @@ public class SuperviseVideoSurveillanceFragment extends LazyLoadFragment {
         // The grid starts empty before the fixed entries are added, so they are not appended to
         // earlier data.
         gridAdapter.getData().clear();
+        gridAdapter.notifyDataSetChanged();
         listgrid.clear();
         listgrid.add(new CommonLevelPageItemBean("1", "项目大门视频监控", "video"));
         listgrid.add(new CommonLevelPageItemBean("1", "塔吊视频监控", "video"));

@@ -185,6 +185,7 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
         // same lists with formatted figures.
         listGrid1.clear();
         InfoAdapter.getData().clear();
+        InfoAdapter.notifyDataSetChanged();
         listGrid1.add(new GridCommonDataBean("塔吊总数", ""));
         listGrid1.add(new GridCommonDataBean("总吊重数", ""));
         listGrid1.add(new GridCommonDataBean("总吊程数", ""));
@@ -281,6 +282,7 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
         listGrid2.clear();
         list.clear();
         InfoAdapter.getData().clear();
+        InfoAdapter.notifyDataSetChanged();
         // Each value is the number with a unit suffix, e.g. deviceCount 3 gives "3台" and
         // liftingWeightTotal 1200 gives "1200kg". Here the suffix sits outside String.valueOf, but
         // the text is the same.
@@ -312,6 +314,7 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
         listGrid2.clear();
         list.clear();
         InfoAdapter.getData().clear();
+        InfoAdapter.notifyDataSetChanged();
         listGrid1.add(new GridCommonDataBean("塔吊总数", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.deviceCount) + "台"));
         listGrid1.add(new GridCommonDataBean("总吊重数", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.liftingWeightTotal + "kg")));
         listGrid1.add(new GridCommonDataBean("总吊程数", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.liftTotal + "m")));
@@ -339,6 +342,7 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
         listGrid2.clear();
         list.clear();
         InfoAdapter.getData().clear();
+        InfoAdapter.notifyDataSetChanged();
         listGrid1.add(new GridCommonDataBean("塔吊总数", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.deviceCount) + "台"));
         listGrid1.add(new GridCommonDataBean("总吊重数", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.liftingWeightTotal + "kg")));
         listGrid1.add(new GridCommonDataBean("总吊程数", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.liftTotal + "m")));
