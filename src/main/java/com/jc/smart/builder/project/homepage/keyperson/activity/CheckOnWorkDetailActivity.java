@@ -267,6 +267,7 @@ public class CheckOnWorkDetailActivity extends TitleActivity implements GetKeyPo
         // Old rows are cleared before adding, so repeated queries replace the form instead of
         // stacking onto it.
         projectBaseInfoAdapter.getData().clear();
+        projectBaseInfoAdapter.notifyDataSetChanged();
 
         root.tvRealname.setText(data.userName);
         root.tvStatus.setText(data.realNameStatus);
@@ -289,6 +290,7 @@ public class CheckOnWorkDetailActivity extends TitleActivity implements GetKeyPo
 
         // Records are replaced, not appended, each time the range changes.
         onWorkDetailAdapter.getData().clear();
+        onWorkDetailAdapter.notifyDataSetChanged();
         onWorkDetailAdapter.addData(data.checkInfoPojos);
         root.rvTimeRecode.setAdapter(onWorkDetailAdapter);
     }

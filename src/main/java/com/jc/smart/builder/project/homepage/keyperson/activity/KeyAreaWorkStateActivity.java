@@ -379,6 +379,7 @@ public class KeyAreaWorkStateActivity extends TitleActivity implements GetKeyAre
         // list.
         if (page == 1) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         adapter.addData(dataBean.list);
         // A short page is the last one. With size 10, a page of 7 rows ends loading and a page of

@@ -335,6 +335,7 @@ public class KeyPersonListActivity extends TitleActivity  implements GetKeyPerso
             if(page==1){
                 root.sflKeyPerson.setRefreshing(false);
                 keyPersonListAdapter.getData().clear();
+                keyPersonListAdapter.notifyDataSetChanged();
             }
             keyPersonListAdapter.addData(data.list);
             // Fewer rows than size (10) means the last page, so further load-more is disabled.

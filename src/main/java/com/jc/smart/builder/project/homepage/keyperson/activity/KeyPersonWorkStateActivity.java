@@ -119,6 +119,7 @@ public class KeyPersonWorkStateActivity extends TitleActivity implements GetKeyP
             // On the first page, the response replaces any rows already present.
             if (page == 1) {
                 InfoAdapter.getData().clear();
+                InfoAdapter.notifyDataSetChanged();
             }
             InfoAdapter.addData(data.list);
             // A short page (fewer than 10 rows) ends paging. A page of exactly 10 keeps load-more

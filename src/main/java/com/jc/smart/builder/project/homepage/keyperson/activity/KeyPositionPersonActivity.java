@@ -305,6 +305,7 @@ public class KeyPositionPersonActivity extends TitleActivity implements GetKeyPe
             if (page == 1) {
                 root.sflSafeChange.setRefreshing(false);
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
             }
             adapter.addData(data.list);
             // Fewer than 10 rows means the last page.

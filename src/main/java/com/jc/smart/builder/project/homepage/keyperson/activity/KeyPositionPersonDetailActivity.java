@@ -176,6 +176,7 @@ public class KeyPositionPersonDetailActivity extends TitleActivity implements
         // Both the field list and the adapter's own list are cleared, so the seven rows are
         // rebuilt rather than added again.
         projectBaseInfoAdapter.getData().clear();
+        projectBaseInfoAdapter.notifyDataSetChanged();
         projectBaseInfo.add(new CommonFormInfoModel.Data("项目名称", projectName));
         projectBaseInfo.add(new CommonFormInfoModel.Data("所属区域", region));
         projectBaseInfo.add(new CommonFormInfoModel.Data("项目地址", projectAddress));
@@ -291,6 +292,7 @@ public class KeyPositionPersonDetailActivity extends TitleActivity implements
             if (page == 1) {
                 root.sflKeyPerson.setRefreshing(false);
                 mangerManAdapter.getData().clear();
+                mangerManAdapter.notifyDataSetChanged();
             }
             mangerManAdapter.addData(data.list);
             // A page shorter than size means no more rows remain. For example, 7 rows against a

@@ -389,6 +389,7 @@ public class KeyProjectDetailActivity extends TitleActivity implements GetKeyPro
             if (page == 1){
                 root.sflPersonKeyInfoEighty.setRefreshing(false);
                 eightyAdapter.getData().clear();
+                eightyAdapter.notifyDataSetChanged();
             }
             eightyAdapter.addData(data.list);
             // A short page is treated as the last one. With size 10, a page of seven rows ends
@@ -407,6 +408,7 @@ public class KeyProjectDetailActivity extends TitleActivity implements GetKeyPro
             if (eightyFiftyPage == 1){
                 root.sflPersonKeyInfoEightyFifty.setRefreshing(false);
                 eightyFiftyAdapter.getData().clear();
+                eightyFiftyAdapter.notifyDataSetChanged();
             }
             eightyFiftyAdapter.addData(data.list);
             if (data.list.size() < size) {
@@ -424,6 +426,7 @@ public class KeyProjectDetailActivity extends TitleActivity implements GetKeyPro
             if (fiftyPage == 1){
                 root.sflPersonKeyFifty.setRefreshing(false);
                 fiftyAdapter.getData().clear();
+                fiftyAdapter.notifyDataSetChanged();
             }
             fiftyAdapter.addData(data.list);
             if (data.list.size() < size) {

@@ -286,6 +286,7 @@ public class KeyProjectListActivity extends TitleActivity implements GetKeyProje
         if (page == 1) {
             root.sflKeyPerson.setRefreshing(false);
             keyPersonListAdapter.getData().clear();
+            keyPersonListAdapter.notifyDataSetChanged();
         }
         keyPersonListAdapter.addData(keyPersonInFoModel.list);
         // Fewer than size rows, including zero, marks the last page. A full page of exactly 10

@@ -112,6 +112,7 @@ public class KeyProjectWorkStateActivity extends TitleActivity implements GetKey
         }
         if (page == 1) {
             InfoAdapter.getData().clear();
+            InfoAdapter.notifyDataSetChanged();
         }
         InfoAdapter.addData(keyPersonInFoModel.list);
         // Fewer than size rows, including zero, marks the last page. A full page keeps load-more
