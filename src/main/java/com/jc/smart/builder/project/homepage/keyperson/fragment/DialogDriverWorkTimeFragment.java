@@ -128,6 +128,7 @@ public class DialogDriverWorkTimeFragment extends BaseDialogFragment implements 
         // empty.
         if (data == null || data.isEmpty()) return;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         if (data.get(0).imags != null) {
             adapter.addData(data.get(0).imags);
         }
