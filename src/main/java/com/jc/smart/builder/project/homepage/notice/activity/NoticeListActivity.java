@@ -113,6 +113,7 @@ public class NoticeListActivity extends TitleActivity implements GetNoticeListCo
         if (page == 1) {
             root.sflLoad.setRefreshing(false);
             noticeListAdapter.getData().clear();
+            noticeListAdapter.notifyDataSetChanged();
         }
         noticeListAdapter.addData(data.list);
         // A short page marks the end. For example, 7 items with size 10 stops load-more, while
