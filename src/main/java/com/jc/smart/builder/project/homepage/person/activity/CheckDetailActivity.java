@@ -112,6 +112,7 @@ public class CheckDetailActivity extends TitleActivity implements GetMyAtendaceI
             root.srlContractContent.setRefreshing(false);
             // Page 1 replaces the old rows instead of appending to them.
             checkDetailListAdapter.getData().clear();
+            checkDetailListAdapter.notifyDataSetChanged();
 
         }
         checkDetailListAdapter.addData(data.list);

@@ -80,6 +80,7 @@ public class CreDentialInfoActivity extends TitleActivity implements GetUserQual
         // Drops rows from an earlier load, so a retry does not add a second set. addData below
         // refreshes the list.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         list.add(new CommonFormInfoModel.Data("注册类型及等级", data.type));
         list.add(new CommonFormInfoModel.Data("证书编号", data.code));
         list.add(new CommonFormInfoModel.Data("执业印章号", data.sealNumber));

@@ -110,6 +110,7 @@ public class PersonCheckDetailActivity extends TitleActivity implements GetCheck
         if (page == 1) {
             root.srlContractContent.setRefreshing(false);
             checkDetailListAdapter.getData().clear();
+            checkDetailListAdapter.notifyDataSetChanged();
         }
         checkDetailListAdapter.addData(data.list);
         // Fewer than 10 records means this was the last page.

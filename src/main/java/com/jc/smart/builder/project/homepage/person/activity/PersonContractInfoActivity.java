@@ -145,6 +145,7 @@ public class PersonContractInfoActivity extends TitleActivity implements LabourC
         List<CommonFormInfoModel.Data> itemList = new ArrayList<>();
         // Old rows are cleared first so a reload does not append a second copy of the form.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         CommonFormInfoModel.Data itemData = new CommonFormInfoModel.Data("签约人", data.realname);
         // The first row gets rounded top corners and the attachment row rounded bottom corners, so
         // together they form one card.

@@ -123,6 +123,7 @@ public class PersonInComeDetailActivity extends TitleActivity implements
         List<CommonFormInfoModel.Data> listData = new ArrayList<>();
         // Clearing first keeps a reload from appending a second copy of every row.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         CommonFormInfoModel.Data infoData = new CommonFormInfoModel.Data("姓名", data.realname);
         // The first row gets rounded top corners. Only the pending state below marks a row with
         // rounded bottom corners.

@@ -174,6 +174,7 @@ public class PersonListActivity extends TitleActivity implements GetAuditPersonL
         if (page == 1) {
             root.sflPerson.setRefreshing(false);
             personIncomeAdapter.getData().clear();
+            personIncomeAdapter.notifyDataSetChanged();
         }
         personIncomeAdapter.addData(data.list);
         // With 25 rows the pages hold 10, 10 and 5, and the third page ends paging. Exactly 10
