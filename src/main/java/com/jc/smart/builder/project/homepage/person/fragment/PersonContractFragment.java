@@ -144,6 +144,7 @@ public class PersonContractFragment extends LazyLoadFragment implements GetContr
         if (page == 1) {
             root.srlContractContent.setRefreshing(false);
             contractHistoryListAdapter.getData().clear();
+            contractHistoryListAdapter.notifyDataSetChanged();
         }
 
 

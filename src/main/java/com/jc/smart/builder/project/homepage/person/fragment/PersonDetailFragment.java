@@ -114,6 +114,7 @@ public class PersonDetailFragment extends LazyLoadFragment implements GetUserIdI
         List<CommonFormInfoModel.Data> mListData = new ArrayList<>();
         // Cleared first so a reload replaces the rows instead of appending a second copy.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         mListData.add(new CommonFormInfoModel.Data("姓名", data.realname));
         mListData.add(new CommonFormInfoModel.Data("手机号码", data.cellphone));
         mListData.add(new CommonFormInfoModel.Data("籍贯", data.hometown));
@@ -168,6 +169,7 @@ public class PersonDetailFragment extends LazyLoadFragment implements GetUserIdI
     public void getQualificationsParticularsSuccess(UserQualificationModel.Data data) {
         // Replaces the whole credential list rather than appending.
         credentialListAdapter.getData().clear();
+        credentialListAdapter.notifyDataSetChanged();
         credentialListAdapter.addData(data.list);
     }
 

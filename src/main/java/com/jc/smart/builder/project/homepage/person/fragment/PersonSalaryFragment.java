@@ -126,6 +126,7 @@ public class PersonSalaryFragment extends LazyLoadFragment implements GetSalaryL
         loadingStateView.showContentView();
         // Cleared first so changing the year replaces the rows instead of appending.
         salaryListAdapter.getData().clear();
+        salaryListAdapter.notifyDataSetChanged();
 
         int total = 0;
         int resultDay = 0;

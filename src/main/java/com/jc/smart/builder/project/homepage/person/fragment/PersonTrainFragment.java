@@ -91,6 +91,7 @@ public class PersonTrainFragment extends LazyLoadFragment implements GetTrainLis
         loadingStateView.showContentView();
         // Cleared first so a reload replaces the list instead of appending.
         trainListAdapter.getData().clear();
+        trainListAdapter.notifyDataSetChanged();
         trainListAdapter.addData(data.list);
 
     }

@@ -122,6 +122,7 @@ public class PersonWorkHistoryFragment extends LazyLoadFragment implements GetUs
             if (page == 1) {
                 root.srlWorkHistoryContent.setRefreshing(false);
                 workHistoryListAdapter.getData().clear();
+                workHistoryListAdapter.notifyDataSetChanged();
             }
             workHistoryListAdapter.addData(data.list);
             // A short page (for example 7 rows of 10) is taken as the last one and ends load-more.
