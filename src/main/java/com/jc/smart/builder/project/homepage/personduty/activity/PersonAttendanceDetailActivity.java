@@ -300,6 +300,7 @@ public class PersonAttendanceDetailActivity extends TitleActivity implements Get
         root.vctMore.setEnabled(true);
         List<CommonFormInfoModel.Data> projectInfo = new ArrayList<>();
         projectBaseInfoAdapter.getData().clear();
+        projectBaseInfoAdapter.notifyDataSetChanged();
         root.tvRealname.setText(data.userName);
         if (data.workName!=null){
             root.tvWorkName.setText(data.workName);
@@ -344,6 +345,7 @@ public class PersonAttendanceDetailActivity extends TitleActivity implements Get
         root.rvPersonKeyInfo.setAdapter(projectBaseInfoAdapter);
 
         onWorkDetailAdapter.getData().clear();
+        onWorkDetailAdapter.notifyDataSetChanged();
         List<KeyPositionInfoModel.Data.CheckInfoPojosBean> checkInfoPojos = data.checkInfos;
         onWorkDetailAdapter.addData(checkInfoPojos);
         root.rvTimeRecode.setAdapter(onWorkDetailAdapter);

@@ -167,6 +167,7 @@ public class PersonDutyByAreaListActivity extends AppBaseActivity implements Get
         // Page 1 replaces the rows, and later pages append to them.
         if (page==1){
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         adapter.addData(data.list);
         // Fewer rows than size means the last page. For example, 7 rows when size is 10 ends

@@ -181,6 +181,7 @@ public class PersonDutyByPeopleListActivity extends AppBaseActivity implements G
             if (page == 1) {
                 root.sflPersondutyPeopleContent.setRefreshing(false);
                 personDutyByPeopleListAdapter.getData().clear();
+                personDutyByPeopleListAdapter.notifyDataSetChanged();
             }
             List<KeyPersonWorkStateModel.Data.ListBean> list = data.list;
             personDutyByPeopleListAdapter.addData(list);

@@ -223,6 +223,7 @@ public class PersonDutyByProjectListActivity extends AppBaseActivity implements 
         if (page == 1) {
             root.sflPersondutyProjectContent.setRefreshing(false);
             personDutyByProjectListAdapter.getData().clear();
+            personDutyByProjectListAdapter.notifyDataSetChanged();
         }
         personDutyByProjectListAdapter.addData(data.list);
         // 不足一页时，禁止上拉加载，而不是刷新完成
