@@ -158,6 +158,7 @@ public class AdminInfoActivity extends TitleActivity implements GetAdminPersonIn
         List<CommonFormInfoModel.Data> data = new ArrayList<>();
         // Clearing first means a reload replaces the rows instead of appending a second set.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         data.add(new CommonFormInfoModel.Data("项目名称", adminPersonInfo.projectName));
         data.add(new CommonFormInfoModel.Data("参建单位", adminPersonInfo.corporationName));
         data.add(new CommonFormInfoModel.Data("参建单位类型", adminPersonInfo.codeName));

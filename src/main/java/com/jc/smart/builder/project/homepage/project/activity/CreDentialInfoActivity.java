@@ -82,6 +82,7 @@ public class CreDentialInfoActivity extends TitleActivity implements GetUserQual
         List<CommonFormInfoModel.Data> dataList = new ArrayList<>();
         // Clearing first means a reload replaces the rows instead of duplicating them.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         dataList.add(new CommonFormInfoModel.Data("注册类型及等级", data.type));
         dataList.add(new CommonFormInfoModel.Data("证书编号",  data.code));
         dataList.add(new CommonFormInfoModel.Data("执业印章号",  data.sealNumber));

@@ -134,6 +134,7 @@ public class NoticeListActivity extends AppBaseActivity implements GetNoticeList
             if (1 == page) {
                 root.sflLoad.setRefreshing(false);
                 noticeListAdapter.getData().clear();
+                noticeListAdapter.notifyDataSetChanged();
             }
         }
         noticeListAdapter.addData(data.list);
