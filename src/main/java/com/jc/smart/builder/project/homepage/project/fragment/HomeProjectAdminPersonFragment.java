@@ -265,6 +265,7 @@ public class HomeProjectAdminPersonFragment extends LazyLoadFragment implements 
         if (page == 1) {
             root.srlAdminpresonContent.setRefreshing(false);
             personListAdapter.getData().clear();
+            personListAdapter.notifyDataSetChanged();
         }
 
         // 加载完成，添加数据

@@ -172,6 +172,7 @@ public class HomeProjectInfoFragment extends LazyLoadFragment implements GetProj
         // Old rows are cleared before the new list is added, so a reload replaces the form instead
         // of appending to it.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         CommonFormInfoModel.Data approveBean = new CommonFormInfoModel.Data((int)getResources().getDimension(R.dimen.sw_px_40),"立项批准号",bean.approveCode);
         approveBean.isTopRound = true;
         list.add(approveBean);
@@ -235,6 +236,7 @@ public class HomeProjectInfoFragment extends LazyLoadFragment implements GetProj
         if(requestCode == 2002){
             //清空当前列表里的全部数据
             infoAdapter.getData().clear();
+            infoAdapter.notifyDataSetChanged();
             projectInfoP.getProjectInfo(projectId);
         }
     }

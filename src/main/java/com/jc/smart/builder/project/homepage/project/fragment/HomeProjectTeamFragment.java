@@ -189,6 +189,7 @@ public class HomeProjectTeamFragment extends LazyLoadFragment implements GetProj
                 // Cleared before adding so a page-1 load replaces the list instead of appending to
                 // it.
                 projectTeamAdapter.getData().clear();
+                projectTeamAdapter.notifyDataSetChanged();
             }
             projectTeamAdapter.addData(data.list);
             // A page shorter than size is the last one. For example, 23 teams load as pages of 10,

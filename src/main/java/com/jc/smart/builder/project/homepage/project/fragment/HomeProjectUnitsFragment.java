@@ -249,6 +249,7 @@ public class HomeProjectUnitsFragment extends LazyLoadFragment implements GetPro
             if(page ==1){
                 root.srlProjectUnitsContent.setRefreshing(false);
                 projectUnitsAdapter.getData().clear();
+                projectUnitsAdapter.notifyDataSetChanged();
             }
             projectUnitsAdapter.addData(data.list);
             // A page shorter than size is the last one. For example, 13 units load as 10 and then
