@@ -263,6 +263,7 @@ public class AlarmHistoryActivity extends TitleActivity implements GetProjAlarmS
                 // Rows are replaced, not appended: old rows are cleared before the new ranking is
                 // added.
                 craneAlarmAdapter.getData().clear();
+                craneAlarmAdapter.notifyDataSetChanged();
             }
             craneAlarmAdapter.addData(data);
             // 塔机排行加载完后再请求升降机排行
@@ -271,6 +272,7 @@ public class AlarmHistoryActivity extends TitleActivity implements GetProjAlarmS
         } else {
             if (liftAlarmAdapter != null && liftAlarmAdapter.getData() != null) {
                 liftAlarmAdapter.getData().clear();
+                liftAlarmAdapter.notifyDataSetChanged();
             }
             liftAlarmAdapter.addData(data);
         }

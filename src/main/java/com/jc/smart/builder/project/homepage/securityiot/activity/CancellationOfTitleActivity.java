@@ -171,6 +171,7 @@ public class CancellationOfTitleActivity extends TitleActivity implements Dialog
         if (page == 1) {
             root.srlUniversal.setRefreshing(false);
             CancellationOfTitleAdapter.getData().clear();
+            CancellationOfTitleAdapter.notifyDataSetChanged();
         }
         CancellationOfTitleAdapter.addData(data.list);
 

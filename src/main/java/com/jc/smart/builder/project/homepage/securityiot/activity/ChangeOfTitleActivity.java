@@ -162,6 +162,7 @@ public class ChangeOfTitleActivity extends TitleActivity implements DialogInterf
         if (page == 1) {
             root.srlUniversal.setRefreshing(false);
             ChangeOfTitleListAdapter.getData().clear();
+            ChangeOfTitleListAdapter.notifyDataSetChanged();
         }
         ChangeOfTitleListAdapter.addData(data.list);
 

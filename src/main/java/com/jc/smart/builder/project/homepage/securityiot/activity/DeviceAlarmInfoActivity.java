@@ -159,6 +159,7 @@ public class DeviceAlarmInfoActivity extends TitleActivity implements GetAlarmIn
         if (page == 1) {
             root.sflAlarm.setRefreshing(false);
             deviceAlarmInfoAdapter.getData().clear();
+            deviceAlarmInfoAdapter.notifyDataSetChanged();
         }
         deviceAlarmInfoAdapter.addData(data.list);
         // A page shorter than size ends paging. For example, 7 rows with size 10 calls

@@ -174,6 +174,7 @@ public class DisassemblyNotificationActivity extends TitleActivity implements
         if (page == 1) {
             root.srlUniversal.setRefreshing(false);
             disassemblyNotificationAdapter.getData().clear();
+            disassemblyNotificationAdapter.notifyDataSetChanged();
         }
 
         disassemblyNotificationAdapter.addData(data.list);

@@ -160,6 +160,7 @@ public class InstallationNotificationActivity extends TitleActivity implements D
         // A page 1 response replaces the list and stops the spinner. Later pages append.
         if (page == 1) {
             InstallationNotificationAdapter.getData().clear();
+            InstallationNotificationAdapter.notifyDataSetChanged();
             root.srlUniversal.setRefreshing(false);
         }
         InstallationNotificationAdapter.addData(data.list);

@@ -157,6 +157,7 @@ public class JackingPlusNoticeActivity extends TitleActivity implements DialogIn
         if (page == 1) {
             root.srlUniversal.setRefreshing(false);
             jackingPlusNoticeAdapter.getData().clear();
+            jackingPlusNoticeAdapter.notifyDataSetChanged();
         }
         jackingPlusNoticeAdapter.addData(data.list);
         // A short page ends paging. For example, 7 rows against a size of 10 calls loadMoreEnd. A

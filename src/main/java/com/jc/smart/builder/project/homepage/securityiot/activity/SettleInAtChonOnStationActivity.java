@@ -65,6 +65,7 @@ public class SettleInAtChonOnStationActivity extends TitleActivity {
         if (page == 1) {
             root.srlUniversal.setRefreshing(false);
             settleInAtChonOnStationAdapter.getData().clear();
+            settleInAtChonOnStationAdapter.notifyDataSetChanged();
         }
         settleInAtChonOnStationAdapter.addData(data.list);
         // A page shorter than size ends load-more. The single row here is fewer than 10, so

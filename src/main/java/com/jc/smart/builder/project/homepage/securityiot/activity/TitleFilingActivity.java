@@ -164,6 +164,7 @@ public class TitleFilingActivity extends TitleActivity implements DialogInterfac
         if (page == 1) {
             root.srlUniversal.setRefreshing(false);
             TitleFilingAdapter.getData().clear();
+            TitleFilingAdapter.notifyDataSetChanged();
         }
         TitleFilingAdapter.addData(data.list);
         // Fewer than 10 rows ends load-more. Exactly 10 keeps it open: with 20 records, the third

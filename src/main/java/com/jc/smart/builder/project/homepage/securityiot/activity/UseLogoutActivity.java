@@ -173,6 +173,7 @@ public class UseLogoutActivity extends TitleActivity implements DialogInterface.
         if(page == 1){
             root.srlUniversal.setRefreshing(false);
             UseLogoutAdapter.getData().clear();
+            UseLogoutAdapter.notifyDataSetChanged();
         }
         UseLogoutAdapter.addData(data.list);
         // With size 10, a page of 10 rows keeps load-more on and a page of 7 ends it. An empty

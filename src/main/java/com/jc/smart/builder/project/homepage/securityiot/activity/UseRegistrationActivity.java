@@ -139,6 +139,7 @@ public class UseRegistrationActivity extends TitleActivity implements DialogInte
         if (page == 1) {
             root.srlUniversal.setRefreshing(false);
             useRegistrationListModelAdapter.getData().clear();
+            useRegistrationListModelAdapter.notifyDataSetChanged();
         }
 
         useRegistrationListModelAdapter.addData(data.list);
