@@ -300,6 +300,7 @@ public class CraneWorkHistoryActivity extends TitleActivity implements GetCraneW
         if (page == 1) {
             root.sflDeviceWork.setRefreshing(false);
             craneWorkHistoryAdapter.getData().clear();
+            craneWorkHistoryAdapter.notifyDataSetChanged();
         }
         craneWorkHistoryAdapter.addData(data.list);
         // A short page is the last one. For example, with size 10, a page of 7 rows ends

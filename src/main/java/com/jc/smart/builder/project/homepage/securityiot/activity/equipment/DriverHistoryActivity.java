@@ -89,6 +89,7 @@ public class DriverHistoryActivity extends TitleActivity implements GetDeviceDri
         // Each response replaces all rows. Load-more is ended at once because there are no further
         // pages.
         driverHistoryAdapter.getData().clear();
+        driverHistoryAdapter.notifyDataSetChanged();
         driverHistoryAdapter.addData(data);
         driverHistoryAdapter.loadMoreEnd();
 

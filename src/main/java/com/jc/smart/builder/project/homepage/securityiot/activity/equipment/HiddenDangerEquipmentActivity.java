@@ -198,6 +198,7 @@ public class HiddenDangerEquipmentActivity extends TitleActivity
         if (page == 1) {
             root.srlUniversal.setRefreshing(false);
             HiddenDangerEquipmentAdapter.getData().clear();
+            HiddenDangerEquipmentAdapter.notifyDataSetChanged();
         }
 
         HiddenDangerEquipmentAdapter.addData(data.list);

@@ -332,6 +332,7 @@ public class LifterWorkHistoryActivity extends TitleActivity implements GetLifte
         if (page == 1) {
             root.sflDeviceWork.setRefreshing(false);
             lifterWorkHistoryAdapter.getData().clear();
+            lifterWorkHistoryAdapter.notifyDataSetChanged();
         }
 
         lifterWorkHistoryAdapter.addData(data.list);

@@ -140,6 +140,7 @@ private Context context=this;
         // Clearing first makes every success, including refresh and the reload after a delete,
         // replace the list instead of appending.
         MemoListAdapter.getData().clear();
+        MemoListAdapter.notifyDataSetChanged();
         MemoListAdapter.addData(memoListList);
         MemoListAdapter.loadMoreComplete();
     }

@@ -168,6 +168,7 @@ public class OperatingDeviceLibraryActivity extends TitleActivity implements Dia
         if (page == 1) {
             root.srlUniversal.setRefreshing(false);
             PropertyLibraryAdapter.getData().clear();
+            PropertyLibraryAdapter.notifyDataSetChanged();
         }
         PropertyLibraryAdapter.addData(data.list);
         // A short page marks the end of the list. With size 10, a page of 7 rows stops load-more,

@@ -159,6 +159,7 @@ public class PropertyLibraryListActivity extends TitleActivity implements Dialog
         if (page == 1) {
             root.srlUniversal.setRefreshing(false);
             PropertyLibraryAdapter.getData().clear();
+            PropertyLibraryAdapter.notifyDataSetChanged();
         }
         PropertyLibraryAdapter.addData(data.list);
         // A short page, such as 7 rows when size is 10, ends load-more. A full page of 10 keeps it
