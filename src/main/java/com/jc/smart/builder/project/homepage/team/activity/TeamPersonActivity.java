@@ -158,6 +158,7 @@ public class TeamPersonActivity extends TitleActivity implements GetPersonListCo
                 root.sflPerson.setRefreshing(false);
 
                 personListAdapter.getData().clear();
+                personListAdapter.notifyDataSetChanged();
                 if (projectTypeModel.list.size()<size)
                     personListAdapter.loadMoreEnd(true);
             }else {

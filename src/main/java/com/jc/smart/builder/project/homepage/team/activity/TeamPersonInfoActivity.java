@@ -111,6 +111,7 @@ public class TeamPersonInfoActivity extends TitleActivity implements GetUserInfo
         // Clearing before addData makes a reload replace the rows instead of appending a second
         // set.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         list.add(new CommonFormInfoModel.Data("项目名称", data.projectName));
         list.add(new CommonFormInfoModel.Data("班组名称", data.teamName));
         list.add(new CommonFormInfoModel.Data("工种", data.workerName));

@@ -112,6 +112,7 @@ public class TeamPersonSearchActivity extends TitleActivity implements GetPerson
         if (page == 1) {
             root.sflPerson.setRefreshing(false);
             personListAdapter.getData().clear();
+            personListAdapter.notifyDataSetChanged();
             if (data.list.size() < size) {
                 personListAdapter.loadMoreEnd(true);
             }
