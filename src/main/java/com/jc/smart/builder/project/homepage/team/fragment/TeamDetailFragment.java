@@ -109,6 +109,7 @@ public class TeamDetailFragment extends LazyLoadFragment implements TeamInfoCont
         List<CommonFormInfoModel.Data> list = new ArrayList<>();
         // Clearing first makes each refresh replace the rows instead of appending.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         list.add(new CommonFormInfoModel.Data("班组名称", data.name));
         list.add(new CommonFormInfoModel.Data("班组类别", data.typeName));
         // An empty leader shows 无. Fields without such a check are passed through as they are.

@@ -161,6 +161,7 @@ public class TeamPersonListFragment extends LazyLoadFragment implements GetPerso
         if (page == 1) {
             root.sflTeamPerson.setRefreshing(false);
             teamPersonAdapter.getData().clear();
+            teamPersonAdapter.notifyDataSetChanged();
         }
         teamPersonAdapter.addData(data.list);
 
