@@ -189,6 +189,7 @@ public class ProjectTrainingActivity extends TitleActivity implements GetProject
             if (page == 1) {
                 root.sflTrain.setRefreshing(false);
                 mTrainingAdapter.getData().clear();
+                mTrainingAdapter.notifyDataSetChanged();
             }
             mTrainingAdapter.addData(data.list);
             // A short page is the last one, e.g. 7 items against a size of 10.

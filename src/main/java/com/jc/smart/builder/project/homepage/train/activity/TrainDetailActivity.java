@@ -100,6 +100,7 @@ public class TrainDetailActivity extends TitleActivity implements GetTrainDetail
         List<CommonFormInfoModel.Data> list = new ArrayList<>();
         // Cleared first so a repeated success does not duplicate the rows.
         trainAdapter.getData().clear();
+        trainAdapter.notifyDataSetChanged();
         list.clear();
         CommonFormInfoModel.Data objectProjectName = new CommonFormInfoModel.Data("项目名称", data.projectName);
         // First row gets rounded top corners and the attachments row rounded bottom ones.
@@ -134,6 +135,7 @@ public class TrainDetailActivity extends TitleActivity implements GetTrainDetail
         loadingStateView.showContentView();
         // Replaces the person list rather than appending.
         trainListPersonAdapter.getData().clear();
+        trainListPersonAdapter.notifyDataSetChanged();
         trainListPersonAdapter.addData(data);
     }
 

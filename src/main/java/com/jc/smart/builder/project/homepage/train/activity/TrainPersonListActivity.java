@@ -126,6 +126,7 @@ public class TrainPersonListActivity extends TitleActivity implements GetPersonT
         if (page == 1) {
             root.sflTrainPerson.setRefreshing(false);
             trainPersonListAdapter.getData().clear();
+            trainPersonListAdapter.notifyDataSetChanged();
         } else {
             trainPersonListAdapter.loadMoreEnd();
         }
