@@ -136,6 +136,7 @@ public class AdminInfoActivity extends TitleActivity implements GetAdminPersonIn
         // Existing rows are cleared first, so a reload replaces the info rows instead of appending
         // to them.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         list.add(new CommonFormInfoModel.Data("项目名称", data.projectName));
         list.add(new CommonFormInfoModel.Data("参建企业", data.corporationName));
         list.add(new CommonFormInfoModel.Data("参建企业类型", data.codeName));

@@ -164,6 +164,7 @@ public class UnitAdminListActivity extends TitleActivity implements GetMgrPerson
         if (page == 1) {
             root.srlAdminpresonContent.setRefreshing(false);
             personListAdapter.getData().clear();
+            personListAdapter.notifyDataSetChanged();
         }
         personListAdapter.addData(adminPersonLists.list);
         // For 23 people the pages hold 10, 10 and 3 rows, and the third page ends load-more. For

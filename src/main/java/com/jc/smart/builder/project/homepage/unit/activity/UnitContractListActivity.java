@@ -111,6 +111,7 @@ public class UnitContractListActivity extends TitleActivity implements GetUnitCo
         if (page == 1) {
             root.sflContract.setRefreshing(false);
             unitContractAdapter.getData().clear();
+            unitContractAdapter.notifyDataSetChanged();
             if (data.list.size() < size) {
                 unitContractAdapter.loadMoreEnd(true);
             }
