@@ -154,6 +154,7 @@ public class VideoAlarmActivity extends TitleActivity implements GetVideoAlarmLi
         if (page == 1) {
             root.sflAlarm.setRefreshing(false);
             videoAlarmAdapter.getData().clear();
+            videoAlarmAdapter.notifyDataSetChanged();
         }
         videoAlarmAdapter.addData(data.list);
         // A page shorter than size, for example 7 of 10, is taken as the last one.

@@ -113,6 +113,7 @@ public class VideoCaptureActivity extends TitleActivity implements GetVideoSnapL
         if (page == 1) {
             root.sflCapture.setRefreshing(false);
             videoCaptureAdapter.getData().clear();
+            videoCaptureAdapter.notifyDataSetChanged();
         }
         videoCaptureAdapter.addData(data.list);
         // Fewer than size items, for example 7 of 10, marks the last page.
