@@ -306,6 +306,7 @@ public class MessageAlarmDetailActivity extends TitleActivity implements GetReci
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
             messagePersonAdapter.getData().clear();
+            messagePersonAdapter.notifyDataSetChanged();
         }
         messagePersonAdapter.addData(data.list);
         // A short page marks the end. With 25 receivers the pages hold 10, 10 and 5, and paging
@@ -346,6 +347,7 @@ public class MessageAlarmDetailActivity extends TitleActivity implements GetReci
         if (page1 == 1) {
             root.sflMessageDutyPersonContent.setRefreshing(false);
             alarmPersonAdapter.getData().clear();
+            alarmPersonAdapter.notifyDataSetChanged();
 
         }
         alarmPersonAdapter.addData(data.list);
@@ -373,6 +375,7 @@ public class MessageAlarmDetailActivity extends TitleActivity implements GetReci
         if (page1 == 1) {
             root.sflMessageDutyPersonContent.setRefreshing(false);
             alarmPersonAdapter.getData().clear();
+            alarmPersonAdapter.notifyDataSetChanged();
         }
         alarmPersonAdapter.addData(data.list);
         if (data.list.size() < 10) {

@@ -295,6 +295,7 @@ public class MessageDetailActivity extends TitleActivity
             if (page == 1) {
                 swipeRefreshLayout.setRefreshing(false);
                 messagePersonAdapter.getData().clear();
+                messagePersonAdapter.notifyDataSetChanged();
             }
             messagePersonAdapter.addData(data.list);
             // For example, with size 10, a page of 7 rows ends load-more and a page of 10 allows

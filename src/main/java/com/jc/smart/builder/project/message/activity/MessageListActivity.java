@@ -263,6 +263,7 @@ public class MessageListActivity extends TitleActivity implements GetMyMessageLi
             if (page == 1) {
                 root.sflMessageList.setRefreshing(false);
                 messageListAdapter.getData().clear();
+                messageListAdapter.notifyDataSetChanged();
             }
             messageListAdapter.addData(data.list);
             //是否加载完毕

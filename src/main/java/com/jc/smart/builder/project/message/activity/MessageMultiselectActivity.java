@@ -178,6 +178,7 @@ public class MessageMultiselectActivity extends TitleActivity implements OnCheck
             if (page == 1) {
                 root.sflMessagePerson.setRefreshing(false);
                 messageSelectAdapter.getData().clear();
+                messageSelectAdapter.notifyDataSetChanged();
             }
             for (ProjectItemBean projectItemBean : data.list) {
                 MessageSelectModel messageSelectModel = new MessageSelectModel();
