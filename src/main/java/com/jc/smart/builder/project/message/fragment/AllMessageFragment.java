@@ -207,6 +207,7 @@ public class AllMessageFragment extends BaseFragment implements GetReciverMessag
         if (page == 1) {
             root.sflMessage.setRefreshing(false);
             messageAdapter.getData().clear();
+            messageAdapter.notifyDataSetChanged();
         }
         for (MessageModel.ListBean item : data.list) {
             MultiItemData multiItemData = new MultiItemData(item, 1);
@@ -260,6 +261,7 @@ public class AllMessageFragment extends BaseFragment implements GetReciverMessag
         if (page == 1) {
             root.sflMessage.setRefreshing(false);
             messageAdapter.getData().clear();
+            messageAdapter.notifyDataSetChanged();
         }
         for (MessageModel.ListBean item : data.list) {
             // Every sent message is shown with isRead "0", whatever value the server returned.

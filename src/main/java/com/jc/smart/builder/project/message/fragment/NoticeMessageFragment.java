@@ -200,6 +200,7 @@ public class NoticeMessageFragment extends BaseFragment implements GetReciverMes
         if (page == 1) {
             root.sflMessage.setRefreshing(false);
             messageAdapter.getData().clear();
+            messageAdapter.notifyDataSetChanged();
         }
         for (MessageModel.ListBean item : data.list) {
             MultiItemData multiItemData = new MultiItemData(item, 1);
@@ -256,6 +257,7 @@ public class NoticeMessageFragment extends BaseFragment implements GetReciverMes
         if (page == 1) {
             root.sflMessage.setRefreshing(false);
             messageAdapter.getData().clear();
+            messageAdapter.notifyDataSetChanged();
         }
         // Unlike AllMessageFragment, sent messages keep the isRead value from the server.
         for (MessageModel.ListBean item : data.list) {

@@ -234,6 +234,7 @@ public class ReportMessageFragment extends BaseFragment implements GetReciverMes
         if (page == 1) {
             root.sflMessage.setRefreshing(false);
             messageAdapter.getData().clear();
+            messageAdapter.notifyDataSetChanged();
         }
         for (MessageModel.ListBean info : data.list) {
             newList.add(new MultiItemData(info, 1));
@@ -295,6 +296,7 @@ public class ReportMessageFragment extends BaseFragment implements GetReciverMes
         if (page == 1) {
             root.sflMessage.setRefreshing(false);
             messageAdapter.getData().clear();
+            messageAdapter.notifyDataSetChanged();
         }
         for (MessageModel.ListBean info : data.list) {
             newList.add(new MultiItemData(info, 1));
