@@ -116,6 +116,7 @@ public class AdminProjectListActivity extends TitleActivity implements GetAdminP
         }
         // Clears the previous rows so that a refetch does not append duplicates.
         adminProjectListContentAdapter.getData().clear();
+        adminProjectListContentAdapter.notifyDataSetChanged();
         if(needMeAuditmodels != null && needMeAuditmodels.size() > 0){
             root.tvQt.setVisibility(View.VISIBLE);
             // When no project has been chosen yet, the first returned project becomes the current
