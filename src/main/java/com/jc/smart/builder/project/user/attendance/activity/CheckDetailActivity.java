@@ -115,6 +115,7 @@ public class CheckDetailActivity extends TitleActivity implements GetMyAtendaceI
         if (page == 1) {
             root.srlContractContent.setRefreshing(false);
             checkDetailListAdapter.getData().clear();
+            checkDetailListAdapter.notifyDataSetChanged();
         }
         checkDetailListAdapter.addData(data.list);
         // A page of fewer than 10 rows ends paging. A full page of 10 keeps load-more on, so an
