@@ -101,6 +101,7 @@ public class MyBusinessActivity extends TitleActivity implements GetMyEnterprise
         // Data is cleared before refilling because onResume requests the list every time. Without
         // the clear, entries would pile up on each return.
         myBusinessAdapter.getData().clear();
+        myBusinessAdapter.notifyDataSetChanged();
         String unit_id = ((String) SPUtils.get(this, "unit_id", ""));
         if (list != null && list.size() > 0) {
             root.llBasiness.setVisibility(View.VISIBLE);
