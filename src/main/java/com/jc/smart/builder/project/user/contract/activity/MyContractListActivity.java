@@ -267,6 +267,7 @@ public class MyContractListActivity extends TitleActivity implements GetMyContra
         if (page == 1){
             root.srlMyContractContent.setRefreshing(false);
             myContractListAdapter.getData().clear();
+            myContractListAdapter.notifyDataSetChanged();
         }
 
         myContractListAdapter.addData(data.list);
