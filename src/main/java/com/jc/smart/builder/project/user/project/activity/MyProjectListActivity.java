@@ -253,6 +253,7 @@ public class MyProjectListActivity extends TitleActivity implements GetMyProject
             root.sflProjectContent.setRefreshing(false);
             // A page-1 response replaces the list instead of appending to it.
             myProjectAdapter.getData().clear();
+            myProjectAdapter.notifyDataSetChanged();
         }
         myProjectAdapter.addData(data.list);
 

@@ -117,6 +117,7 @@ public class MyWorkHistoryProjectListActivity extends TitleActivity implements G
         if (page == 1) {
             root.srlMyProjectContent.setRefreshing(false);
             myWorkHistoryAdapter.getData().clear();
+            myWorkHistoryAdapter.notifyDataSetChanged();
         }
         myWorkHistoryAdapter.addData(data.list);
         // A short page means there is no more data. With size 10, a page of 7 rows ends loading,
