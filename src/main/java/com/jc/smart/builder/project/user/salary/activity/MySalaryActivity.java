@@ -117,6 +117,7 @@ public class MySalaryActivity extends TitleActivity implements GetMySalaryContra
         // Clearing the adapter's list first makes addData replace the previous year's rows instead
         // of appending to them.
         salaryListAdapter.getData().clear();
+        salaryListAdapter.notifyDataSetChanged();
         int totalAmount = 0;
         int showAmount = 0;
         int outAmount = 0;
