@@ -293,6 +293,7 @@ public class MyTrainingActivity extends TitleActivity implements GetMyTrainingCo
         if (page == 1) {
             root.sflTrain.setRefreshing(false);
             mTrainingAdapter.getData().clear();
+            mTrainingAdapter.notifyDataSetChanged();
         }
         mTrainingAdapter.addData(data.list);
 

@@ -77,6 +77,7 @@ public class TrainingDetailActivity extends TitleActivity implements GetMyTrainD
         // Old rows are dropped first so that a reload replaces the list instead of appending to
         // it.
         infoAdapter.getData().clear();
+        infoAdapter.notifyDataSetChanged();
         CommonFormInfoModel.Data projectData = new CommonFormInfoModel.Data("项目名称", data.projectName);
         // The first row rounds the top corners and the attachment row rounds the bottom ones, so
         // together they draw one card.
