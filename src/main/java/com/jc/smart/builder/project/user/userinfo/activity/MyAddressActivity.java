@@ -173,6 +173,7 @@ public class MyAddressActivity extends TitleActivity implements GetMyAddressCont
         if (page == 1) {
             root.srlAddressContent.setRefreshing(false);
             addressAdapter.getData().clear();
+            addressAdapter.notifyDataSetChanged();
         }
         addressAdapter.addData(model.list);
         // A page shorter than size ends paging. For example, 7 items on page 2 means page 3 is

@@ -202,6 +202,7 @@ public class QualificationListActivity extends TitleActivity implements GetUserQ
             root.sflQualification.setRefreshing(
                     false);
             userQualificationAdapter.getData().clear();
+            userQualificationAdapter.notifyDataSetChanged();
         }
         userQualificationAdapter.addData(model.list);
         // With 23 items the pages return 10, 10 and 3, and the third one ends loading. An exact
