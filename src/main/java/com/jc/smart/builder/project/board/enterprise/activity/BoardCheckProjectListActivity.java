@@ -225,6 +225,11 @@ public class BoardCheckProjectListActivity extends AppBaseActivity implements Ge
     }
 
     public void getProjectFailed() {
+        root.sflProjectCompany.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            projectListContentAdapter.loadMoreFail();
+        }
     }
 
 }
