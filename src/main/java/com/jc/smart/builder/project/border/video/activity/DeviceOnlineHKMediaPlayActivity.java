@@ -1111,6 +1111,10 @@ public class DeviceOnlineHKMediaPlayActivity extends AppBaseActivity implements 
 
     @Override
     public void getSnapshotListFail(ApiException apiException) {
+        if (page > 1) {
+            page = page-1;
+            mediaPlayRecordAdapter.loadMoreFail();
+        }
     }
 
     /**
