@@ -252,6 +252,10 @@ public class OneCraneAlarmDetailActivity extends EnvironmentTitleActivity implem
     @Override
     public void GetOneCraneAlarmDetailFail(BaseModel<OneCraneAlarmDetailModel.Data> model) {
         root.sflTodayRecode.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            craneAlarmDetailAdapter.loadMoreFail();
+        }
     }
 
     /**
