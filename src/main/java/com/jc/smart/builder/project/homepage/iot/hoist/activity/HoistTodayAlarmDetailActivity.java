@@ -369,7 +369,12 @@ public class HoistTodayAlarmDetailActivity extends EnvironmentTitleActivity impl
 
     @Override
     public void getProjectAlarmListFail(BaseModel<ProjectAlarmListModel.Data> baseModel) {
-        // Only the spinner is stopped; the rows already shown are left in place.
+        // The spinner is stopped and the rows already shown are left in place; a failed later page
+        // steps the page back and offers a retry that requests it again.
         root.sflHoistAlarmDetail.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            hoistAlarmDetailAdapter.loadMoreFail();
+        }
     }
 }
