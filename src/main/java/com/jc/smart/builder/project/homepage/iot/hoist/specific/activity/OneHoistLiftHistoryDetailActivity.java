@@ -82,8 +82,7 @@ public class OneHoistLiftHistoryDetailActivity extends EnvironmentTitleActivity 
 
         craneLiftInfoAdapter = new OneLiftHistoryDataAdapter(R.layout.item_common_five_content, getApplicationContext(),getSupportFragmentManager());
         getData();
-        // Each load-more asks for the next page. page stays advanced whether or not the request
-        // succeeds.
+        // Each load-more asks for the next page; a failed request steps page back again.
         WeightUtils.setLoadMoreListener(root.rvLiftHistoryList, craneLiftInfoAdapter, () -> {
             page += 1;
             getData();

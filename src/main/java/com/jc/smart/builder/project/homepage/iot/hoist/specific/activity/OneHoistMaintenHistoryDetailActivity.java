@@ -93,8 +93,7 @@ public class OneHoistMaintenHistoryDetailActivity extends EnvironmentTitleActivi
         craneInfoAdapter = new OneMaintenanceHistoryDataAdapter(R.layout.item_linear_three_common, getApplicationContext());
         root.rvHistoryRecodeList.setAdapter(craneInfoAdapter);
 
-        // Each load-more asks for the next page. page stays advanced whether or not the request
-        // succeeds.
+        // Each load-more asks for the next page; a failed request steps page back again.
         WeightUtils.setLoadMoreListener(root.rvHistoryRecodeList, craneInfoAdapter,() -> {
             page += 1;
             getData();
@@ -141,5 +140,9 @@ public class OneHoistMaintenHistoryDetailActivity extends EnvironmentTitleActivi
     @Override
     public void GetOneMaintenanceHistoryListFail(BaseModel<OneMaintenanceHistoryModel.Data> dataBaseModel) {
         root.sflMaintenHistory.setRefreshing(false);
+        if (page > 1) {
+            page -= 1;
+            craneInfoAdapter.loadMoreFail();
+        }
     }
 }
