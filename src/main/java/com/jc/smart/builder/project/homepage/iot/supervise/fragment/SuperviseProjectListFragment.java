@@ -312,6 +312,10 @@ public class SuperviseProjectListFragment extends LazyLoadFragment implements Ge
         root.sflProduceList.setRefreshing(false);
         // On failure the total is blanked but the rows stay.
         root.tvTotalNum.setText("");
+        if (page > 1) {
+            page--;
+            InfoAdapter.loadMoreFail();
+        }
     }
 
     @Override

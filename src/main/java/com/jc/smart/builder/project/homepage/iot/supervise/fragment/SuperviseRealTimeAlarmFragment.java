@@ -514,7 +514,12 @@ public class SuperviseRealTimeAlarmFragment extends LazyLoadFragment implements 
 
     @Override
     public void GetIotSuperviseAlarmProjectListFail(BaseModel<IotSuperviseAlarmProjectListModel.Data> model) {
-        // A failure only stops the spinner. The list and the load-more state stay as they were.
+        // A failure stops the spinner and keeps the list; a failed later page steps the page back
+        // and marks load-more failed.
         root.sflProduceList.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            linearInfoAdapter.loadMoreFail();
+        }
     }
 }
