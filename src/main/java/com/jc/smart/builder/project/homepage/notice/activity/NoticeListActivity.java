@@ -132,6 +132,7 @@ public class NoticeListActivity extends TitleActivity implements GetNoticeListCo
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             noticeListAdapter.loadMoreFail();
         }
         root.sflLoad.post(() -> root.sflLoad.setRefreshing(false));
