@@ -132,6 +132,7 @@ public class CheckDetailActivity extends TitleActivity implements GetMyAtendaceI
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             checkDetailListAdapter.loadMoreFail();
         }
         // The refresh spinner is stopped after every failure, whichever page failed.

@@ -128,6 +128,7 @@ public class PersonCheckDetailActivity extends TitleActivity implements GetCheck
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             checkDetailListAdapter.loadMoreFail();
         }
         // Posted to the view's queue so the refresh indicator is stopped on the UI thread after

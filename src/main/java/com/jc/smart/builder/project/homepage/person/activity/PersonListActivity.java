@@ -193,6 +193,7 @@ public class PersonListActivity extends TitleActivity implements GetAuditPersonL
                 showError(errorCode, loadingStateView);
             }
         } else {
+            --page;
             personIncomeAdapter.loadMoreFail();
         }
         // Posted so it runs after any pending post from getData that turns refreshing on.
