@@ -161,7 +161,8 @@ public class PersonContractFragment extends LazyLoadFragment implements GetContr
             if (!isSwipeRefresh) showError(errorCode, loadingStateView);
 
         } else {
-            // Failures past page 1 only mark the load-more footer as failed.
+            // Failures past page 1 step the page back and mark the load-more footer as failed.
+            page--;
             contractHistoryListAdapter.loadMoreFail();
         }
 

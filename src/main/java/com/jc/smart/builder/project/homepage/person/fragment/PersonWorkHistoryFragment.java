@@ -145,6 +145,7 @@ public class PersonWorkHistoryFragment extends LazyLoadFragment implements GetUs
                 showError(errorCode, loadingStateView);
             }
         } else {
+            page--;
             workHistoryListAdapter.loadMoreFail();
         }
         // The spinner is cleared after every failure, whatever the page.
