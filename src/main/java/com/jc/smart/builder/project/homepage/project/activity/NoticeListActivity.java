@@ -155,6 +155,7 @@ public class NoticeListActivity extends AppBaseActivity implements GetNoticeList
                 showError(code,loadingStateView);
             }
         }else {
+            page--;
             noticeListAdapter.loadMoreFail();
         }
         // Refresh is stopped through post in every failure case.
