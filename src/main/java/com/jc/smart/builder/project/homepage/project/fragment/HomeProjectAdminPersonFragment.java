@@ -283,14 +283,15 @@ public class HomeProjectAdminPersonFragment extends LazyLoadFragment implements 
 
     @Override
     public void getPersonFailed(int code) {
-        // The error view replaces the list only on page 1 before any success. Later pages only
-        // mark load-more as failed.
+        // The error view replaces the list only on page 1 before any success. Later pages step
+        // the page back and mark load-more as failed.
         if (page == 1) {
             if (!isSwipeRefresh) {
                 root.llAdd.setVisibility(View.GONE);
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             personListAdapter.loadMoreFail();
         }
         // Posted so the refresh indicator is stopped after the current callback finishes.

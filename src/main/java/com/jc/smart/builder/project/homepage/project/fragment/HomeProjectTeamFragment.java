@@ -211,6 +211,7 @@ public class HomeProjectTeamFragment extends LazyLoadFragment implements GetProj
                 showError(error,loadingStateView);
             }
         }else {
+            page--;
             projectTeamAdapter.loadMoreFail();
         }
         // Posted so it queues behind the setRefreshing(true) that getData posts; otherwise a

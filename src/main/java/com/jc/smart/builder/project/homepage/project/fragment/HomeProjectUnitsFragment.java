@@ -272,6 +272,7 @@ public class HomeProjectUnitsFragment extends LazyLoadFragment implements GetPro
                 showError(error,loadingStateView);
             }
         }else {
+            page--;
             projectUnitsAdapter.loadMoreFail();
         }
         // Posted so it runs after the setRefreshing(true) that getData posts for page 1.
