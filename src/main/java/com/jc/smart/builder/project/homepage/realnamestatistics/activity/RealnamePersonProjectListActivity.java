@@ -317,6 +317,7 @@ public class RealnamePersonProjectListActivity extends TitleActivity implements 
             }
 
         }else {
+            page--;
             realnamePersonListAdapter.loadMoreFail();
         }
         root.srlProjectContent.post(()->root.srlProjectContent.setRefreshing(false));
