@@ -182,6 +182,7 @@ public class TeamPersonListFragment extends LazyLoadFragment implements GetPerso
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             teamPersonAdapter.loadMoreFail();
         }
 
