@@ -203,14 +203,15 @@ public class ProjectTrainingActivity extends TitleActivity implements GetProject
 
     @Override
     public void getProjectTrainListFailed(int errorCode) {
-        // Page-1 failure shows the error view only before any success; later pages only mark
-        // load-more as failed.
+        // Page-1 failure shows the error view only before any success; later pages step the
+        // page back and mark load-more as failed.
         if (page == 1) {
             if (!isSwipeRefresh) {
                 root.vtcAddTrain.setVisibility(View.INVISIBLE);
                 showError(errorCode, loadingStateView);
             }
         } else {
+            page--;
             mTrainingAdapter.loadMoreFail();
         }
 
