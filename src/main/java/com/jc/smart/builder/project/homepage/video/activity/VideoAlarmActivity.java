@@ -174,6 +174,7 @@ public class VideoAlarmActivity extends TitleActivity implements GetVideoAlarmLi
                 showError(apiException.getCode(), loadingStateView);
             }
         } else {
+            page--;
             videoAlarmAdapter.loadMoreFail();
         }
         // The spinner is stopped in both cases.

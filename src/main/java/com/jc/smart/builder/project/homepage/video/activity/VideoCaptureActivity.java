@@ -133,6 +133,7 @@ public class VideoCaptureActivity extends TitleActivity implements GetVideoSnapL
                 showError(apiException.getCode(), loadingStateView);
             }
         } else {
+            page--;
             videoCaptureAdapter.loadMoreFail();
         }
         root.sflCapture.post(() -> root.sflCapture.setRefreshing(false));
