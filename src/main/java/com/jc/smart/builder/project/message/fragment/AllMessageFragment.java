@@ -243,6 +243,7 @@ public class AllMessageFragment extends BaseFragment implements GetReciverMessag
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             messageAdapter.loadMoreFail();
         }
         root.sflMessage.post(() -> root.sflMessage.setRefreshing(false));
@@ -284,6 +285,7 @@ public class AllMessageFragment extends BaseFragment implements GetReciverMessag
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             messageAdapter.loadMoreFail();
         }
         root.sflMessage.post(() -> root.sflMessage.setRefreshing(false));

@@ -225,6 +225,7 @@ public class NoticeMessageFragment extends BaseFragment implements GetReciverMes
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             messageAdapter.loadMoreFail();
         }
         root.sflMessage.post(() -> root.sflMessage.setRefreshing(false));
@@ -279,6 +280,7 @@ public class NoticeMessageFragment extends BaseFragment implements GetReciverMes
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             messageAdapter.loadMoreFail();
         }
         root.sflMessage.post(() -> root.sflMessage.setRefreshing(false));

@@ -261,6 +261,7 @@ public class ReportMessageFragment extends BaseFragment implements GetReciverMes
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             messageAdapter.loadMoreFail();
         }
         root.sflMessage.post(() -> root.sflMessage.setRefreshing(false));
@@ -320,6 +321,7 @@ public class ReportMessageFragment extends BaseFragment implements GetReciverMes
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             messageAdapter.loadMoreFail();
         }
         root.sflMessage.post(() -> root.sflMessage.setRefreshing(false));
