@@ -129,13 +129,14 @@ public class CheckDetailActivity extends TitleActivity implements GetMyAtendaceI
 
     @Override
     public void getCheckMonthHistoryInfoFailed(int errorCode) {
-        // Only a first-page failure may show the error view. A failed later page just marks
-        // load-more as failed.
+        // Only a first-page failure may show the error view. A failed later page steps the
+        // page back and marks load-more as failed.
         if (page == 1) {
             if (!isSwipeRefresh) {
                 showError(errorCode, loadingStateView);
             }
         } else {
+            page--;
             checkDetailListAdapter.loadMoreFail();
         }
         // Queued on the view so the spinner is stopped on the UI thread in both branches.
