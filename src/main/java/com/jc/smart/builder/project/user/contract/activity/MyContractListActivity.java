@@ -288,6 +288,7 @@ public class MyContractListActivity extends TitleActivity implements GetMyContra
             if (!isSwipeRefresh)
                 showError(code,loadingStateView);
         }else {
+            page--;
             myContractListAdapter.loadMoreFail();
         }
         // Posted, like the start in getData, so this stop cannot be applied before that start.
