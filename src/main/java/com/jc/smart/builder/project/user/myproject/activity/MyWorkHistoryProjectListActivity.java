@@ -120,6 +120,7 @@ public class MyWorkHistoryProjectListActivity extends TitleActivity implements G
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             myWorkHistoryAdapter.loadMoreFail();
         }
         root.srlMyProjectContent.post(() -> root.srlMyProjectContent.setRefreshing(false));
