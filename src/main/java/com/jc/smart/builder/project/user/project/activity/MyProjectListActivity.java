@@ -269,12 +269,13 @@ public class MyProjectListActivity extends TitleActivity implements GetMyProject
     public void getMyProjectListFailed(int code) {
         if (page == 1) {
             // The error view replaces the list only when nothing has loaded yet. A failed later
-            // page just marks load-more as failed.
+            // page steps the page back and marks load-more as failed.
             if (!isSwipeRefresh) {
                 setVCTRightButton(false, "申请进项", R.color.blue_1,  R.drawable.ic_right_jinxiang, 0);
                 showError(code, loadingStateView);
             }
         } else {
+            page--;
             myProjectAdapter.loadMoreFail();
         }
         root.sflProjectContent.post(() -> root.sflProjectContent.setRefreshing(false));

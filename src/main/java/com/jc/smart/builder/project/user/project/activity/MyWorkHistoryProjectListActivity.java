@@ -133,13 +133,14 @@ public class MyWorkHistoryProjectListActivity extends TitleActivity implements G
 
     @Override
     public void getMyWorkHistoryProjectListFailed(int errorCode) {
-        // First-page failures go to the error view. Later-page failures only mark load-more as
-        // failed.
+        // First-page failures go to the error view. Later-page failures step the page back and mark
+        // load-more as failed.
         if (page == 1) {
             if (!isSwipeRefresh) {
                 showError(errorCode, loadingStateView);
             }
         } else {
+            page--;
             myWorkHistoryAdapter.loadMoreFail();
         }
 
