@@ -270,6 +270,7 @@ public class MyTrainingActivity extends TitleActivity implements GetMyTrainingCo
             if (!isSwipeRefresh)
                 showError(state, loadingStateView);
         } else {
+            page--;
             mTrainingAdapter.loadMoreFail();
         }
         // The spinner is stopped for every kind of failure.
