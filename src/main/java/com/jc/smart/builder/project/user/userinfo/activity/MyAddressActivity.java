@@ -194,8 +194,9 @@ public class MyAddressActivity extends TitleActivity implements GetMyAddressCont
                 showError(errorCode, loadingStateView);
             }
         } else {
-            // A failed later page is marked as a load-more failure, and page keeps its advanced
-            // value.
+            // A failed later page is marked as a load-more failure, and page steps back so a retry
+            // asks for it again.
+            page = page - 1;
             addressAdapter.loadMoreFail();
         }
 

@@ -218,7 +218,8 @@ public class QualificationListActivity extends TitleActivity implements GetUserQ
     public void failed(int code) {
 
         // Only a failed first page replaces the screen with the error view and hides the add
-        // button. A later page only marks load-more as failed and keeps the loaded rows.
+        // button. A later page steps the page back, marks load-more as failed and keeps
+        // the loaded rows.
         if (this.page == 1) {
             if (isSwipeRefresh) {
             } else {
@@ -226,6 +227,7 @@ public class QualificationListActivity extends TitleActivity implements GetUserQ
                 showError(code, loadingStateView);
             }
         } else {
+            page -= 1;
             userQualificationAdapter.loadMoreFail();
         }
         // Stops the refresh indicator on every failure path, posted through the view so it runs on
