@@ -186,7 +186,11 @@ public class CancellationOfTitleActivity extends TitleActivity implements Dialog
 
     @Override
     public void getCancellationOfTitleFailed(int errorCode) {
-
+        root.srlUniversal.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            CancellationOfTitleAdapter.loadMoreFail();
+        }
     }
 
     @Override

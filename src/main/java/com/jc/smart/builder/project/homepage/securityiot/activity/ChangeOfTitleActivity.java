@@ -176,7 +176,11 @@ public class ChangeOfTitleActivity extends TitleActivity implements DialogInterf
 
     @Override
     public void getChangeOfTitleFailed(int errorCode) {
-
+        root.srlUniversal.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            ChangeOfTitleListAdapter.loadMoreFail();
+        }
     }
 
     @Override

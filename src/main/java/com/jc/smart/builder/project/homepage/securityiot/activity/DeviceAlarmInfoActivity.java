@@ -176,6 +176,7 @@ public class DeviceAlarmInfoActivity extends TitleActivity implements GetAlarmIn
         // On page 1 only the spinner is stopped. On later pages the adapter's load-more is marked
         // failed instead.
         if (page != 1) {
+            page--;
             deviceAlarmInfoAdapter.loadMoreFail();
         }
         root.sflAlarm.post(() -> {

@@ -195,6 +195,10 @@ public class DisassemblyNotificationActivity extends TitleActivity implements
 
     @Override
     public void getDisassemblyNotificationFailed(int errorCode) {
-
+        root.srlUniversal.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            disassemblyNotificationAdapter.loadMoreFail();
+        }
     }
 }

@@ -175,7 +175,11 @@ public class InstallationNotificationActivity extends TitleActivity implements D
 
     @Override
     public void getInstallationNotificationFailed(int code) {
-
+        root.srlUniversal.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            InstallationNotificationAdapter.loadMoreFail();
+        }
     }
 
     @Override

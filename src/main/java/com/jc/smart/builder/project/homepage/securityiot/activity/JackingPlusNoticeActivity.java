@@ -171,7 +171,11 @@ public class JackingPlusNoticeActivity extends TitleActivity implements DialogIn
 
     @Override
     public void getJackingPlusNoticeFailed(int code) {
-
+        root.srlUniversal.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            jackingPlusNoticeAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -178,6 +178,10 @@ public class TitleFilingActivity extends TitleActivity implements DialogInterfac
 
     @Override
     public void getTitleFilingFailed(int statusCode) {
-
+        root.srlUniversal.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            TitleFilingAdapter.loadMoreFail();
+        }
     }
 }

@@ -187,7 +187,11 @@ public class UseLogoutActivity extends TitleActivity implements DialogInterface.
 
     @Override
     public void getUseLogoutFailed(int errorCode) {
-
+        root.srlUniversal.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            UseLogoutAdapter.loadMoreFail();
+        }
     }
 
 

@@ -154,7 +154,11 @@ public class UseRegistrationActivity extends TitleActivity implements DialogInte
 
     @Override
     public void getUseRegistrationFailed(int errorCode) {
-
+        root.srlUniversal.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            useRegistrationListModelAdapter.loadMoreFail();
+        }
     }
 
     @Override
