@@ -322,6 +322,7 @@ public class CraneWorkHistoryActivity extends TitleActivity implements GetCraneW
         // Only a load-more request marks load-more failed. Stopping the refresh indicator is
         // posted to the view's message queue.
         if (page != 1) {
+            page--;
             craneWorkHistoryAdapter.loadMoreFail();
         }
         root.sflDeviceWork.post(() -> root.sflDeviceWork.setRefreshing(false));

@@ -213,5 +213,10 @@ public class HiddenDangerEquipmentActivity extends TitleActivity
 
     @Override
     public void getHiddenDangerEquipmentFailed(int errorType) {
+        root.srlUniversal.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            HiddenDangerEquipmentAdapter.loadMoreFail();
+        }
     }
 }

@@ -183,7 +183,7 @@ public class LifterWorkHistoryActivity extends TitleActivity implements GetLifte
         root.rvDeviceWork.setLayoutManager(layoutManager);
         lifterWorkHistoryAdapter = new LifterWorkHistoryAdapter(R.layout.item_device_crane_work, this);
         WeightUtils.setLoadMoreListener(root.rvDeviceWork, lifterWorkHistoryAdapter, () -> {
-            // The page advances before the request is sent. A failed load-more leaves it advanced.
+            // The page advances before the request is sent. A failed load-more steps it back.
             page = page + 1;
             getData();
         });
@@ -351,6 +351,7 @@ public class LifterWorkHistoryActivity extends TitleActivity implements GetLifte
 
         // On page 1 there is no load-more in progress, so only the refresh spinner needs stopping.
         if (page != 1) {
+            page = page - 1;
             lifterWorkHistoryAdapter.loadMoreFail();
         }
         root.sflDeviceWork.post(() -> {

@@ -179,6 +179,10 @@ public class OperatingDeviceLibraryActivity extends TitleActivity implements Dia
 
     @Override
     public void getOperatingDeviceLibraryFailed(int code) {
-
+        root.srlUniversal.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            PropertyLibraryAdapter.loadMoreFail();
+        }
     }
 }

@@ -170,6 +170,10 @@ public class PropertyLibraryListActivity extends TitleActivity implements Dialog
 
     @Override
     public void getPropertyLibraryListFailed(int code) {
-
+        root.srlUniversal.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            PropertyLibraryAdapter.loadMoreFail();
+        }
     }
 }
