@@ -179,13 +179,14 @@ public class UnitAdminListActivity extends TitleActivity implements GetMgrPerson
     @Override
     public void getPersonFailed(int errorCode) {
         // Page-1 failures before any success show the error view and hide the add button.
-        // Later-page failures only mark load-more as failed.
+        // Later-page failures step the page back and mark load-more as failed.
         if (page == 1) {
             if (!isSwipeRefresh) {
                 setRightButtonVisible(false);
                 showError(errorCode, loadingStateView);
             }
         } else {
+            page--;
             personListAdapter.loadMoreFail();
         }
         root.srlAdminpresonContent.post(() -> {

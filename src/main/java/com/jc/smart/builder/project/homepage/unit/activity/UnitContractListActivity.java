@@ -139,6 +139,10 @@ public class UnitContractListActivity extends TitleActivity implements GetUnitCo
     @Override
     public void getUnitListFailed(int code) {
         root.sflContract.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            unitContractAdapter.loadMoreFail();
+        }
     }
 
     @Override
