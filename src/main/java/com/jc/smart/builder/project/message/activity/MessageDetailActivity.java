@@ -311,6 +311,11 @@ public class MessageDetailActivity extends TitleActivity
     @Override
     public void GetRectiverUserListFailed(int ex) {
         showError(ex,loadingStateView);
+        swipeRefreshLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            messagePersonAdapter.loadMoreFail();
+        }
     }
 
     OnItemSelectedListener mOnItemSelectedListener = new OnItemSelectedListener() {

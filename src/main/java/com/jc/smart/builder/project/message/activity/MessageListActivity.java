@@ -309,6 +309,7 @@ public class MessageListActivity extends TitleActivity implements GetMyMessageLi
                 showError(code, loadingStateView);
             }
         } else {
+            page -= 1;
             messageListAdapter.loadMoreFail();
 
         }
