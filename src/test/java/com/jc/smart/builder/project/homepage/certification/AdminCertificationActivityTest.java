@@ -68,16 +68,7 @@ public class AdminCertificationActivityTest {
     @Test
     public void aCertifiedPersonIsAddedStepByStep() throws Exception {
         AdminIdCodeFragment idCode = fragment(AdminIdCodeFragment.class);
-        BaseFromView form = idCode.getView().findViewById(R.id.user_info_view);
-        waitUntil("the ID-card rows", () -> form.getFormItemView("realname") != null);
-        type(form, "realname", "黄志刚");
-        type(form, "ethnic", "汉族");
-        type(form, "licenseCode", "420106199107071238");
-        type(form, "licenseAuth", "武汉市公安局武昌分局");
-        date(form, "licenseAvailBegin");
-        date(form, "licenseAvailEnd");
-        type(form, "address", "湖北省武汉市武昌区中南路9号");
-        click(idCode.getView().findViewById(R.id.tv_next));
+        fillTheIdCard(idCode);
 
         // The face step: the capture screen hands back its picture (result 2003 with its url).
         AdminUserPhotoFragment photo = fragment(AdminUserPhotoFragment.class);
@@ -120,12 +111,8 @@ public class AdminCertificationActivityTest {
         });
     }
 
-    @Test
-    public void theFaceStepStillGoesBackAfterTheScreenIsRecreated() {
-        org.robolectric.android.controller.ActivityController<AdminCertificationActivity> controller =
-                Robolectric.buildActivity(AdminCertificationActivity.class, screen.getIntent()).setup();
-        screen = controller.get();
-        AdminIdCodeFragment idCode = fragment(AdminIdCodeFragment.class);
+    /** Fills the ID-card step with 黄志刚's card and goes on to the face step. */
+    private void fillTheIdCard(AdminIdCodeFragment idCode) {
         BaseFromView form = idCode.getView().findViewById(R.id.user_info_view);
         waitUntil("the ID-card rows", () -> form.getFormItemView("realname") != null);
         type(form, "realname", "黄志刚");
@@ -136,6 +123,15 @@ public class AdminCertificationActivityTest {
         date(form, "licenseAvailEnd");
         type(form, "address", "湖北省武汉市武昌区中南路9号");
         click(idCode.getView().findViewById(R.id.tv_next));
+    }
+
+    @Test
+    public void theFaceStepStillGoesBackAfterTheScreenIsRecreated() {
+        org.robolectric.android.controller.ActivityController<AdminCertificationActivity> controller =
+                Robolectric.buildActivity(AdminCertificationActivity.class, screen.getIntent()).setup();
+        screen = controller.get();
+        AdminIdCodeFragment idCode = fragment(AdminIdCodeFragment.class);
+        fillTheIdCard(idCode);
         fragment(AdminUserPhotoFragment.class);
 
         // The phone turns: the screen is built again from its saved state, on the face step.

@@ -133,12 +133,7 @@ public class GovernmentWrokMainActivityTest {
                 {RectifyListActivity.class, AddRectifyInfoActivity.class, "level", "严重", "iotlift/problem/pageList?page=1&size=10&state=1", "\"level\":2", RectifyInfoActivity.class, "日常巡查"},
         };
         for (Object[] form : forms) {
-            @SuppressWarnings("unchecked")
-            Activity list = Robolectric.buildActivity((Class<Activity>) form[0]).setup().get();
-            click(list.findViewById(R.id.ll_add_person));
-            @SuppressWarnings("unchecked")
-            FormBaseActivity add = next((Class<FormBaseActivity>) form[1]);
-            waitUntil(form[1] + " form", () -> add.getFormItemView("deviceId") != null);
+            FormBaseActivity add = addForm(form[0], form[1], "deviceId");
             click(add.getFormItemView("deviceId").getView().findViewById(R.id.ll_content));
             pick(add, "QTZ2023050002");
             assertEquals("江城中心商务区一期工程", add.getFormItemView("projectName").getFormData());
@@ -323,12 +318,7 @@ public class GovernmentWrokMainActivityTest {
                 {InspectionListActivity.class, AddInspectionInfoActivity.class, "level"},
         };
         for (Object[] form : forms) {
-            @SuppressWarnings("unchecked")
-            Activity list = Robolectric.buildActivity((Class<Activity>) form[0]).setup().get();
-            click(list.findViewById(R.id.ll_add_person));
-            @SuppressWarnings("unchecked")
-            FormBaseActivity add = next((Class<FormBaseActivity>) form[1]);
-            waitUntil(form[1] + " form", () -> add.getFormItemView((String) form[2]) != null);
+            FormBaseActivity add = addForm(form[0], form[1], (String) form[2]);
             click(add.getFormItemView((String) form[2]).getView().findViewById(R.id.ll_content));
             // Nothing to choose from yet: the form stays as it was, still open.
             StartChain.waitUntil("the tap handled", () -> true);
@@ -372,6 +362,16 @@ public class GovernmentWrokMainActivityTest {
         click(((android.view.ViewGroup) again.getDialog().findViewById(R.id.fl_detection_type)).getChildAt(1));
         click(again.getDialog().findViewById(R.id.tv_condition_confirm));
         waitUntil("the first detection again", () -> shows(rows, 1793));
+    }
+
+    /** Opens the list screen, then its add form, once the form shows the row KEY. */
+    @SuppressWarnings("unchecked")
+    private static FormBaseActivity addForm(Object listScreen, Object addScreen, String key) {
+        Activity list = Robolectric.buildActivity((Class<Activity>) listScreen).setup().get();
+        click(list.findViewById(R.id.ll_add_person));
+        FormBaseActivity add = next((Class<FormBaseActivity>) addScreen);
+        waitUntil(addScreen + " form", () -> add.getFormItemView(key) != null);
+        return add;
     }
 
     /** Waits for the list's filter dialog to show. */
