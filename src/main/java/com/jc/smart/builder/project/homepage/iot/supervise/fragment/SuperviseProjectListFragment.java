@@ -44,6 +44,7 @@ public class SuperviseProjectListFragment extends LazyLoadFragment implements Ge
     private FragmentSuperviseProjectListBinding root;
     private SuperviseProjectList1Adapter InfoAdapter;
     private GetSuperviseProjectList2Contract.P p2;
+    private boolean searching;
 
     public SuperviseProjectListFragment() {
         projectName = "";
@@ -151,10 +152,14 @@ public class SuperviseProjectListFragment extends LazyLoadFragment implements Ge
 
         //加载更多监听事件
         WeightUtils.setLoadMoreListener(root.rvProduceList, InfoAdapter, () -> {
-            // Load-more advances the page and always goes through getData, so further pages come
-            // from the plain list request, not the search.
+            // Load-more advances the page and repeats the request that produced the current list,
+            // so further pages come from the search when a search is shown.
             page++;
-            getData();
+            if (searching) {
+                getSearcherData();
+            } else {
+                getData();
+            }
         });
         //获取数据
         getData();
@@ -167,6 +172,7 @@ public class SuperviseProjectListFragment extends LazyLoadFragment implements Ge
         if (page == 1) {
             root.sflProduceList.post(() -> root.sflProduceList.setRefreshing(true));
         }
+        searching = false;
         p1.getIotSuperviseProjectList1(regionId, 0, page, size);
     }
 
@@ -174,6 +180,7 @@ public class SuperviseProjectListFragment extends LazyLoadFragment implements Ge
         if (page == 1) {
             root.sflProduceList.post(() -> root.sflProduceList.setRefreshing(true));
         }
+        searching = true;
         p2.getIotSuperviseProjectList2(regionId, 0, page, size, projectName);
     }
 
@@ -325,7 +332,7 @@ public class SuperviseProjectListFragment extends LazyLoadFragment implements Ge
             DialogIotSearchFailFragment.newInstance(projectName).show(activity.getSupportFragmentManager(),"");
             InfoAdapter.loadMoreEnd();
             return;
-        } else if (data.list.isEmpty()) {
+        } else if (data.list.isEmpty() && page == 1) {
             root.sflProduceList.setRefreshing(false);
             DialogIotSearchFailFragment.newInstance(projectName).show(activity.getSupportFragmentManager(),"");
             return;
@@ -348,5 +355,9 @@ public class SuperviseProjectListFragment extends LazyLoadFragment implements Ge
         // A failed search shows the same not-found dialog with the current text.
         root.sflProduceList.setRefreshing(false);
         DialogIotSearchFailFragment.newInstance(projectName).show(activity.getSupportFragmentManager(),"");
+        if (page > 1) {
+            page--;
+            InfoAdapter.loadMoreFail();
+        }
     }
 }
