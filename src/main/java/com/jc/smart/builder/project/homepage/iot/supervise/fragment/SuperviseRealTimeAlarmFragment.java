@@ -316,6 +316,7 @@ public class SuperviseRealTimeAlarmFragment extends LazyLoadFragment implements 
                         requestData.districtId = String.valueOf(address.getCode());
                         root.txtCounty.setText(address.getAddressName());
                     }
+                    page = 1;
                     getData();
                     mAddressChoosePopWindow.dismiss();
                 }
@@ -338,9 +339,8 @@ public class SuperviseRealTimeAlarmFragment extends LazyLoadFragment implements 
         reqAlarmProjectListBean.page = page;
         reqAlarmProjectListBean.size = size;
         reqAlarmProjectListBean.intelligenceType = intelligenceType;
-        // This path always sends an empty projectName. The typed search text is sent only by
-        // getSearcherData.
-        reqAlarmProjectListBean.projectName = "";
+        // This sends the current search text, which is empty when nothing has been typed.
+        reqAlarmProjectListBean.projectName = projectName;
         if (page == 1) {
             // This is posted so the spinner change runs from the view's message queue rather than
             // directly inside the caller.
