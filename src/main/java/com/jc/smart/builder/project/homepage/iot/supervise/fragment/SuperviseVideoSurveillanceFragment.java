@@ -204,6 +204,7 @@ public class SuperviseVideoSurveillanceFragment extends LazyLoadFragment {
             listgrid.add(new CommonLevelPageItemBean("1", "塔式起重机总数", "xxxxx"));
             listgrid.add(new CommonLevelPageItemBean("1", "总吊程数", "xxxxx"));
             listgrid.add(new CommonLevelPageItemBean("1", "总吊重数", "xxxxx"));
+            gridAdapter.setNewData(listgrid);
             pageflag = pageflag + 1;
         } else {
             list.clear();
@@ -220,6 +221,7 @@ public class SuperviseVideoSurveillanceFragment extends LazyLoadFragment {
             listgrid.add(new CommonLevelPageItemBean("1", "塔式起重机总数", "xxxxx"));
             listgrid.add(new CommonLevelPageItemBean("1", "总吊程数", "xxxxx"));
             listgrid.add(new CommonLevelPageItemBean("1", "总吊重数", "xxxxx"));
+            gridAdapter.setNewData(listgrid);
             pageflag = pageflag - 1;
 
 
