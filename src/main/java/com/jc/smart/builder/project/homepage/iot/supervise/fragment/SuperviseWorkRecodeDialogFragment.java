@@ -409,8 +409,8 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
         // The response is kept so that tab taps can re-render without asking the presenter again.
         getData = data;
         root.tvTotalNum.setText("总计项目数:" + String.valueOf(data.projectTotal));
-        // Every new response is shown as realtime figures.
-        setRealTimeData(data);
+        // Every new response is shown as realtime figures, with the realtime tab highlighted.
+        onViewClickListener(root.llWorkRecodeRealtime);
     }
 
     /**
