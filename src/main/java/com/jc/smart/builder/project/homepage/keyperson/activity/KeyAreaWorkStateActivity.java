@@ -171,6 +171,7 @@ public class KeyAreaWorkStateActivity extends TitleActivity implements GetKeyAre
                         root.txtCounty.setText(addressBean.getAddressName());
                     }
                     // Every pick at any level fetches again before the window closes.
+                    page = 1;
                     getData();
                     mAddressChoosePopWindow.dismiss();
                 }
@@ -222,6 +223,7 @@ public class KeyAreaWorkStateActivity extends TitleActivity implements GetKeyAre
             root.txtKqyf.setText(year + "-" + mm);
             yearr = year;
             monthr = month;
+            page = 1;
             getData();
             mDateChoosePopWindow.dismissDateChoosePopWindow(false);
         }
@@ -271,6 +273,7 @@ public class KeyAreaWorkStateActivity extends TitleActivity implements GetKeyAre
             if (!TextUtils.isEmpty(data.code)) {
                 workType.add(data.code);
             }
+            page = 1;
             getData();
             mChooseListPopWindow.dismissDateChoosePopWindow(false);
         }
