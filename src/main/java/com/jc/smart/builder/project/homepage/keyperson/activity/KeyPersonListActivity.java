@@ -104,11 +104,11 @@ public class KeyPersonListActivity extends TitleActivity  implements GetKeyPerso
         // into it.
         reqKeyPersonWorkStateBean = new ReqKeyPersonWorkStateBean();
         if (rate == 2) {
-            reqKeyPersonWorkStateBean.rate = 3;//50-80
-        } else if (rate == 3) {
-            reqKeyPersonWorkStateBean.rate = 3;//80-100
-        } else {
+            reqKeyPersonWorkStateBean.rate = 2;//50-80
+        } else if (rate == 1) {
             reqKeyPersonWorkStateBean.rate = 1;//0-50
+        } else {
+            reqKeyPersonWorkStateBean.rate = 3;//80-100
         }
         initProjectRecyclerView();
         getData();
