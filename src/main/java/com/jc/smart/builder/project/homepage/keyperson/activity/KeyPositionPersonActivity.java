@@ -138,6 +138,7 @@ public class KeyPositionPersonActivity extends TitleActivity implements GetKeyPe
         switch (view.getId()) {
             case R.id.aiv_back:
                 onBackIconPress();
+                break;
             case R.id.txt_province_parent:
                 showAddressChoosePopWindow(0);
                 break;
