@@ -58,7 +58,7 @@ public class KeyProjectDetailActivity extends TitleActivity implements GetKeyPro
     /**
      * 年
      */
-    private String mYear = "2022";
+    private String mYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
     /**
      * 人员性质
      * 1:关键岗位
