@@ -76,13 +76,12 @@ public class SearchKeyPersonWorkStateActivity extends TitleActivity implements G
         super.onViewClickListener(v);
         if (v == root.rlFeng) {
             // Array order is personType, band (1 <50%, 2 50–80%, 3 >80%), province, city,
-            // district. Integer.valueOf throws NumberFormatException if a stored id is "" or not
-            // numeric.
-            jumpActivity(KeyPersonListActivity.class, new int[]{personType, 1, Integer.valueOf(provinceId), Integer.valueOf(cityId), Integer.valueOf(regionId)});
+            // district. A stored id that is "" or not numeric is passed as 0.
+            jumpActivity(KeyPersonListActivity.class, new int[]{personType, 1, parseId(provinceId), parseId(cityId), parseId(regionId)});
         } else if (v == root.rlLan) {
-            jumpActivity(KeyPersonListActivity.class, new int[]{personType, 2, Integer.valueOf(provinceId), Integer.valueOf(cityId), Integer.valueOf(regionId)});
+            jumpActivity(KeyPersonListActivity.class, new int[]{personType, 2, parseId(provinceId), parseId(cityId), parseId(regionId)});
         } else if (v == root.rlLv) {
-            jumpActivity(KeyPersonListActivity.class, new int[]{personType, 3, Integer.valueOf(provinceId), Integer.valueOf(cityId), Integer.valueOf(regionId)});
+            jumpActivity(KeyPersonListActivity.class, new int[]{personType, 3, parseId(provinceId), parseId(cityId), parseId(regionId)});
         } else if (v == root.tvSearch) {
             // Both the search click and every text change send a count request with the current
             // input.
@@ -123,6 +122,14 @@ public class SearchKeyPersonWorkStateActivity extends TitleActivity implements G
                 personCout.getKeyPersonCount(reqPersonCountBean);
             }
         });
+    }
+
+    private static int parseId(String id) {
+        try {
+            return Integer.parseInt(id);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
