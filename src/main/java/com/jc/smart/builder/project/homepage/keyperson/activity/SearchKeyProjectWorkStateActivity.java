@@ -66,22 +66,22 @@ public class SearchKeyProjectWorkStateActivity extends TitleActivity implements 
 
     /**
      * Each row opens the list at its own level: rlFeng 1, rlLan 2, rlLv 3. The int array order is
-     * personType, level, province, city, region. Every stored area id must parse as an int, or
-     * Integer.valueOf throws NumberFormatException.
+     * personType, level, province, city, region. An empty area id is passed as 0; any other
+     * stored area id must parse as an int, or NumberFormatException is thrown.
      */
     @Override
     protected void onViewClickListener(View v) {
         super.onViewClickListener(v);
         if (v == root.rlFeng) {
-            jumpActivity(KeyProjectListActivity.class, new int[]{personType, 1, Integer.valueOf(provinceId), Integer.valueOf(cityId), Integer.valueOf(regionId)});
+            jumpActivity(KeyProjectListActivity.class, new int[]{personType, 1, parseId(provinceId), parseId(cityId), parseId(regionId)});
             return;
         }
         if (v == root.rlLan) {
-            jumpActivity(KeyProjectListActivity.class, new int[]{personType, 2, Integer.valueOf(provinceId), Integer.valueOf(cityId), Integer.valueOf(regionId)});
+            jumpActivity(KeyProjectListActivity.class, new int[]{personType, 2, parseId(provinceId), parseId(cityId), parseId(regionId)});
             return;
         }
         if (v == root.rlLv) {
-            jumpActivity(KeyProjectListActivity.class, new int[]{personType, 3, Integer.valueOf(provinceId), Integer.valueOf(cityId), Integer.valueOf(regionId)});
+            jumpActivity(KeyProjectListActivity.class, new int[]{personType, 3, parseId(provinceId), parseId(cityId), parseId(regionId)});
             return;
         }
 
@@ -90,6 +90,10 @@ public class SearchKeyProjectWorkStateActivity extends TitleActivity implements 
             reqPersonCountBean.projectName = root.etInputProjectSearch.getText().toString();
             personCout.getKeyProjectContList(reqPersonCountBean);
         }
+    }
+
+    private static int parseId(String id) {
+        return id == null || id.isEmpty() ? 0 : Integer.parseInt(id);
     }
 
     /**
