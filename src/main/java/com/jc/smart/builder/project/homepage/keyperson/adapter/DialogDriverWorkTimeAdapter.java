@@ -1,7 +1,9 @@
 package com.jc.smart.builder.project.homepage.keyperson.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,11 +51,18 @@ public class DialogDriverWorkTimeAdapter extends BaseQuickAdapter<CheckOnWorkDet
         // Only direction "02" replaces the raw code with the exit label, blue text and a blue dot.
         // Any other code is shown as received, with the styling from the layout.
         ImageView imageView = helper.getView(R.id.vtc_status_pic);
+        if (imageView.getTag(R.id.vtc_status_pic) == null) {
+            imageView.setTag(R.id.vtc_status_pic, new Object[]{imageView.getBackground(), tvDirect.getTextColors()});
+        }
+        Object[] layoutStyle = (Object[]) imageView.getTag(R.id.vtc_status_pic);
         //门禁方向：02 -- 出场
         if ("02".equals(item.direct)) {
             imageView.setBackgroundResource(R.drawable.bg_dot_blue1_24px);
             tvDirect.setTextColor(Color.parseColor("#FF2365D9"));
             tvDirect.setText("出场");
+        } else {
+            imageView.setBackground((Drawable) layoutStyle[0]);
+            tvDirect.setTextColor((ColorStateList) layoutStyle[1]);
         }
 
         RoundedImageView photo = helper.getView(R.id.uri_operator_person);
