@@ -76,7 +76,9 @@ public class KeyPositionPersonAdapter extends BaseQuickAdapter<KeyPersonModel.Da
         // context. It passes a String array in the order projectId, person id, personType as text,
         // projectCode.
         KeyPersonPhotoViewAdapter viewAdapter = new KeyPersonPhotoViewAdapter(R.layout.item_key_person_photo_view, context, personType);
-        viewAdapter.addData(item.personInfos);
+        if (item.personInfos != null) {
+            viewAdapter.addData(item.personInfos);
+        }
         recyclerView.setAdapter(viewAdapter);
         //点击查看关键岗位人员现场工作图片
         viewAdapter.setOnItemClickListener((adapter, view, position) -> ((BaseActivity) context).jumpActivity(CheckOnWorkDetailActivity.class, new String[]{item.projectId,
