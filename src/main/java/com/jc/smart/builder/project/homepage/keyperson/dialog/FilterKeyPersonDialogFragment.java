@@ -91,6 +91,9 @@ public class FilterKeyPersonDialogFragment extends BaseDialogFragment {
      */
     private static List<AddressModel.Data> addressData = Global.get().getAddressModel();
 
+    public FilterKeyPersonDialogFragment() {
+    }
+
     //参数在此传，然后判断各个条件显不显示
     public FilterKeyPersonDialogFragment(boolean province, boolean city, boolean district, boolean month, boolean dutyRate, boolean work) {
         this.province = province;
