@@ -101,6 +101,7 @@ public class CreDentialInfoActivity extends TitleActivity implements GetUserQual
         pitureIm.pictures = pictures;
         list.add(pitureIm);
         infoAdapter.addData(list);
+        loadingStateView.showContentView();
     }
 
     @Override
