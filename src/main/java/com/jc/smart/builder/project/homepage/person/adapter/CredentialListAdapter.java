@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -31,10 +32,12 @@ public class CredentialListAdapter extends BaseQuickAdapter<UserQualificationMod
         helper.setText(R.id.tv_credential_code,human.sealNumber);
 
         RoundedImageView roundImageView=helper.getView(R.id.uri_credential);
-        // Only the first image in the list is shown. Nothing is loaded when the list is null or
-        // empty.
+        // Only the first image in the list is shown. A null or empty list clears the image, so a
+        // reused row does not keep an earlier one.
         if(human.personimagemetaEntityList!=null&&human.personimagemetaEntityList.size()>0){
             LoadPicUtils.load(context,roundImageView,human.personimagemetaEntityList.get(0).url);
+        }else{
+            Glide.with(roundImageView).clear(roundImageView);
         }
 
     }
