@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -55,9 +56,11 @@ public class PersonListAdapter extends BaseQuickAdapter<PersonListModel.PersonBe
         }
 
         RoundedImageView riv_person=helper.getView(R.id.riv_autonym_person);
-        // The face image is loaded only when its URL is non-empty.
+        // The face image is loaded only when its URL is non-empty; otherwise it is cleared.
         if (!StringUtils.isEmpty(human.faceImageUrl)) {
             LoadPicUtils.load(context, riv_person, human.faceImageUrl);
+        } else {
+            Glide.with(riv_person).clear(riv_person);
         }
         TextView tv_projperson_phone= (TextView) helper.getView(R.id.tv_projperson_phone);
         if (tv_projperson_phone!=null){
