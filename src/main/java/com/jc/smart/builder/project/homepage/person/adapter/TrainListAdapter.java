@@ -30,9 +30,9 @@ public class TrainListAdapter extends BaseQuickAdapter<TrainModel.Data.ListBean,
     protected void convert(BaseViewHolder helper, TrainModel.Data.ListBean item) {
 
         helper.setText(R.id.tv_train_state, ""+item.typeName);
-        // Keeps the first 11 characters of trainDate, so it must be non-null and at least that
-        // long.
-        helper.setText(R.id.tv_train_time, ""+item.trainDate.substring(0,11));
+        // Keeps at most the first 11 characters of trainDate; a missing date shows as empty.
+        String trainDate = item.trainDate == null ? "" : item.trainDate;
+        helper.setText(R.id.tv_train_time, ""+trainDate.substring(0, Math.min(11, trainDate.length())));
         // The boolean pass flag picks one of two fixed result labels.
         helper.setText(R.id.tv_train_jieguo, item.pass?"合格":"不合格");
         helper.setText(R.id.tv_train_fenshu, ""+item.score);
