@@ -60,7 +60,7 @@ public class ChooseSearchAuditDialogFargment extends OldBaseDialogFragment {
         vctNoTeamLeader = (VectorCompatTextView) view.findViewById(R.id.vct_no_team_leader);
         tvConfirm = (TextView) view.findViewById(R.id.tv_condition_confirm);
         tvReset = (TextView) view.findViewById(R.id.tv_reset);
-        status="1";
+        if (TextUtils.isEmpty(status)) status="1";
         initTitleBar(view);
         ALog.eTag("devtag", "status:" + status);
         etRemarks.setText(TextUtils.isEmpty(remarks) ? "" : remarks);
