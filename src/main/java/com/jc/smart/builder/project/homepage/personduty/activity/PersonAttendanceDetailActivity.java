@@ -205,6 +205,9 @@ public class PersonAttendanceDetailActivity extends TitleActivity implements Get
                         params.alpha = 0.99f;
                         params.alpha = 0.8f;
                         params.gravity = Gravity.RIGHT | Gravity.TOP;
+                        if (mBubbleViewLayout.getParent() != null) {
+                            mWindowManager.removeViewImmediate(mBubbleViewLayout);
+                        }
                         mWindowManager.addView(mBubbleViewLayout, params);
                         mBubbleViewLayout.setText("项目非在建");
 
