@@ -159,8 +159,12 @@ public class PersonDutyByAreaListActivity extends AppBaseActivity implements Get
 
     @Override
     public void GetKeyAreaWorkStateSuccess(KeyAreaWorkStateModel.Data data) {
-        // A null list stops load-more and leaves the current rows untouched, even on page 1.
+        // A null list stops load-more. On page 1 it also clears the current rows.
         if (data.list==null){
+            if (page==1){
+                adapter.getData().clear();
+                adapter.notifyDataSetChanged();
+            }
             adapter.loadMoreEnd();
             return;
         }
