@@ -114,6 +114,7 @@ public class PersonDutyByProjectListActivity extends AppBaseActivity implements 
             public void onDatePicked(int year, int month, int day) {
                 PersonDutyByProjectListActivity.this.year = year;
                 PersonDutyByProjectListActivity.this.month = month;
+                page = 1;
                 root.txtMonth.setText(PersonDutyByProjectListActivity.this.year + "-" + PersonDutyByProjectListActivity.this.month);
                 getData();
             }
