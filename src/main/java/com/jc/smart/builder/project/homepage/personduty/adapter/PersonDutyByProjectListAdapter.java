@@ -61,27 +61,27 @@ public class PersonDutyByProjectListAdapter extends BaseQuickAdapter<KeyProjectI
         helper.addOnClickListener(R.id.tv_work_num);
 
         //对数字字体颜色进行一个设定
-        if (item.keyPositionAttendanceRate > 0.80) {
+        if (item.keyPositionAttendanceRate >= 80) {
             helper.setTextColor(R.id.tv_key_person_rate, green);
-        } else if (item.keyPositionAttendanceRate < 0.80 && item.keyPositionAttendanceRate >= 0.30) {
+        } else if (item.keyPositionAttendanceRate < 80 && item.keyPositionAttendanceRate >= 30) {
             helper.setTextColor(R.id.tv_key_person_rate, blue);
-        } else if (item.keyPositionAttendanceRate < 0.30 && item.keyPositionAttendanceRate >= 0.00) {
+        } else if (item.keyPositionAttendanceRate < 30 && item.keyPositionAttendanceRate >= 0.00) {
             helper.setTextColor(R.id.tv_key_person_rate, red);
         }
 
-        if (item.managerPositionAttendanceRate > 0.80) {
+        if (item.managerPositionAttendanceRate >= 80) {
             helper.setTextColor(R.id.tv_assist_rate, green);
-        } else if (item.managerPositionAttendanceRate < 0.80 && item.managerPositionAttendanceRate >= 0.30) {
+        } else if (item.managerPositionAttendanceRate < 80 && item.managerPositionAttendanceRate >= 30) {
             helper.setTextColor(R.id.tv_assist_rate, blue);
-        } else if (item.managerPositionAttendanceRate < 0.30 && item.managerPositionAttendanceRate >= 0.00) {
+        } else if (item.managerPositionAttendanceRate < 30 && item.managerPositionAttendanceRate >= 0.00) {
             helper.setTextColor(R.id.tv_assist_rate, red);
         }
 
-        if (item.workerPositionAttendanceRate > 0.80) {
+        if (item.workerPositionAttendanceRate >= 80) {
             helper.setTextColor(R.id.tv_work_rate, green);
-        } else if (item.workerPositionAttendanceRate < 0.80 && item.workerPositionAttendanceRate >= 0.30) {
+        } else if (item.workerPositionAttendanceRate < 80 && item.workerPositionAttendanceRate >= 30) {
             helper.setTextColor(R.id.tv_work_rate, blue);
-        } else if (item.workerPositionAttendanceRate < 0.30 && item.workerPositionAttendanceRate >= 0.00) {
+        } else if (item.workerPositionAttendanceRate < 30 && item.workerPositionAttendanceRate >= 0.00) {
             helper.setTextColor(R.id.tv_work_rate, red);
         }
 
@@ -102,5 +102,6 @@ public class PersonDutyByProjectListAdapter extends BaseQuickAdapter<KeyProjectI
             public void onClick(View v) {
             }
         });
+        helper.addOnClickListener(R.id.tv_key_person_num);
     }
 }
