@@ -243,11 +243,19 @@ public class SearchAreaDutyDialogFragment extends OldBaseDialogFragment {
         reqSearchAreaDutyBean.provinceId = 2081;
         reqSearchAreaDutyBean.cityId = 2176;
         reqSearchAreaDutyBean.districtId = 0;
+        selectProvinceName = null;
+        selectCityName = null;
+        selectCountryName = null;
+        selectProvinceId = 0;
+        selectCityId = 0;
+        selectCountryId = 0;
     }
 
     private void resetYearMonth() {
         reqSearchAreaDutyBean.year = TimeUtils.getCurrentYear();
         reqSearchAreaDutyBean.month = TimeUtils.getCurrentMonth();
+        selectedYearName = 0;
+        selectedMonthName = 0;
         timeData = TimeUtils.getDateENYM();
         txtMonth.setText(timeData);
     }
