@@ -367,6 +367,9 @@ public class SearchPeopleDutyDialogFragment extends OldBaseDialogFragment {
         txtProvince.setText("省");
         txtCity.setText("市");
         txtCountry.setText("区");
+        selectProvinceName = null;
+        selectCityName = null;
+        selectCountryName = null;
         reqSearchPeopleDutyBean.cityId = 2081;
         reqSearchPeopleDutyBean.cityId = 2176;
         reqSearchPeopleDutyBean.districtId = 0;
@@ -430,6 +433,8 @@ public class SearchPeopleDutyDialogFragment extends OldBaseDialogFragment {
                             txtCountry.setText("区");
                             reqSearchPeopleDutyBean.cityId = -1;
                             reqSearchPeopleDutyBean.districtId = -1;
+                            selectCityName = null;
+                            selectCountryName = null;
                         }
                         reqSearchPeopleDutyBean.provinceId = bean.getCode();
                         txtProvince.setText(bean.getAddressName());
