@@ -366,7 +366,7 @@ public class SearchProjectDutyDialogFragment extends OldBaseDialogFragment {
 
     /**
      * Shows the placeholders but writes fixed default ids into the request. The remembered select*
-     * names and ids are not cleared here.
+     * names and ids are cleared as well.
      */
     private void resetAreaSelect(){
         //初始化省市区的展示
@@ -377,6 +377,8 @@ public class SearchProjectDutyDialogFragment extends OldBaseDialogFragment {
         reqSearchProjectDutyBean.provinceId = 2081;
         reqSearchProjectDutyBean.cityId = 2176;
         reqSearchProjectDutyBean.districtId = 0;
+        selectProvinceName = selectCityName = selectCountryName = null;
+        selectProvinceId = selectCityId = selectCountryId = 0;
     }
 
     /**
@@ -387,6 +389,8 @@ public class SearchProjectDutyDialogFragment extends OldBaseDialogFragment {
         //初始化时间的显示
         reqSearchProjectDutyBean.year = TimeUtils.getCurrentYear();
         reqSearchProjectDutyBean.month = TimeUtils.getCurrentMonth();
+        selectedYearName = 0;
+        selectedMonthName = 0;
         timeData = TimeUtils.getDateENYM();
         txtMonth.setText(timeData);
     }
@@ -459,6 +463,8 @@ public class SearchProjectDutyDialogFragment extends OldBaseDialogFragment {
                                     txtCountry.setText("区");
                                     reqSearchProjectDutyBean.cityId = -1;
                                     reqSearchProjectDutyBean.districtId = -1;
+                                    selectCityName = selectCountryName = null;
+                                    selectCityId = selectCountryId = 0;
                                 }
                                 reqSearchProjectDutyBean.provinceId = addressBean.getCode();
                                 txtProvince.setText(addressBean.getAddressName());
@@ -468,6 +474,8 @@ public class SearchProjectDutyDialogFragment extends OldBaseDialogFragment {
                                 if (!addressBean.getAddressName().equals(txtCity.getText().toString())){
                                     txtCountry.setText("区");
                                     reqSearchProjectDutyBean.districtId = -1;
+                                    selectCountryName = null;
+                                    selectCountryId = 0;
                                 }
                                 reqSearchProjectDutyBean.cityId = addressBean.getCode();
                                 txtCity.setText(addressBean.getAddressName());
