@@ -175,6 +175,8 @@ public class AdminInfoActivity extends TitleActivity implements GetAdminPersonIn
         if (!StringUtils.isEmpty(adminPersonInfo.url)) {
             LoadPicUtils.load(this, root.rivAutonymPerson, adminPersonInfo.url);
         }
+        credentialListAdapter.getData().clear();
+        credentialListAdapter.notifyDataSetChanged();
         // A certificate id of 0 means there is no certificate, so no certificate row is added.
         if (adminPersonInfo.qualificationcertificateId != 0) {
             UserQualificationModel.Data.ListBean listBean = new UserQualificationModel.Data.ListBean();
