@@ -79,6 +79,7 @@ public class CreDentialInfoActivity extends TitleActivity implements GetUserQual
      */
     @Override
     public void getUserQualificationInfoSuccess(UserQualificationInfoModel.Data data) {
+        loadingStateView.showContentView();
         List<CommonFormInfoModel.Data> dataList = new ArrayList<>();
         // Clearing first means a reload replaces the rows instead of duplicating them.
         infoAdapter.getData().clear();
