@@ -241,5 +241,8 @@ public class EditUnitActivity extends FormBaseActivity implements GetUnitInfoCon
 
     @Override
     public void setProjectUnitFailed(int errorCode) {
+        Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+        setEditState(true);
+        setRightButtonText("确认");
     }
 }
