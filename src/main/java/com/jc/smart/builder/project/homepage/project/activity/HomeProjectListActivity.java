@@ -188,6 +188,7 @@ public class HomeProjectListActivity extends AppBaseActivity implements GetProje
                         requestData.districtId = String.valueOf(data.getCode());
                         root.txtCounty.setText(data.getAddressName());
                     }
+                    page = 1;
                     getData();
                     mAddressChoosePopWindow.dismiss();
                 }
