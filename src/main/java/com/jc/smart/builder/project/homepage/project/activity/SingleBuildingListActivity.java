@@ -102,6 +102,7 @@ public class SingleBuildingListActivity extends TitleActivity {
                     startActivityForResult(intent, 2002);
                 } else {
                     singleBuildingAdapter.remove(position);
+                    dtjzBeans.remove(position);
                 }
             }
         });
@@ -160,7 +161,8 @@ public class SingleBuildingListActivity extends TitleActivity {
                 //编辑
                 singleBuildingAdapter.remove(positionId);
                 singleBuildingAdapter.addDatas(projectbuildingEntityListBeans);
-                dtjzBeans.set(positionId, projectbuildingEntityListBean);
+                dtjzBeans.remove(positionId);
+                dtjzBeans.add(projectbuildingEntityListBean);
             }
         }
     }
