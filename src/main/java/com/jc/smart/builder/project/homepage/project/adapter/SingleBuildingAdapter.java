@@ -48,7 +48,7 @@ public class SingleBuildingAdapter extends RecyclerView.Adapter<SingleBuildingAd
         if (!isVcrRevome) {
             holder.vcrRevome.setVisibility(View.GONE);
         } else {
-            holder.vcrRevome.setVisibility(View.GONE);
+            holder.vcrRevome.setVisibility(View.VISIBLE);
         }
     }
 
