@@ -352,6 +352,11 @@ public class ChooseSearchAdminPersonDialogFragment extends OldBaseDialogFragment
                 adminEnterprise.add(new ConfigDataModel.Data(projectUnit.id + "", projectUnit.fullName, ADMIN_ENTREPRISE, false));
             }
         }
+        // Apply saved enterprise choices only; the type chips already show their own state.
+        List<ConfigDataModel.Data> types = adminType;
+        adminType = null;
+        setSelectedStatus();
+        adminType = types;
         int margin = (int) (getResources().getDimension(R.dimen.sw_px_15));
         createFilterCondition(1, flEnterprise, adminEnterprise,margin);
     }
