@@ -102,6 +102,7 @@ public class ChooseSearchTeamDialogFragment extends OldBaseDialogFragment implem
         flEnterprise = view.findViewById(R.id.fl_enterprise);
         ALog.eTag("devtag", "aaaaaaaaaaaaaaaaaaaaaaa");
         etTeamName = view.findViewById(R.id.vct_input_team_name);
+        etTeamName.setText(teamName);
         tvTeamType = view.findViewById(R.id.tv_team_type);
         ivTeamType = view.findViewById(R.id.select_tag);
         rlTeamType = view.findViewById(R.id.rl_team_type);
@@ -384,6 +385,7 @@ public class ChooseSearchTeamDialogFragment extends OldBaseDialogFragment implem
                 enterpriseData.add(new ConfigDataModel.Data(contractStatus.id + "", contractStatus.fullName, TEAM_ENTREPRISE, false));
             }
         }
+        setSelectedStatus();
         int marginSize = (int) getResources().getDimension(R.dimen.sw_px_15);
         createFilterCondition(0, flEnterprise, enterpriseData, marginSize);
     }
