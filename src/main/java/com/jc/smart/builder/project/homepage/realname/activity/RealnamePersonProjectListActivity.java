@@ -312,7 +312,9 @@ public class RealnamePersonProjectListActivity extends TitleActivity implements 
             realnamePersonListAdapter.loadMoreFail();
         }
         // Steps back so the next load-more requests the failed page again.
-        --page;
+        if (page > 1) {
+            --page;
+        }
         root.srlProjectContent.post(() -> root.srlProjectContent.setRefreshing(false));
     }
 }
