@@ -46,9 +46,9 @@ public class RealnamePersonStatisticsActivity extends TitleActivity implements G
         loadingStateView = new LoadingStateView(root.getRoot(), new OnReloadListener() {
             @Override
             public void onReload() {
-                // Reload re-requests the unit list and today's attendance figures.
+                // Reload re-requests the unit list, person statistics and today's attendance figures.
                 projectUnitsListContract.get("1", "10", projectId, "");
-                realnamePersonTodayAttendContract.getRealnamePersonTodayAttend(realnamePersonTodayAttendBean);
+                personStatisticsContract.getPersonStatistics(reqPersonStaticsticsBean);
                 realnamePersonTodayAttendContract.getRealnamePersonTodayAttend(realnamePersonTodayAttendBean);
             }
         });
