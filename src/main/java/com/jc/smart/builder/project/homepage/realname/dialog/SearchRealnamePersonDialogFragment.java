@@ -106,13 +106,14 @@ public class SearchRealnamePersonDialogFragment extends OldBaseDialogFragment im
 
     /**
      * Call this before the layout is built, since initLayout reads these fields only once. A null
-     * bean resets the date to today. The team code is not restored from the bean.
+     * bean resets the date to today. The team code is restored from the bean with the team name.
      */
     public void setSelectedData(List<ConfigDataModel.Data> selectedData, ReqSearchRealnamePersonBean searchRealnamePersonBean, String projectId){
         if(selectedData!=null)this.selectedData=selectedData;
         if(searchRealnamePersonBean!=null){
             keyword=searchRealnamePersonBean.keyword;
             selectGroupName=searchRealnamePersonBean.groupName;
+            selectGroupCode=searchRealnamePersonBean.groupNameCode;
             dateData=searchRealnamePersonBean.attendDate;
         }else{
             dateData= TimeUtils.getDateENYMD();
@@ -467,7 +468,7 @@ public class SearchRealnamePersonDialogFragment extends OldBaseDialogFragment im
 
     @Override
     public void onDestroy() {
-        confirmListener.fragmentOnDestroy();
+        if (confirmListener != null) confirmListener.fragmentOnDestroy();
         super.onDestroy();
     }
 
