@@ -219,9 +219,12 @@ public class SearchRealnamePersonDialogFragment extends OldBaseDialogFragment im
         if (mReqSearchRealnamePersonBean != null) {
             this.keyword = mReqSearchRealnamePersonBean.keyword;
             this.selectGroupName = mReqSearchRealnamePersonBean.groupName;
+            this.selectGroupCode = mReqSearchRealnamePersonBean.groupNameCode;
 
-            etKeyword.setText(this.keyword);
-            tvGroupName.setText(this.selectGroupName);
+            if (etKeyword != null && tvGroupName != null) {
+                etKeyword.setText(this.keyword);
+                tvGroupName.setText(this.selectGroupName);
+            }
         }
 
         this.projectId = projectId;
@@ -244,6 +247,7 @@ public class SearchRealnamePersonDialogFragment extends OldBaseDialogFragment im
 
 
         etKeyword = (EditText) view.findViewById(R.id.vct_input_keyword);
+        etKeyword.setText(keyword);
 
         flAttendStatus = view.findViewById(R.id.fl_attend_status);
         flPersonStatus = view.findViewById(R.id.fl_person_status);
@@ -438,9 +442,8 @@ public class SearchRealnamePersonDialogFragment extends OldBaseDialogFragment im
                 reqSearchRealnamePersonBean.groupName = selectGroupName;
                 reqSearchRealnamePersonBean.groupNameCode = selectGroupCode;
 
-                // The date sent comes from the selected*Name fields, not from the bean values
-                // written by the picker or by reset. If no date was ever picked in this instance,
-                // these are 0.
+                // The date sent comes from the selected*Name fields, which the picker and reset
+                // both set. If no date was ever picked or reset in this instance, these are 0.
                 reqSearchRealnamePersonBean.year = selectedYearName;
                 reqSearchRealnamePersonBean.month = selectedMonthName;
                 reqSearchRealnamePersonBean.day = selectedDayName;
@@ -549,10 +552,13 @@ public class SearchRealnamePersonDialogFragment extends OldBaseDialogFragment im
      */
     private void resetYearMonthDay() {
 
-        // The bean gets today's date, but the selected*Name fields keep their old values.
+        // The bean and the selected*Name fields both get today's date.
         reqSearchRealnamePersonBean.year = TimeUtils.getCurrentYear();
         reqSearchRealnamePersonBean.month = TimeUtils.getCurrentMonth();
         reqSearchRealnamePersonBean.day = TimeUtils.getCurrentDay();
+        selectedYearName = reqSearchRealnamePersonBean.year;
+        selectedMonthName = reqSearchRealnamePersonBean.month;
+        selectedDayName = reqSearchRealnamePersonBean.day;
 
         selectAttendDate = TimeUtils.getDateENYMD();
 
