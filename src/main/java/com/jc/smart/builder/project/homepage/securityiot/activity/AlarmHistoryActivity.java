@@ -46,6 +46,9 @@ public class AlarmHistoryActivity extends TitleActivity implements GetProjAlarmS
     private BaseChartEntity baseChart1Entity;
     //当前请求排行的设备类型：3 塔机，5 升降机
     int deviceType = 3;
+    //排行请求是否在进行中，以及日期切换后是否需要重新从塔机开始请求
+    private boolean rankLoading;
+    private boolean rankRestart;
 
     @Override
     protected void initAll() {
@@ -95,6 +98,7 @@ public class AlarmHistoryActivity extends TitleActivity implements GetProjAlarmS
         deviceRankP = new GetDeviceRankContract.P(this);
         // deviceType starts at 3 (crane). The lift ranking is requested only from
         // getDeviceRankSuccess.
+        rankLoading = true;
         deviceRankP.getDeviceRank(projectId, deviceType, startTime + " 00:00:00", endTime + " 23:59:59");
 
         deviceAlarmChartP = new GetDeviceAlarmChartContract.P(this);
@@ -156,8 +160,14 @@ public class AlarmHistoryActivity extends TitleActivity implements GetProjAlarmS
 
         // Restart the ranking chain at crane. Otherwise, after a finished chain deviceType is 5,
         // only the lift list would refresh and the crane list would stay stale.
-        deviceType = 3;
-        deviceRankP.getDeviceRank(projectId, deviceType, startTime + " 00:00:00", endTime + " 23:59:59");
+        // If a ranking request is still in flight, the chain is restarted when it returns.
+        if (rankLoading) {
+            rankRestart = true;
+        } else {
+            deviceType = 3;
+            rankLoading = true;
+            deviceRankP.getDeviceRank(projectId, deviceType, startTime + " 00:00:00", endTime + " 23:59:59");
+        }
     }
 
     @Override
@@ -256,6 +266,13 @@ public class AlarmHistoryActivity extends TitleActivity implements GetProjAlarmS
 
     @Override
     public void getDeviceRankSuccess(List<DeviceAlarmRankModel.Data> data) {
+        if (rankRestart) {
+            // The date range changed while this request was in flight; drop it and start at crane.
+            rankRestart = false;
+            deviceType = 3;
+            deviceRankP.getDeviceRank(projectId, deviceType, startTime + " 00:00:00", endTime + " 23:59:59");
+            return;
+        }
         // deviceType tells which list this response fills. The lift request is sent only from this
         // branch, so if the crane request fails, the lift list is not refreshed.
         if (deviceType == 3) {
@@ -275,11 +292,19 @@ public class AlarmHistoryActivity extends TitleActivity implements GetProjAlarmS
                 liftAlarmAdapter.notifyDataSetChanged();
             }
             liftAlarmAdapter.addData(data);
+            rankLoading = false;
         }
     }
 
     @Override
     public void getDeviceRankFailed(int errorCode) {
+        if (rankRestart) {
+            rankRestart = false;
+            deviceType = 3;
+            deviceRankP.getDeviceRank(projectId, deviceType, startTime + " 00:00:00", endTime + " 23:59:59");
+            return;
+        }
+        rankLoading = false;
 
     }
 

@@ -7,6 +7,7 @@ import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
 import com.module.android.baselibrary.base.ActivityEvent;
 import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;
+import com.module.android.baselibrary.mvp.BaseModel;
 import com.module.android.baselibrary.mvp.BasePresenter;
 
 import java.util.List;
@@ -45,6 +46,14 @@ public class GetDeviceRankContract {
                 // Delivery is guarded so a late reply can't reach a detached view.
                 if (isViewAttached()) {
                     getView().getDeviceRankSuccess(data);
+                }
+            }
+
+            @Override
+            protected void onServerReturnError(BaseModel<List<DeviceAlarmRankModel.Data>> model) {
+                super.onServerReturnError(model);
+                if (isViewAttached()) {
+                    getView().getDeviceRankFailed(model.status);
                 }
             }
 
