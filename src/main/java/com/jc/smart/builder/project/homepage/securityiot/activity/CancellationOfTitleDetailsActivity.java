@@ -103,6 +103,7 @@ public class CancellationOfTitleDetailsActivity extends TitleActivity implements
 
     @Override
     public void getCancellationOfTitleDetailsSuccess(CancellationOfTitleDetailstModel.Data data) {
+        loadingStateView.showContentView();
         // The listener is set here so it captures this response's cancelFiles. A later success
         // replaces it with one bound to the new data.
         infoAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -175,7 +176,7 @@ public class CancellationOfTitleDetailsActivity extends TitleActivity implements
 
     @Override
     public void getCancellationOfTitleDetailsFailed(int errorCode) {
-
+        loadingStateView.showErrorView();
     }
 
 }
