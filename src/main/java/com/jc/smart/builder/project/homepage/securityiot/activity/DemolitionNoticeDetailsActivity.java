@@ -122,6 +122,7 @@ public class DemolitionNoticeDetailsActivity extends TitleActivity implements Ge
 
     @Override
     public void getDemolitionNoticeDetailsSuccess(final DemolitionNoticeDetailstModel.Data data) {
+        loadingStateView.showContentView();
 
         // The listener captures this callback's data. One file downloads directly, and more than
         // one opens the chooser.
@@ -204,10 +205,10 @@ public class DemolitionNoticeDetailsActivity extends TitleActivity implements Ge
     }
 
     /**
-     * A failure leaves the screen unchanged.
+     * A failure shows the error view, from which the request can be retried.
      */
     @Override
     public void getDemolitionNoticeDetailsFailed(int statusCode) {
-
+        loadingStateView.showErrorView();
     }
 }
