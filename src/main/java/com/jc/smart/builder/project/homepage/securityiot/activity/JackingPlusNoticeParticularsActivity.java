@@ -113,10 +113,11 @@ public class JackingPlusNoticeParticularsActivity extends TitleActivity implemen
         info1.add(new CommonFormInfoModel.Data("提交时间", data.createTime));
         infoAdapters.addData(info1);
         root.rvOperatingRecordDetail.setAdapter(infoAdapters);
+        loadingStateView.showContentView();
     }
 
     @Override
     public void getJackingPlusNoticeParticularsFailed(int code) {
-
+        loadingStateView.showErrorView();
     }
 }
