@@ -109,6 +109,7 @@ public class TitleFilingParticularsActivity extends TitleActivity implements Get
 
     @Override
     public void getTitleFilingParticularsSuccess(TitleFilingParticularstModel.Data data) {
+        loadingStateView.showContentView();
         // The listener captures this response's data, so a tap uses the file list that was loaded.
         infoAdapter.setOnItemClickListener((adapter, view1, position1) -> {
             CommonFormInfoModel.Data item = (CommonFormInfoModel.Data) adapter.getItem(position1);
@@ -212,6 +213,6 @@ public class TitleFilingParticularsActivity extends TitleActivity implements Get
 
     @Override
     public void getTitleFilingParticularsFailed(int statusCode) {
-
+        loadingStateView.showErrorView();
     }
 }
