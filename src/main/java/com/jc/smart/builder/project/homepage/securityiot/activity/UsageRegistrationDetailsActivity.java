@@ -119,6 +119,7 @@ public class UsageRegistrationDetailsActivity extends TitleActivity  implements 
 
     @Override
     public void getUsageRegistrationDetailsSuccess(UsageRegistrationDetailstModel.Data data) {
+        loadingStateView.showContentView();
         // The listener is set on each success and captures that response's file list, so a click
         // uses the files of the response that set it.
         infoAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -251,7 +252,7 @@ public class UsageRegistrationDetailsActivity extends TitleActivity  implements 
 
     @Override
     public void getUsageRegistrationDetailsFailed(int errorCode) {
-
+        loadingStateView.showErrorView();
     }
 
 }
