@@ -52,6 +52,7 @@ public class CraneAnalysisActivity extends TitleActivity implements GetVideoHook
     private static int LOOP_WHAT = 10;
     private static int DEFAULT_INTERVAL = 60000;
     private static int interval = DEFAULT_INTERVAL;
+    private boolean isStarted = false;
     /**
      * Starts false and is set true after either chart's first success, so setZoom(7) is applied
      * only while it is still false.
@@ -144,8 +145,8 @@ public class CraneAnalysisActivity extends TitleActivity implements GetVideoHook
 
     /**
      * Polls the real-time data. Each message first clears any queued poll, so at most one is
-     * pending. The next poll is queued only from getCraneRealTimeSuccess, so polls are spaced
-     * interval ms (60000, one minute) after each successful reply.
+     * pending. The next poll is queued from getCraneRealTimeSuccess or getCraneRealTimeFailed while
+     * the screen is started, so polls are spaced interval ms (60000, one minute) after each reply.
      */
     private Handler loopRequestHandler = new Handler() {
         @Override
@@ -159,6 +160,7 @@ public class CraneAnalysisActivity extends TitleActivity implements GetVideoHook
     @Override
     protected void onStart() {
         super.onStart();
+        isStarted = true;
         // Starts the polling cycle each time the screen becomes visible. onStop removes the queued
         // message, so no poll runs while the screen is stopped.
         loopRequestHandler.sendEmptyMessageDelayed(LOOP_WHAT, (long) interval);
@@ -167,14 +169,15 @@ public class CraneAnalysisActivity extends TitleActivity implements GetVideoHook
     @Override
     protected void onStop() {
         super.onStop();
+        isStarted = false;
         loopRequestHandler.removeMessages(LOOP_WHAT);
     }
 
     @Override
     public void getCraneRealTimeSuccess(CraneRealTimeModel.Data datalist) {
         // Re-arms the poll before updating the views, which keeps the one-minute cycle going for
-        // as long as replies succeed.
-        loopRequestHandler.sendEmptyMessageDelayed(LOOP_WHAT, (long) interval);
+        // as long as the screen is started.
+        if (isStarted) loopRequestHandler.sendEmptyMessageDelayed(LOOP_WHAT, (long) interval);
         root.tvMoment.setText(KeywordUtil.matcherSearchTitle(getResources().getColor(R.color.blue_1), "力矩: " + datalist.data.moment + "%", datalist.data.moment + "%"));
         root.tvRange.setText(KeywordUtil.matcherSearchTitle(getResources().getColor(R.color.blue_1), "幅度: " + datalist.data.range + "m", datalist.data.range + "m"));
         root.tvCorner.setText(KeywordUtil.matcherSearchTitle(getResources().getColor(R.color.blue_1), "转角: " + datalist.data.corner + "°", datalist.data.corner + "°"));
@@ -213,6 +216,7 @@ public class CraneAnalysisActivity extends TitleActivity implements GetVideoHook
 
     @Override
     public void getCraneRealTimeFailed(int errorCode) {
+        if (isStarted) loopRequestHandler.sendEmptyMessageDelayed(LOOP_WHAT, (long) interval);
     }
 
     @Override
