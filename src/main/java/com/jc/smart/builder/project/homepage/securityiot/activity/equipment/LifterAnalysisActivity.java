@@ -53,6 +53,7 @@ public class LifterAnalysisActivity extends TitleActivity implements GetLifterRe
      */
     private static int DEFAULT_INTERVAL = 60 * 1000;
     private static int interval = DEFAULT_INTERVAL;
+    private boolean isLoopStarted = false;
     private Handler loopRequestHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -69,12 +70,14 @@ public class LifterAnalysisActivity extends TitleActivity implements GetLifterRe
     @Override
     protected void onStart() {
         super.onStart();
+        isLoopStarted = true;
         loopRequestHandler.sendEmptyMessageDelayed(LOOP_WHAT, interval);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        isLoopStarted = false;
         // With the pending message removed, no poll is queued while the activity is not visible.
         // onStart queues the next one.
         loopRequestHandler.removeMessages(LOOP_WHAT);
@@ -242,14 +245,16 @@ public class LifterAnalysisActivity extends TitleActivity implements GetLifterRe
     }
 
     /**
-     * Only a successful response queues the next poll, and it queues it before any view is
+     * Only a successful response while the activity is started queues the next poll, and it queues it before any view is
      * touched; getLifterRealTimeFailed queues nothing, so a failed request ends the loop until
      * onStart posts again.
      */
     @Override
     public void getLifterRealTimeSuccess(LifterRealTimeModel.Data data) {
         //安排下一次实时数据刷新
-        loopRequestHandler.sendEmptyMessageDelayed(LOOP_WHAT, interval);
+        if (isLoopStarted) {
+            loopRequestHandler.sendEmptyMessageDelayed(LOOP_WHAT, interval);
+        }
         // Only online == 1 counts as online. Any other value shows 离线.
         if (data.device.device.online == 1) {//在线
             root.vtcDeviceType.setTextColor(getResources().getColor(R.color.green_1));
