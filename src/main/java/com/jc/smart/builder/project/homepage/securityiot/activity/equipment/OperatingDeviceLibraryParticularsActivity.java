@@ -107,6 +107,7 @@ public class OperatingDeviceLibraryParticularsActivity extends TitleActivity imp
         getDeviceRegistration.getDeviceRegistration(id);
         initPersonDetailRecyclerView();
         getData();
+        root.viewPager.addOnPageChangeListener(this);
         root.tvDataAnalysis.setOnClickListener(onViewClickListener);
         root.tvOperationalData.setOnClickListener(onViewClickListener);
     }
