@@ -103,6 +103,7 @@ public class PropertyLibraryParticularsActivity extends TitleActivity implements
         getDetailsOfTowerCraneEquipment = new GetDetailsOfTowerCraneEquipment.P(this);
         getLiftEquipmentDetails = new GetLiftEquipmentDetails.P(this);
         initPersonDetailRecyclerView();
+        root.viewPager.addOnPageChangeListener(this);
 
         getData();
     }
