@@ -36,9 +36,9 @@ public class PropertyRightListAdapter  extends BaseQuickAdapter<PropertyLibraryP
     protected void convert(BaseViewHolder holder, PropertyLibraryParticularsModel.Data.ListBean item) {
 
             holder.setText(R.id.tv_original_title_company,item.typeName);
-            // substring(0, 11) needs a non-null trainDate of at least 11 characters, or it throws.
+            // A null trainDate shows as empty text, and one shorter than 11 characters is shown whole.
             // A "yyyy-MM-dd HH:mm:ss" value keeps "yyyy-MM-dd " with its trailing space.
-            holder.setText(R.id.tv_new_title_company,""+item.trainDate.substring(0, 11));
+            holder.setText(R.id.tv_new_title_company,""+(item.trainDate == null ? "" : item.trainDate.length() > 11 ? item.trainDate.substring(0, 11) : item.trainDate));
             // The empty-string prefix turns pass into text, and a null shows as "null".
             holder.setText(R.id.tv_handover_time,""+item.pass);
 
