@@ -244,7 +244,7 @@ public class ChooseCraneWorkDialogFragment extends OldBaseDialogFragment impleme
             vectorCompatTextView.setTextColor(Color.parseColor("#D1D1D6"));
 
             if (selectAlarmArgumentsList != null) {
-                selectAlarmArgumentsList.clear();
+                selectAlarmArgumentsList = new ArrayList<>();
             }
 
             // Reset changes only this dialog's state. Nothing reaches confirmListener until the
@@ -308,7 +308,8 @@ public class ChooseCraneWorkDialogFragment extends OldBaseDialogFragment impleme
     }
 
     /**
-     * The list is stored by reference, not copied. Confirm and reset mutate it in place.
+     * The list is stored by reference, not copied. Confirm mutates it in place; reset replaces it
+     * with a fresh list of this dialog's own.
      */
     public void setSelectedData(ConfigDataModel.Data selectDeviceNumber, List<ConfigDataModel.Data> selectAlarmArgumentsList, String startTime, String endTime) {
         this.selectDeviceNumber = selectDeviceNumber;
