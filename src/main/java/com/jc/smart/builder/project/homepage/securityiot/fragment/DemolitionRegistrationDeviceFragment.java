@@ -46,6 +46,9 @@ public class DemolitionRegistrationDeviceFragment extends LazyLoadFragment imple
         return contractorDatafragment;
     }
 
+    public DemolitionRegistrationDeviceFragment() {
+    }
+
     /**
      * Keeps the pager so that process() can register this fragment's content view with it.
      */
@@ -62,7 +65,13 @@ public class DemolitionRegistrationDeviceFragment extends LazyLoadFragment imple
     @Override
     protected void process(Bundle savedInstanceState) {
         // Registers the content view with the pager at position 1 before any request is sent.
-        wrapContentHeightViewPager.setObjectForPosition(contentView, 1);
+        if (wrapContentHeightViewPager == null) {
+            // A page the system restored has no pager of its own: it is the activity's.
+            wrapContentHeightViewPager = getActivity().findViewById(R.id.view_pager);
+        }
+        if (wrapContentHeightViewPager != null) {
+            wrapContentHeightViewPager.setObjectForPosition(contentView, 1);
+        }
         deviceId = getArguments().getString("deviceId");
         presenter = new GetDeviceUsageNode.P(this);
         // The request goes out before the adapter is created. getDeviceUsageNodeSuccess uses the
