@@ -45,6 +45,9 @@ public class LifterOperationalOutfitDeviceFragment extends LazyLoadFragment {
     private EquipmentModel.Data data;
     private WrapContentHeightViewPager wrapContentHeightViewPager;
 
+    public LifterOperationalOutfitDeviceFragment() {
+    }
+
     /**
      * The pager is kept so process can hand this page's view to it.
      */
@@ -73,8 +76,14 @@ public class LifterOperationalOutfitDeviceFragment extends LazyLoadFragment {
 
     @Override
     protected void process(Bundle savedInstanceState) {
-        // Hands this fragment's content view to the pager for position 0.
-        wrapContentHeightViewPager.setObjectForPosition(contentView, 0);
+        // Hands this fragment's content view to the pager for position 0, when there is one.
+        if (wrapContentHeightViewPager == null) {
+            // A page the system restored has no pager of its own: it is the activity's.
+            wrapContentHeightViewPager = getActivity().findViewById(R.id.view_pager);
+        }
+        if (wrapContentHeightViewPager != null) {
+            wrapContentHeightViewPager.setObjectForPosition(contentView, 0);
+        }
         data = JSON.parseObject(getArguments().getString("dataJSONString"), EquipmentModel.Data.class);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
