@@ -58,6 +58,9 @@ public class TowerCraneOperationalOutfitDeviceFragment extends LazyLoadFragment 
         this.wrapContentHeightViewPager=wrapContentHeightViewPager;
     }
 
+    public TowerCraneOperationalOutfitDeviceFragment(){
+    }
+
     @Override
     protected View bindView(LayoutInflater inflater) {
         root = FragmentTowerCraneOperationalOutfitDeviceBinding.inflate(inflater);
@@ -74,7 +77,13 @@ public class TowerCraneOperationalOutfitDeviceFragment extends LazyLoadFragment 
     protected void process(Bundle savedInstanceState) {
         // Registers this fragment's content view as page 0 of the pager. The index must match this
         // fragment's slot in the pager.
-        wrapContentHeightViewPager.setObjectForPosition(contentView,0);
+        if (wrapContentHeightViewPager == null) {
+            // A page the system restored has no pager of its own: it is the activity's.
+            wrapContentHeightViewPager = getActivity().findViewById(R.id.view_pager);
+        }
+        if (wrapContentHeightViewPager != null) {
+            wrapContentHeightViewPager.setObjectForPosition(contentView,0);
+        }
         // Needs the "dataJSONString" argument set by newInstance. Both extInfo and device are read
         // below without null checks, so the JSON must carry both objects.
         data = JSON.parseObject(getArguments().getString("dataJSONString"),EquipmentModel.Data.class);
