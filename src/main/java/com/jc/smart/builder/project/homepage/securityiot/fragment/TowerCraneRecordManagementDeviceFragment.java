@@ -52,6 +52,9 @@ public class TowerCraneRecordManagementDeviceFragment extends LazyLoadFragment i
         this.wrapContentHeightViewPager=wrapContentHeightViewPager;
     }
 
+    public TowerCraneRecordManagementDeviceFragment(){
+    }
+
     @Override
     protected View bindView(LayoutInflater inflater) {
         root = FragmentTowerCraneRecordManagementDeviceBinding.inflate(inflater);
@@ -67,7 +70,13 @@ public class TowerCraneRecordManagementDeviceFragment extends LazyLoadFragment i
     protected void process(Bundle savedInstanceState) {
         // Registers this fragment's content view as page 1 of the pager. The index must match this
         // fragment's slot in the pager.
-        wrapContentHeightViewPager.setObjectForPosition(contentView,1);
+        if (wrapContentHeightViewPager == null) {
+            // A page the system restored has no pager of its own: it is the activity's.
+            wrapContentHeightViewPager = getActivity().findViewById(R.id.view_pager);
+        }
+        if (wrapContentHeightViewPager != null) {
+            wrapContentHeightViewPager.setObjectForPosition(contentView,1);
+        }
         deviceId = getArguments().getString("deviceId");
         getIotliftRecordNodes = new GetIotliftRecordNodes.P(this);
         // The request is sent before the adapter is built. getIotliftRecordNodesSuccess adds to
