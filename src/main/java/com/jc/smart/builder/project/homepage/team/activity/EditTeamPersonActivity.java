@@ -129,8 +129,10 @@ public class EditTeamPersonActivity extends FormBaseActivity implements EditTeam
                 // The worker types are parsed again from the cached "sp_worker_type" JSON each
                 // time the chooser opens.
                 List<ConfigDataModel.Data>  mTempWorkerType = JSON.parseArray((String) SPUtils.get(this, "sp_worker_type", ""), ConfigDataModel.Data.class);
-                for (ConfigDataModel.Data data : mTempWorkerType) {
-                    list.add(new SimpleItemInfoModel(data.code, "", data.name, data.name));
+                if (mTempWorkerType != null) {
+                    for (ConfigDataModel.Data data : mTempWorkerType) {
+                        list.add(new SimpleItemInfoModel(data.code, "", data.name, data.name));
+                    }
                 }
                 chooseItemModel.list=list;
             }else if(bean.key.equals("isTeamLeader")){
