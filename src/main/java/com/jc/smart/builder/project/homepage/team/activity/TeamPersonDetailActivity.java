@@ -175,6 +175,7 @@ public class TeamPersonDetailActivity extends FormBaseActivity implements GetUse
                 // Worker types come from the JSON list cached under sp_worker_type. Each entry's
                 // code becomes the value and its name the label.
                 List<ConfigDataModel.Data> datas = JSON.parseArray((String) SPUtils.get(this,"sp_worker_type", ""),ConfigDataModel.Data.class);
+                if (datas == null) datas = new ArrayList<>();
                 for (ConfigDataModel.Data data:datas){
                     itemModelList.add(new SimpleItemInfoModel(data.code,"",data.name,data.name));
                 }
@@ -189,6 +190,7 @@ public class TeamPersonDetailActivity extends FormBaseActivity implements GetUse
                 chooseItemConfig.title = "选择合同类别";
                 List<SimpleItemInfoModel> itemModelList = new ArrayList<>();
                 List<ConfigDataModel.Data> datas = JSON.parseArray((String) SPUtils.get(this,"sp_contract_limit_code", ""),ConfigDataModel.Data.class);
+                if (datas == null) datas = new ArrayList<>();
                 for (ConfigDataModel.Data data:datas){
                     itemModelList.add(new SimpleItemInfoModel(data.code,"",data.name,data.name));
                 }
@@ -197,6 +199,7 @@ public class TeamPersonDetailActivity extends FormBaseActivity implements GetUse
                 chooseItemConfig.title = "选择银行";
                 List<SimpleItemInfoModel> itemModelList = new ArrayList<>();
                 List<ConfigDataModel.Data> datas = JSON.parseArray((String) SPUtils.get(this,"sp_bank_code", ""),ConfigDataModel.Data.class);
+                if (datas == null) datas = new ArrayList<>();
                 for (ConfigDataModel.Data data:datas){
                     itemModelList.add(new SimpleItemInfoModel(data.code,"",data.name,data.name));
                 }
