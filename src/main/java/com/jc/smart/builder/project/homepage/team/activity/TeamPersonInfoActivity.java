@@ -84,13 +84,14 @@ public class TeamPersonInfoActivity extends TitleActivity implements GetUserInfo
     public void onRightIconPress() {
         // The loaded record goes to the editor as a JSON string. Request code 2002 is shared with
         // the detail screen, so either one triggers a reload on RESULT_OK.
-        jumpActivityForResult(EditTeamPersonActivity.class, 2002, JSON.toJSONString(adminPersonInfo));
+        if (adminPersonInfo != null)
+            jumpActivityForResult(EditTeamPersonActivity.class, 2002, JSON.toJSONString(adminPersonInfo));
     }
 
     @Override
     protected void onViewClickListener(View v) {
         super.onViewClickListener(v);
-        if (v == root.vtcRight) {
+        if (v == root.vtcRight && adminPersonInfo != null) {
             jumpActivityForResult(PersonDetailInfoActivity.class, 2002, adminPersonInfo.userId + "", "0");
         }
     }
