@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -36,9 +37,11 @@ public class TeamPersonAdapter extends BaseQuickAdapter<PersonListModel.PersonBe
     @Override
     protected void convert(BaseViewHolder baseViewHolder, PersonListModel.PersonBean model) {
         RoundedImageView riv_autonym_person = baseViewHolder.getView(R.id.riv_autonym_person);
-        // No load is issued for an empty URL, so the view keeps whatever image it already holds.
+        // An empty URL cancels any load still pending for this recycled row and clears its image.
         if (!StringUtils.isEmpty(model.faceImageUrl))
             LoadPicUtils.load(context, riv_autonym_person, model.faceImageUrl);
+        else
+            Glide.with(riv_autonym_person).clear(riv_autonym_person);
 
         VectorCompatTextView tv_on_status = baseViewHolder.getView(R.id.tv_on_status);
 
