@@ -47,6 +47,14 @@ public class GetUserInfoContract {
                 }
             }
 
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isViewAttached()){
+                    getView().getUserInfoFailed();
+                }
+            }
+
         };
     }
 
