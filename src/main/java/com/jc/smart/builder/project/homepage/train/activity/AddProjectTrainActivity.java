@@ -74,6 +74,9 @@ public class AddProjectTrainActivity extends FormBaseActivity implements SetProj
                     // Training types come from a JSON array cached in preferences; each option
                     // uses code as its id and name as its text.
                     List<ConfigDataModel.Data> view = JSON.parseArray((String) SPUtils.get(this, "sp_train_type",""), ConfigDataModel.Data.class);
+                    if (view == null) {
+                        view = new ArrayList<>();
+                    }
                     for (ConfigDataModel.Data item : view){
                         list.add(new SimpleItemInfoModel(item.code, "", item.name, item.name));
                     }
