@@ -178,6 +178,7 @@ public class ProjectTrainListActivity extends AppBaseActivity implements GetProj
                         root.txtCounty.setText(addressBean.getAddressName());
                     }
                     // Reloads with the updated region filter before closing the popup.
+                    page = 1;
                     getData();
                     mAddressChoosePopWindow.dismiss();
                 }
@@ -288,6 +289,7 @@ public class ProjectTrainListActivity extends AppBaseActivity implements GetProj
                 // SearchActivity.
                 model.type = "db_board_project_list";
                 model.date = System.currentTimeMillis();
+                page = 1;
                 getData();
                 //如果点击的底下搜索记录则不用重新插入 直接执行上面的搜索即可
                 if (!model.clickFl) {
