@@ -152,6 +152,8 @@ public class AdminInfoActivity extends TitleActivity implements GetAdminPersonIn
         if (!StringUtils.isEmpty(data.url)) {
             LoadPicUtils.load(AdminInfoActivity.this, root.rivAutonymPerson, data.url);
         }
+        credentialListAdapter.getData().clear();
+        credentialListAdapter.notifyDataSetChanged();
         // A certificate id of 0 means there is none. Otherwise a single certificate row is built
         // from the person's own fields.
         if (data.qualificationcertificateId != 0) {
