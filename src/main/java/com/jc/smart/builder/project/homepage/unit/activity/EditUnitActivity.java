@@ -201,6 +201,9 @@ public class EditUnitActivity extends FormBaseActivity  implements GetUnitInfoCo
 
     @Override
     public void setProjectUnitFailed(int subErrorCode) {
+        Toast.makeText(this,"保存失败",Toast.LENGTH_SHORT).show();
+        setEditState(true);
+        setRightButtonText("保存");
 
     }
 
