@@ -156,10 +156,10 @@ public class EditUnitContractActivity extends FormBaseActivity
     @Override
     public void onChooseItemClick(FormBaseModel formBaseModel) {
         super.onChooseItemClick(formBaseModel);
-        // This only runs while no unit list has arrived. Each presenter is created on the first
+        // This only runs while either option list has not arrived. Each presenter is created on the first
         // click and then reused, so each request is sent at most once. The success callback opens
         // the dialog.
-        if (this.projectUnits == null) {
+        if (this.projectUnits == null || this.contractTypes == null) {
             if (HTLB.equals(formBaseModel.key)) {
                 contractTypeChooseItemModel = new ChooseItemModel<SimpleItemInfoModel>();
                 contractTypeChooseItemModel.key = formBaseModel.key;
