@@ -200,8 +200,8 @@ public class UnitContractActivity extends FormBaseActivity implements GetProject
             contractTypeChooseItemModel.action = model.action;
             if (contractTypeList == null) {
                 contractTypeList = new GetProjectContractTypeContract.P(this);
-                contractTypeList.getProjectContractType(corportionInfo.type);
             }
+            contractTypeList.getProjectContractType(corportionInfo.type);
         }
 
         //        获取工程单位
@@ -232,7 +232,7 @@ public class UnitContractActivity extends FormBaseActivity implements GetProject
 
     @Override
     public void getProjectUnitsListFailed(int code) {
-
+        projectUnitsList = null;
     }
 
     @Override
