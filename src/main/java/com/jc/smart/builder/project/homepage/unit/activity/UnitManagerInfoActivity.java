@@ -200,7 +200,7 @@ public class UnitManagerInfoActivity extends FormBaseActivity implements GetUser
     @Override
     public void getQualificationsParticularsSuccess(UserQualificationModel.Data data) {
         // A null or empty list shows a toast, and no dialog opens.
-        if (data!=null&&data.list.size()>0){
+        if (data!=null&&data.list!=null&&data.list.size()>0){
             List<SimpleItemInfoModel> list=new ArrayList<>();
             for (UserQualificationModel.Data.ListBean listBean:data.list){
                 list.add(new SimpleItemInfoModel(listBean.id+"","",listBean.type,listBean.type,listBean));
