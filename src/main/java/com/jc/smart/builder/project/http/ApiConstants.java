@@ -130,7 +130,7 @@ public class ApiConstants {
     public static final String GET_MY_LOGIN_DETAIL = "enterprise/user/getMyLoginDetail";       //获取个人信息
     public static final String GET_MY_MESSAGE_LIST = "message/logs/myPageList";       //获取我的消息列表
     public static final String GET_MY_READCOUNT = "message/logs/myReadCount";      //获取消息未读数量
-    public static final String GET_MESSAGE_TEMPLATE = "message//businessType/list";       //获取消息模板列表
+    public static final String GET_MESSAGE_TEMPLATE = "message/businessType/list";       //获取消息模板列表
     /**
      * This path includes the "main/" segment and takes only a project, unlike
      * GET_CRANE_MONITOR_COUNT, which has no "main/" and adds a time range.
