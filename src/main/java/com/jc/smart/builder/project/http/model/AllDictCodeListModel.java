@@ -159,15 +159,15 @@ public class AllDictCodeListModel extends BaseModel<AllDictCodeListModel.Data> {
                 this.selected = in.readByte() != 0;
             }
 
-            public static final Parcelable.Creator<ConfigDataModel.Data> CREATOR = new Parcelable.Creator<ConfigDataModel.Data>() {
+            public static final Parcelable.Creator<Bean> CREATOR = new Parcelable.Creator<Bean>() {
                 @Override
-                public ConfigDataModel.Data createFromParcel(Parcel source) {
-                    return new ConfigDataModel.Data(source);
+                public Bean createFromParcel(Parcel source) {
+                    return new Bean(source);
                 }
 
                 @Override
-                public ConfigDataModel.Data[] newArray(int size) {
-                    return new ConfigDataModel.Data[size];
+                public Bean[] newArray(int size) {
+                    return new Bean[size];
                 }
             };
         }
