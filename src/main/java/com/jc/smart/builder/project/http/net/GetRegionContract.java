@@ -63,6 +63,14 @@ public class GetRegionContract {
                     getView().getRegionSuccess(resultModel);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isViewAttached()) {
+                    getView().getRegionFailed();
+                }
+            }
         };
     }
 }
