@@ -200,6 +200,7 @@ public class ProjectEnvironmentListActivity extends TitleActivity implements Get
                         root.txtCounty.setText(bean.getAddressName());
                     }
                     // Queries with the updated region ids, then closes the window.
+                    page = 1;
                     getData();
                     mAddressChoosePopWindow.dismiss();
                 }
@@ -276,8 +277,9 @@ public class ProjectEnvironmentListActivity extends TitleActivity implements Get
             SearchProject searchProject = data.getParcelableExtra("extra_data1");
             if (searchProject != null) {
                 //1.搜索
-                requestData.projectName = searchProject.text;
+                projectName = searchProject.text;
                 searchProject.type = "db_board_project_list";
+                page = 1;
                 getData();
                 //2.写入数据库
                 if (!searchProject.clickFl) {
