@@ -180,13 +180,20 @@ public class IotVideoListFragment extends LazyLoadFragment implements GetProject
 
             @Override
             public void onSuccess(DeviceWithChannelList response) {
+                if (response.getDevWithChannelList().isEmpty()) {
+                    return;
+                }
                 List<ChannelInfo> channelInfos = ((DeviceWithChannelListBean) response.getDevWithChannelList().get(0)).getChannelList();
                 // Keeps the channel whose serial code equals the device sno. If several match, the
                 // last one wins.
+                channelInfo = null;
                 for (ChannelInfo info : channelInfos){
                     if (info.getChnSncode().equals(data.deviceSno)){
                         channelInfo = info;
                     }
+                }
+                if (channelInfo == null) {
+                    return;
                 }
                 ALog.eTag("jdoe",channelInfo.getName());
                 DeviceOnlineMediaPlayActivity.open(activity,data.userDefSno,channelInfo);
