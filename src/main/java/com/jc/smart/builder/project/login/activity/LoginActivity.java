@@ -573,6 +573,7 @@ public class LoginActivity extends AppBaseActivity implements GetEnterpriseUnitL
                 dialogData.extra = data1;
                 list.add(dialogData);
             }
+            changeUnitFragment.setConfirmListener(this);
             changeUnitFragment.setData(list);
             changeUnitFragment.setListener((selectedData) -> {
                 LoginContract.P p = new LoginContract.P(this);
