@@ -51,6 +51,14 @@ public class LoginContract {
                     getView().getLoginTokenSuccess(tokenModel);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isViewAttached()){
+                    getView().getTokenFailed();
+                }
+            }
         };
 
     }
