@@ -44,6 +44,14 @@ public class WeChatBindingContract {
                     getView().getWeChatBindingSuccess(data);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isViewAttached()) {
+                    getView().getWeChatBindingFailed();
+                }
+            }
         };
     }
 }
