@@ -136,6 +136,9 @@ public class AddMessageActivity extends TitleActivity implements OnFormDataChang
     private void submind() {
         reqMessageInfo.msgTitle = root.etTitle.getText().toString();
         reqMessageInfo.msgTxt = root.etContent.getText().toString();
+        reqMessageInfo.picList.clear();
+        reqMessageInfo.videoList.clear();
+        reqMessageInfo.receiverList.clear();
         if (mPhotos.size() > 0) {
             for (MediaItemModel mediaItemModel : mPhotos) {
                 reqMessageInfo.picList.add(mediaItemModel.img_url);
