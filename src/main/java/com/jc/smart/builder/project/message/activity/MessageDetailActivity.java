@@ -200,6 +200,7 @@ public class MessageDetailActivity extends TitleActivity
         tvSendNum.setText(noticeUserCount+"人");
         tvSendisnum.setText(viewUserCount+"人");
         RecyclerView rvPersonContent=view.findViewById(R.id.rv_person_content);
+        page = 1;
         getData();
         WeightUtils.initSwipeRefreshLayout(swipeRefreshLayout, getApplicationContext(),  () -> {
             // Pull-to-refresh restarts at page 1, and the success handler then clears the list.
@@ -247,6 +248,11 @@ public class MessageDetailActivity extends TitleActivity
     public void getReciverMessageInfoSuccess(MessageDetailModel.Data data) {
         // Picture and video rows are hidden when their list is null or empty.
         loadingStateView.showContentView();
+        images.clear();
+        messageImageAdapter.getData().clear();
+        messageImageAdapter.notifyDataSetChanged();
+        messageVideoAdapter.getData().clear();
+        messageVideoAdapter.notifyDataSetChanged();
         if (data.picList!=null&&data.picList.size()!=0){
             root.llMessagePic.setVisibility(View.VISIBLE);
             for (String image:data.picList){
