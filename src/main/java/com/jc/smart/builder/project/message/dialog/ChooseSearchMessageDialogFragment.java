@@ -92,6 +92,9 @@ public class ChooseSearchMessageDialogFragment extends OldBaseDialogFragment {
      * setSelectedData and is never created here, and callers clear it first.
      */
     private void handlerClickData(List<ConfigDataModel.Data> datas) {
+        if (datas == null) {
+            return;
+        }
         for (int i = 0; i < datas.size(); i++) {
             ConfigDataModel.Data data = datas.get(i);
             if (data.selected) {
@@ -118,6 +121,9 @@ public class ChooseSearchMessageDialogFragment extends OldBaseDialogFragment {
      * resetCondition.
      */
     private void handlerResetData(List<ConfigDataModel.Data> datas) {
+        if (datas == null) {
+            return;
+        }
         for (int i = 0; i < datas.size(); i++) {
             ConfigDataModel.Data data = datas.get(i);
             if (data.selected) {
