@@ -45,7 +45,7 @@ public class GetUserInfoContract {
         }
 
         /**
-         * No error override here, so failures take only AppObserver's default path.
+         * Failures take AppObserver's default path and then notify the view.
          */
         private AppObserver<UserInfoModel.Data> observer =
                 new AppObserver<UserInfoModel.Data>(this) {
@@ -54,6 +54,14 @@ public class GetUserInfoContract {
                         // Guards against a view that detached before the response arrived.
                         if (isViewAttached()) {
                             getView().getUserInfoSuccess(result);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isViewAttached()) {
+                            getView().getUserInfoFailed();
                         }
                     }
                 };
