@@ -88,7 +88,7 @@ public class AddContractActivity extends FormBaseActivity {
         list.add(new ChooseItemViewModel(ContractTimeLimit, "action_choose_date", "合同工期", "请选择", "",
                 "请选择合同工期", true, true));
 
-        CommonInputViewModel model4 = new CommonInputViewModel(QualityObjectives, "action_input_money", "质量目标", "", true);
+        CommonInputViewModel model4 = new CommonInputViewModel(QualityObjectives, "action_input_txt", "质量目标", "", true);
         model4.setShowBottomLine(false);
         list.add(model4);
 
