@@ -88,7 +88,7 @@ public class CreateEnterpriseActivity extends FormBaseActivity
         sectionOne.add(legalPerson);
 
         // 工商注册地
-        ChooseItemViewModel registrationAddress = new ChooseItemViewModel(RegistrationAddress, "action_choose_date", "工商注册地", "请选择", "", "请选择工商注册地", true, false);
+        ChooseItemViewModel registrationAddress = new ChooseItemViewModel(RegistrationAddress, "action_choose_item_single", "工商注册地", "请选择", "", "请选择工商注册地", true, false);
         sectionOne.add(registrationAddress);
 
 
