@@ -36,6 +36,7 @@ public class BusinessInfoView extends FrameLayout {
 
     public BusinessInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context, attrs);
     }
 
     /**
