@@ -57,11 +57,11 @@ public class SettingWebActivity extends TitleActivity {
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        // 让https能加载h5 project
-        // 如果是混合模式，则当 HTTPS 模式的主机尝试在同一个窗口里加载 HTTP URL 时， 会允许 HTTP URL 并接受。
-        // 页面可以包含混合内容，但浏览器会静默地允许并显示不安全的被动内容。 该模式通常不安全，浏览器可以升级被动内容，并使用户免遭不安全内容的侵害， 但是这样做可能造成兼容性问题。
+        // https 页面不加载 http 内容
+        // 当 HTTPS 模式的主机尝试在同一个窗口里加载 HTTP URL 时，不允许加载该 HTTP URL。
+        // 页面不会包含混合内容。
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         root.wvWebview.loadUrl(url);
         root.wvWebview.setWebViewClient(new WebViewClient() {
