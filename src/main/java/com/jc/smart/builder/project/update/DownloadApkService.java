@@ -92,6 +92,9 @@ public class DownloadApkService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         mDownloadUrl = intent.getStringExtra("ACTIVITY_EXTRA1");
         downloadApk();
         return super.onStartCommand(intent, flags, startId);
