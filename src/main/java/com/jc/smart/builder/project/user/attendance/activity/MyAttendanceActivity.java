@@ -250,6 +250,7 @@ public class MyAttendanceActivity extends TitleActivity implements GetMyAttendac
 
     @Override
     public void getMyProjectListFailed() {
-
+        mChooseListPopWindow = null;
+        setMuneTxtColor(0, true);
     }
 }
