@@ -112,6 +112,16 @@ public class UserCertificationActivity extends AppBaseActivity implements
             sparseFragment.put(PAGE_POSITION_IDCODE, idCodeFragment);
             sparseFragment.put(PAGE_POSITION_PHOTO, userPhotoFragment);
             sparseFragment.put(PAGE_POSITION_INFO, basicInfoFragment);
+            if (userPhotoFragment != null) {
+                userPhotoFragment.setOnPhotoLastStepClickListener(this);
+                userPhotoFragment.setOnPhotoNextStepClickListener(this);
+            }
+            if (basicInfoFragment != null) {
+                basicInfoFragment.setOnLastStepClickListener(this);
+                basicInfoFragment.setOnSubmitClickListener(this);
+            }
+            String reqJson = bundle.getString("restoreReqUserBean");
+            if (reqJson != null) reqUserBean = JSON.parseObject(reqJson, ReqUserBean.class);
             pageTo(restorePage);
             idCodeFragment.setOnNextStepClickListener(this);
 
@@ -120,6 +130,23 @@ public class UserCertificationActivity extends AppBaseActivity implements
 
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("restoreIndex", currentPage);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (idCodeFragment != null && idCodeFragment.isAdded()) {
+            fragmentManager.putFragment(outState, String.valueOf(PAGE_POSITION_IDCODE), idCodeFragment);
+        }
+        if (userPhotoFragment != null && userPhotoFragment.isAdded()) {
+            fragmentManager.putFragment(outState, String.valueOf(PAGE_POSITION_PHOTO), userPhotoFragment);
+        }
+        if (basicInfoFragment != null && basicInfoFragment.isAdded()) {
+            fragmentManager.putFragment(outState, String.valueOf(PAGE_POSITION_INFO), basicInfoFragment);
+        }
+        if (reqUserBean != null) outState.putString("restoreReqUserBean", JSON.toJSONString(reqUserBean));
+    }
 
     @Override
     protected void onViewClickListener(View view) {
