@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.blankj.ALog;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dylanc.loadingstateview.LoadingStateView;
@@ -199,7 +200,7 @@ public class UserInfoActivity extends TitleActivity implements GetWeChatBindingL
             choosePhoto();
         }else if (root.llWechatUnbind==v){
 //            微信绑定
-            if (wxBindStatusSwitch){
+            if (Boolean.TRUE.equals(wxBindStatusSwitch)){
 //                已绑定-解绑
                 DialogSelectUtils.createDialog(activity,new DialogSelectUtils.OnDialogClickInterface() {
                     @Override
@@ -409,7 +410,12 @@ public class UserInfoActivity extends TitleActivity implements GetWeChatBindingL
                     // The parsed bean is kept in a field because getScaningSubmitSuccess
                     // serializes it again and passes it to LoginPCActivity. Its status is forced
                     // to 0 before it is submitted.
-                    reqScanningBean = JSON.parseObject(result.getContents(), ReqScanningBean.class);
+                    try {
+                        reqScanningBean = JSON.parseObject(result.getContents(), ReqScanningBean.class);
+                    } catch (JSONException e) {
+                        Toast.makeText(this, "二维码错误", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     reqScanningBean.status=0;
                     scanningSubmitP.getScaningSubmit(reqScanningBean);
                 }else {
