@@ -61,6 +61,8 @@ public class UserQualificationAdapter extends BaseQuickAdapter<UserQualification
             }
             initImage(list);
         } else {
+            llImages.removeAllViews();
+            helper.getView(R.id.tv_nodata_hint).setVisibility(View.VISIBLE);
             llImages.setBackgroundResource(R.drawable.ic_default);
         }
     }
