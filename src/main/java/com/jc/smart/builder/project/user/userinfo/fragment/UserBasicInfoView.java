@@ -89,6 +89,7 @@ public class UserBasicInfoView extends BaseFromView {
                     // Reads the political code list cached under sp_political_code and maps each
                     // code/name to an option.
                     List<ConfigDataModel.Data> dataList = JSON.parseArray((String) SPUtils.get(context, "sp_political_code", ""), ConfigDataModel.Data.class);
+                    if (dataList == null) dataList = new ArrayList<>();
                     for (ConfigDataModel.Data bean : dataList) {
                         list.add(new SimpleItemInfoModel(bean.code, "", bean.name, bean.name));
                     }
@@ -97,6 +98,7 @@ public class UserBasicInfoView extends BaseFromView {
                 }else if(baseModel.getKey().equals(education)){
                     List<SimpleItemInfoModel> list = new ArrayList<>();
                     List<ConfigDataModel.Data> dataList = JSON.parseArray((String) SPUtils.get(context, "sp_education_level_code", ""), ConfigDataModel.Data.class);
+                    if (dataList == null) dataList = new ArrayList<>();
                     for (ConfigDataModel.Data bean : dataList) {
                         list.add(new SimpleItemInfoModel(bean.code, "", bean.name, bean.name));
                     }
