@@ -247,7 +247,7 @@ public class DialogCustomUtils {
                             conn.setReadTimeout(10 * 1000);
                             conn.setRequestProperty("Connection", "Keep-Alive");
                             conn.setRequestProperty("Charset", "UTF-8");
-                            conn.setRequestProperty("Accept-Encoding", "gzip, deflate");
+                            conn.setRequestProperty("Accept-Encoding", "identity");
                             conn.connect();
                             // 获取文件大小
                             long length = conn.getContentLength();
