@@ -354,9 +354,9 @@ public class DialogSelectUtils {
                             conn.setRequestProperty("Connection", "Keep-Alive");
                             // 设置字符集
                             conn.setRequestProperty("Charset", "UTF-8");
-                            // 设置压缩格式
+                            // 不使用压缩格式
                             conn.setRequestProperty("Accept-Encoding",
-                                    "gzip, deflate");
+                                    "identity");
                             // 开始连接
                             conn.connect();
                             long fileSize = conn.getContentLength();
