@@ -309,10 +309,11 @@ public class OneHoistRealTimeMonitorFragment extends LazyLoadFragment implements
 
     /**
      * Call only after lazyInit, because the three presenters are created there and are null before
-     * it. Only the alarm request and the three reloads get the new cage type; the cageType field
-     * handed to the detail screens keeps the argument value.
+     * it. The alarm request, the three reloads and the cageType field handed to the detail
+     * screens all get the new cage type.
      */
     public void setData(String cageType) {
+        this.cageType = cageType;
         reqAlarmStatistics.cageType = cageType;
         alarmStatisic.getAlarmStatisticChart(reqAlarmStatistics);
         workDataChart.getWorkDataChart(deviceId,projectId,cageType,null);
