@@ -93,17 +93,21 @@ public class KeyAreaWorkStateActivity extends TitleActivity implements GetKeyAre
         if (!TextUtils.isEmpty((String) SPUtils.get(this, "sp_districty_name", ""))) {
             root.txtCounty.setText((String) SPUtils.get(this, "sp_districty_name", ""));
         }
-        // Requires the province, city and district ids to be stored as decimal strings, because
-        // Integer.valueOf throws NumberFormatException on any other text.
-        provinceId = Integer.valueOf((String) SPUtils.get(this, "sp_province_id", ""));
-        cityId = Integer.valueOf((String) SPUtils.get(this, "sp_city_id", ""));
-        regionId.add(Integer.valueOf((String) SPUtils.get(this, "sp_districty_id", "")));
+        // An unset (empty) province, city or district id is taken as 0; any other stored id must be
+        // a decimal string, or NumberFormatException is thrown.
+        provinceId = parseId((String) SPUtils.get(this, "sp_province_id", ""));
+        cityId = parseId((String) SPUtils.get(this, "sp_city_id", ""));
+        regionId.add(parseId((String) SPUtils.get(this, "sp_districty_id", "")));
         root.txtCountyParent.setOnClickListener(onViewClickListener);
         root.txtKqyfParent.setOnClickListener(onViewClickListener);
         root.txtGwParent.setOnClickListener(onViewClickListener);
 
         initRecyclerView();
         getData();
+    }
+
+    private static int parseId(String id) {
+        return id == null || id.isEmpty() ? 0 : Integer.parseInt(id);
     }
 
     private void initRecyclerView() {
