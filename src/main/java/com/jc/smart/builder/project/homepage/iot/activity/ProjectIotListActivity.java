@@ -210,6 +210,7 @@ public class ProjectIotListActivity extends TitleActivity implements GetIotProje
                         root.txtCounty.setText(addressBean.getAddressName());
                     }
                     //  获取网络数据
+                    page = 1;
                     getData();
                     mAddressChoosePopWindow.dismiss();
                 }
@@ -285,6 +286,7 @@ public class ProjectIotListActivity extends TitleActivity implements GetIotProje
             projectName = searchProject.text;
             // Tags the entry so it belongs to this list's search history.
             searchProject.type = "db_board_project_list";
+            page = 1;
             getData();
 
             if (!searchProject.clickFl) {
