@@ -168,6 +168,10 @@ public class PersonListActivity extends TitleActivity implements GetAuditPersonL
         // A null list counts as having no more data. Refresh and load-more both stop.
         if (data.list == null) {
             root.sflPerson.setRefreshing(false);
+            if (page == 1) {
+                personIncomeAdapter.getData().clear();
+                personIncomeAdapter.notifyDataSetChanged();
+            }
             personIncomeAdapter.loadMoreEnd();
             return;
         }
@@ -221,8 +225,9 @@ public class PersonListActivity extends TitleActivity implements GetAuditPersonL
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 2003 comes from PersonInComeDetailActivity after an audit is submitted. The
-        // list is then requested again with the current filters and page.
+        // list is then requested again with the current filters from the first page.
         if (resultCode == 2003) {
+            page = 1;
             getData();
         }
     }
