@@ -180,7 +180,8 @@ public class ProjectPersonListActivity extends AppBaseActivity implements GetPro
                         requestData.districtId = String.valueOf(data.getCode());
                         root.txtCounty.setText(data.getAddressName());
                     }
-                    // Refetches with the updated filter, then closes the popup.
+                    // Refetches with the updated filter from page 1, then closes the popup.
+                    page = 1;
                     getData();
                     mAddressChoosePopWindow.dismiss();
                 }
@@ -295,6 +296,7 @@ public class ProjectPersonListActivity extends AppBaseActivity implements GetPro
                         requestData.projectName = searchProject.text;
                         searchProject.type = "db_board_project_list";
                         searchProject.date = System.currentTimeMillis();
+                        page = 1;
                         getData();
                         // Store the search term in history unless it was picked from the history list
                         if (!searchProject.clickFl) {
