@@ -300,6 +300,8 @@ public class SearchAreaDutyDialogFragment extends OldBaseDialogFragment {
                             txtCountry.setText("区");
                             reqSearchAreaDutyBean.cityId = -1;
                             reqSearchAreaDutyBean.districtId = -1;
+                            selectCityName = null;
+                            selectCountryName = null;
                         }
                         reqSearchAreaDutyBean.provinceId = addressBean.getCode();
                         txtProvince.setText(addressBean.getAddressName());
@@ -310,6 +312,7 @@ public class SearchAreaDutyDialogFragment extends OldBaseDialogFragment {
                         if (!addressBean.getAddressName().equals(txtCity.getText().toString())) {
                             txtCountry.setText("区");
                             reqSearchAreaDutyBean.districtId = -1;
+                            selectCountryName = null;
                         }
                         reqSearchAreaDutyBean.cityId = addressBean.getCode();
                         txtCity.setText(addressBean.getAddressName());
