@@ -381,6 +381,8 @@ public class SearchPeopleDutyDialogFragment extends OldBaseDialogFragment {
     private void resetYearMonth() {
         reqSearchPeopleDutyBean.year = TimeUtils.getCurrentYear();
         reqSearchPeopleDutyBean.month = TimeUtils.getCurrentMonth();
+        selectedYearName = 0;
+        selectedMonthName = 0;
         timeData = TimeUtils.getDateENYM();
         txtMonth.setText(timeData);
     }
@@ -445,6 +447,7 @@ public class SearchPeopleDutyDialogFragment extends OldBaseDialogFragment {
                         if (!bean.getAddressName().equals(txtCity.getText().toString())) {
                             txtCountry.setText("区");
                             reqSearchPeopleDutyBean.districtId = -1;
+                            selectCountryName = null;
                         }
                         reqSearchPeopleDutyBean.cityId = bean.getCode();
                         txtCity.setText(bean.getAddressName());
