@@ -58,50 +58,50 @@ public class PersonDutyByAreaListAdapter extends BaseQuickAdapter<KeyAreaWorkSta
         helper.setText(R.id.tv_work_yestoday_rate, String.format("%.2f", item.workerPositionYestodayAttendanceRate) + "%");
 
         //关键岗位本日和昨日
-        if (item.keyPositionAttendanceRate > 0.8) {
+        if (item.keyPositionAttendanceRate >= 80) {
             helper.setTextColor(R.id.tv_key_person_rate, green);
-        } else if (item.keyPositionAttendanceRate < 0.8 && item.keyPositionAttendanceRate >= 0.3) {
+        } else if (item.keyPositionAttendanceRate < 80 && item.keyPositionAttendanceRate >= 30) {
             helper.setTextColor(R.id.tv_key_person_rate, blue);
-        } else if (item.keyPositionAttendanceRate < 0.3 && item.keyPositionAttendanceRate >= 0.0) {
+        } else if (item.keyPositionAttendanceRate < 30 && item.keyPositionAttendanceRate >= 0.0) {
             helper.setTextColor(R.id.tv_key_person_rate, red);
         }
-        if (item.keyPositionYestodayAttendanceRate > 0.8) {
+        if (item.keyPositionYestodayAttendanceRate >= 80) {
             helper.setTextColor(R.id.tv_key_person_yestoday_rate, green);
-        } else if (item.keyPositionYestodayAttendanceRate < 0.8 && item.keyPositionYestodayAttendanceRate >= 0.3) {
+        } else if (item.keyPositionYestodayAttendanceRate < 80 && item.keyPositionYestodayAttendanceRate >= 30) {
             helper.setTextColor(R.id.tv_key_person_yestoday_rate, blue);
-        } else if (item.keyPositionYestodayAttendanceRate < 0.3 && item.keyPositionYestodayAttendanceRate >= 0.0) {
+        } else if (item.keyPositionYestodayAttendanceRate < 30 && item.keyPositionYestodayAttendanceRate >= 0.0) {
             helper.setTextColor(R.id.tv_key_person_yestoday_rate, red);
         }
 
         //辅助人员本日和昨日
-        if (item.managerPositionAttendanceRate > 0.8) {
+        if (item.managerPositionAttendanceRate >= 80) {
             helper.setTextColor(R.id.tv_assist_rate, green);
-        } else if (item.managerPositionAttendanceRate < 0.8 && item.managerPositionAttendanceRate >= 0.3) {
+        } else if (item.managerPositionAttendanceRate < 80 && item.managerPositionAttendanceRate >= 30) {
             helper.setTextColor(R.id.tv_assist_rate, blue);
-        } else if (item.managerPositionAttendanceRate < 0.3 && item.managerPositionAttendanceRate >= 0.0) {
+        } else if (item.managerPositionAttendanceRate < 30 && item.managerPositionAttendanceRate >= 0.0) {
             helper.setTextColor(R.id.tv_assist_rate, red);
         }
-        if (item.managerPositionYestodayAttendanceRate > 0.8) {
+        if (item.managerPositionYestodayAttendanceRate >= 80) {
             helper.setTextColor(R.id.tv_assist_yestoday_rate, green);
-        } else if (item.managerPositionYestodayAttendanceRate < 0.8 && item.managerPositionYestodayAttendanceRate >= 0.3) {
+        } else if (item.managerPositionYestodayAttendanceRate < 80 && item.managerPositionYestodayAttendanceRate >= 30) {
             helper.setTextColor(R.id.tv_assist_yestoday_rate, blue);
-        } else if (item.managerPositionYestodayAttendanceRate < 0.3 && item.managerPositionYestodayAttendanceRate >= 0.0) {
+        } else if (item.managerPositionYestodayAttendanceRate < 30 && item.managerPositionYestodayAttendanceRate >= 0.0) {
             helper.setTextColor(R.id.tv_assist_yestoday_rate, red);
         }
 
         //建筑工人本日和昨日
-        if (item.workerPositionAttendanceRate > 0.8) {
+        if (item.workerPositionAttendanceRate >= 80) {
             helper.setTextColor(R.id.tv_work_rate, green);
-        } else if (item.workerPositionAttendanceRate < 0.8 && item.workerPositionAttendanceRate >= 0.3) {
+        } else if (item.workerPositionAttendanceRate < 80 && item.workerPositionAttendanceRate >= 30) {
             helper.setTextColor(R.id.tv_work_rate, blue);
-        } else if (item.workerPositionAttendanceRate < 0.3 && item.workerPositionAttendanceRate >= 0.0) {
+        } else if (item.workerPositionAttendanceRate < 30 && item.workerPositionAttendanceRate >= 0.0) {
             helper.setTextColor(R.id.tv_work_rate, red);
         }
-        if (item.workerPositionYestodayAttendanceRate > 0.8) {
+        if (item.workerPositionYestodayAttendanceRate >= 80) {
             helper.setTextColor(R.id.tv_work_yestoday_rate, green);
-        } else if (item.workerPositionYestodayAttendanceRate < 0.8 && item.workerPositionYestodayAttendanceRate >= 0.3) {
+        } else if (item.workerPositionYestodayAttendanceRate < 80 && item.workerPositionYestodayAttendanceRate >= 30) {
             helper.setTextColor(R.id.tv_work_yestoday_rate, blue);
-        } else if (item.workerPositionYestodayAttendanceRate < 0.3 && item.workerPositionYestodayAttendanceRate >= 0.0) {
+        } else if (item.workerPositionYestodayAttendanceRate < 30 && item.workerPositionYestodayAttendanceRate >= 0.0) {
             helper.setTextColor(R.id.tv_work_yestoday_rate, red);
         }
     }
