@@ -102,9 +102,13 @@ public class CheckDetailActivity extends TitleActivity implements GetMyAtendaceI
         // instead of switching to the error view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list ends paging and leaves the rows already shown in place.
+        // A null list ends paging. On page 1 it also clears the rows already shown.
         if (data.list == null) {
             root.srlContractContent.setRefreshing(false);
+            if (page == 1) {
+                checkDetailListAdapter.getData().clear();
+                checkDetailListAdapter.notifyDataSetChanged();
+            }
             checkDetailListAdapter.loadMoreEnd();
             return;
         }
