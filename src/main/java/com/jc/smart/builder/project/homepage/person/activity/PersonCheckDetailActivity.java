@@ -101,9 +101,13 @@ public class PersonCheckDetailActivity extends TitleActivity implements GetCheck
         // error view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A missing list ends load-more without touching the existing items.
+        // A missing list ends load-more. On page 1 it also clears the existing items.
         if (data.list == null) {
             root.srlContractContent.setRefreshing(false);
+            if (page == 1) {
+                checkDetailListAdapter.getData().clear();
+                checkDetailListAdapter.notifyDataSetChanged();
+            }
             checkDetailListAdapter.loadMoreEnd();
             return;
         }
