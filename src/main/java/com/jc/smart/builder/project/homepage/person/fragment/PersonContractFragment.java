@@ -134,9 +134,13 @@ public class PersonContractFragment extends LazyLoadFragment implements GetContr
         isSwipeRefresh = true;
         loadingStateView.showContentView();
 
-        // A null list ends load-more and leaves the current rows untouched, even on a refresh.
+        // A null list ends load-more. On a refresh (page 1) it also clears the current rows.
         if (data.list == null) {
             root.srlContractContent.setRefreshing(false);
+            if (page == 1) {
+                contractHistoryListAdapter.getData().clear();
+                contractHistoryListAdapter.notifyDataSetChanged();
+            }
             contractHistoryListAdapter.loadMoreEnd();
             return;
         }
