@@ -213,10 +213,14 @@ public class PersonDutyByProjectListActivity extends AppBaseActivity implements 
      */
     @Override
     public void getKeyProjectListSuccess(KeyProjectInfoModel.Data data) {
-        // A null body or list stops the spinner and ends paging, and the rows already shown are
-        // left as they are.
+        // A null body or list stops the spinner and ends paging. On page 1 it also clears the rows
+        // already shown.
         if (data == null || data.list == null) {
             root.sflPersondutyProjectContent.setRefreshing(false);
+            if (page == 1) {
+                personDutyByProjectListAdapter.getData().clear();
+                personDutyByProjectListAdapter.notifyDataSetChanged();
+            }
             personDutyByProjectListAdapter.loadMoreEnd();
             return;
         }
