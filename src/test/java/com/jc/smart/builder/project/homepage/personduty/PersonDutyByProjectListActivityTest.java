@@ -66,6 +66,14 @@ public class PersonDutyByProjectListActivityTest {
         assertEquals("陈大海", rows.get(0).name);
     }
 
+    /** The key posts' count opens only the key posts' persons (the current month's, in the stand-in 周大力). */
+    @Test
+    public void theKeyPostsCountListsOnlyTheKeyPostsPersons() throws Exception {
+        List<KeyPersonWorkStateModel.Data.ListBean> rows = StartChain.rowsOf(postsOf(R.id.tv_key_person_num));
+        assertEquals(1, rows.size());
+        assertEquals("周大力", rows.get(0).name);
+    }
+
     /** A person's row opens the row's month, with the row's rate; the detail's own month choice shows that month's days. */
     @Test
     public void aPersonsDetailShowsTheChosenMonthsAttendance() throws Exception {
@@ -86,13 +94,18 @@ public class PersonDutyByProjectListActivityTest {
 
     /** The current month's persons of the first project's ordinary posts (its count's list). */
     private static RecyclerView ordinaryPosts() throws Exception {
+        return postsOf(R.id.tv_work_num);
+    }
+
+    /** The current month's persons that the first project's count (its view id) lists. */
+    private static RecyclerView postsOf(int count) throws Exception {
         StartChain.storeToken("zhangjg", "Zjg123456", "21");
         PersonDutyByProjectListActivity screen = Robolectric.buildActivity(PersonDutyByProjectListActivity.class).setup().get();
         RecyclerView projects = screen.findViewById(R.id.rv_key_person_recylerview);
         waitUntil("the projects' rates", () -> StartChain.rowsOf(projects).size() == 2 && projects.getChildCount() > 0);
-        click(projects.getChildAt(0).findViewById(R.id.tv_work_num));
+        click(projects.getChildAt(0).findViewById(count));
         RecyclerView persons = next(PersonDutyByPeopleListActivity.class).findViewById(R.id.rv_person_duty_by_people_recylerview);
-        waitUntil("the ordinary posts' persons", () -> StartChain.rowsOf(persons).size() > 0);
+        waitUntil("the posts' persons", () -> StartChain.rowsOf(persons).size() > 0);
         return persons;
     }
 
