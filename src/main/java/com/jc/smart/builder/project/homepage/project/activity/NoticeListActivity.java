@@ -189,6 +189,7 @@ public class NoticeListActivity extends AppBaseActivity implements GetNoticeList
                     }).compose(CommonSchedulersTransformer.io2main()).subscribe();
                 }
             }
+            if (null == searchProject) return;
             title = searchProject.text;
             // A new search term restarts at page 1.
             page = 1;
