@@ -246,10 +246,16 @@ public class HomeProjectAdminPersonFragment extends LazyLoadFragment implements 
             root.llAdd.setVisibility(View.INVISIBLE);
         }
 
-        // A null list shows zero and stops loading more, but rows already in the adapter stay.
+        // A null list shows zero and stops loading more. On page 1 the rows of the previous query
+        // are dropped too.
         if (bean.list == null) {
             root.tvProjectAdminNumber.setText("0个管理员");
             root.srlAdminpresonContent.setRefreshing(false);
+            if (page == 1) {
+                totalCount = 0;
+                personListAdapter.getData().clear();
+                personListAdapter.notifyDataSetChanged();
+            }
             personListAdapter.loadMoreEnd();
             return;
         }
