@@ -165,8 +165,8 @@ public class HomeProjectInfoFragment extends LazyLoadFragment implements GetProj
     @Override
     public void getProjectInfoSuccess(ProjectInfoModel.Data bean) {
         loadingStateView.showContentView();
-        // Kept for the building-count row. Its click handler tolerates null, but the row text
-        // below calls size() on it and needs a non-null list.
+        // Kept for the building-count row. Its click handler and the row text below both
+        // tolerate null.
         projectbuildingEntityList = bean.projectbuildingEntityList;
         List<CommonFormInfoModel.Data> list = new ArrayList<>();
         // Old rows are cleared before the new list is added, so a reload replaces the form instead
@@ -193,9 +193,9 @@ public class HomeProjectInfoFragment extends LazyLoadFragment implements GetProj
         list.add(new CommonFormInfoModel.Data("人防地下室应建建筑面积",UtilsClass.stringCutDecimalSmall(bean.architecturePojo.basementanswerarea,2) + "平方米"));
         list.add(new CommonFormInfoModel.Data("人防地下室易地建设建筑面积",UtilsClass.stringCutDecimalSmall(bean.architecturePojo.elsewherearea,2) + "平方米",
                 false, true, true));
-        // The size() call requires a non-null building list. Its type marks this row as the only
+        // A missing building list counts as zero. Its type marks this row as the only
         // clickable one.
-        CommonFormInfoModel.Data moudlebean = new CommonFormInfoModel.Data((int)getResources().getDimension(R.dimen.sw_px_40),"单体数量",false, true, bean.projectbuildingEntityList.size()+"个", true, true, true);
+        CommonFormInfoModel.Data moudlebean = new CommonFormInfoModel.Data((int)getResources().getDimension(R.dimen.sw_px_40),"单体数量",false, true, (bean.projectbuildingEntityList == null ? 0 : bean.projectbuildingEntityList.size())+"个", true, true, true);
         moudlebean.type = MONOMER;
         list.add(moudlebean);
         list.add(new CommonFormInfoModel.Data((int)getResources().getDimension(R.dimen.sw_px_40),"合同金额",UtilsClass.stringCutDecimalSmall(bean.scaleOfMoney,2) + "万元", true));
