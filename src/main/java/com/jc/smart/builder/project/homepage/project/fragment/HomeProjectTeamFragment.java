@@ -177,10 +177,14 @@ public class HomeProjectTeamFragment extends LazyLoadFragment implements GetProj
         if(!AuthUtils.getAuth(activity,"addTeam")){
             root.vtcAddTeam.setVisibility(View.INVISIBLE);
         }
-        // With no project or a null list, only the refresh and load-more indicators are stopped;
-        // the list and the count text are left as they were.
+        // With no project or a null list, the refresh and load-more indicators are stopped, and on
+        // page 1 the rows of the previous query are dropped; the count text is left as it was.
         if(projectId ==null||data.list==null){
             root.srlTeamContent.setRefreshing(false);
+            if(page ==1){
+                projectTeamAdapter.getData().clear();
+                projectTeamAdapter.notifyDataSetChanged();
+            }
             projectTeamAdapter.loadMoreEnd();
         }else {
             root.tvProjectTeamNumber.setText(data.totalCount+"个班组");
