@@ -243,6 +243,10 @@ public class HomeProjectUnitsFragment extends LazyLoadFragment implements GetPro
         }
         if(projectId ==null||data.list==null){
             root.srlProjectUnitsContent.setRefreshing(false);
+            if(page ==1){
+                projectUnitsAdapter.getData().clear();
+                projectUnitsAdapter.notifyDataSetChanged();
+            }
             projectUnitsAdapter.loadMoreEnd();
         }else {
             root.vctProjectUnitsNumber.setText(data.totalCount+"个单位");
