@@ -125,9 +125,13 @@ public class NoticeListActivity extends AppBaseActivity implements GetNoticeList
     public void noticeListSuccess(NoticeListModel.Data data) {
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list stops loading and leaves the current items as they are.
+        // A null list stops loading; on page 1 it also drops the items of the previous query.
         if (null == data.list) {
             root.sflLoad.setRefreshing(false);
+            if (1 == page) {
+                noticeListAdapter.getData().clear();
+                noticeListAdapter.notifyDataSetChanged();
+            }
             noticeListAdapter.loadMoreEnd();
             return;
         } else {
