@@ -249,7 +249,8 @@ public class HomeProjectListActivity extends AppBaseActivity implements GetProje
 
     @Override
     public void getProjectSuccess(ProjectListModel.Data data) {
-        // A null list stops refresh and load-more and leaves the current items as they are.
+        // A null list stops refresh and load-more; on page 1 it also drops the items of the
+        // previous query.
         if (requestData != null && data.list != null) {
             if (page == 1) {
                 root.srlProjectContent.setRefreshing(false);
@@ -266,6 +267,10 @@ public class HomeProjectListActivity extends AppBaseActivity implements GetProje
             }
         } else {
             root.srlProjectContent.setRefreshing(false);
+            if (page == 1) {
+                projectListContentAdapter.getData().clear();
+                projectListContentAdapter.notifyDataSetChanged();
+            }
             projectListContentAdapter.loadMoreEnd();
         }
     }
