@@ -274,9 +274,13 @@ public class RealnamePersonProjectListActivity extends TitleActivity implements 
         // rows instead of showing the error view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list ends paging without touching existing rows, even on page 1.
+        // A null list ends paging; on page 1 it also drops the rows of the previous load.
         if (data.list == null) {
             root.srlProjectContent.setRefreshing(false);
+            if (page == 1) {
+                realnamePersonListAdapter.getData().clear();
+                realnamePersonListAdapter.notifyDataSetChanged();
+            }
             realnamePersonListAdapter.loadMoreEnd();
             return;
         }
