@@ -276,9 +276,13 @@ public class RealnamePersonProjectListActivity extends TitleActivity implements 
         // view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        // A null list counts as the end of data; existing rows stay.
+        // A null list counts as the end of data; on page 1 the rows of the previous load go.
         if (data.list==null){
             root.srlProjectContent.setRefreshing(false);
+            if (page==1) {
+                realnamePersonListAdapter.getData().clear();
+                realnamePersonListAdapter.notifyDataSetChanged();
+            }
             realnamePersonListAdapter.loadMoreEnd();
             return;
         }
