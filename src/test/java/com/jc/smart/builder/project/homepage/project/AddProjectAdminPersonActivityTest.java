@@ -134,4 +134,32 @@ public class AddProjectAdminPersonActivityTest {
                     && type[1].equals(((AdminPersonListModel.Data.ListBean) StartChain.rowsOf(managers).get(0)).realname));
         }
     }
+
+    /** After each saved edit the manager's detail reloads, and the chosen certificate shows as one row. */
+    @Test
+    public void aManagersCertificateShowsOnceAfterEachEdit() throws Exception {
+        HomeProjectDetailActivity project = openProject("2", "滨江花园小区二期", "2");
+        RecyclerView managers = fragment(project, HomeProjectAdminPersonFragment.class).getView().findViewById(R.id.rv_adminperson);
+        listed(managers, 2);
+        tapRow(managers, 1);
+        AdminInfoActivity detail = StartChain.next(AdminInfoActivity.class);
+        waitUntil("the manager's detail", () -> texts(detail.getWindow().getDecorView()).contains("6222000010000000102"));
+        String[] account = {"6222000010000000102"};
+        for (String next : new String[]{"6222000010000000201", "6222000010000000202"}) {
+            StartChain.click(detail.findViewById(R.id.tv_project_view_board));
+            Intent opened = shadowOf(detail).peekNextStartedActivity();
+            EditAdminPersonActivity edit = StartChain.next(EditAdminPersonActivity.class);
+            formShown(edit, "bankAccount");
+            waitUntil("the form shows the manager", () -> account[0].equals(edit.getFormItemView("bankAccount").getFormData()));
+            choose(edit, "qualificationcertificateId", "岗位证书");
+            type(edit, "bankAccount", next);
+            StartChain.click(edit.root.tvSubmit);
+            tapInDialog("是");
+            waitUntil("the change is saved", edit::isFinishing);
+            shadowOf(detail).receiveResult(opened, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+            account[0] = next;
+            waitUntil("the detail reloads", () -> texts(detail.getWindow().getDecorView()).contains(next));
+            assertEquals(1, StartChain.rowsOf(detail.findViewById(R.id.rv_admin_person_qualification)).size());
+        }
+    }
 }
