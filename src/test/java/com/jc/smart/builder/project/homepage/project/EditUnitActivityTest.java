@@ -13,10 +13,13 @@ import com.jc.smart.builder.project.homepage.project.activity.EditUnitActivity;
 import com.jc.smart.builder.project.homepage.project.activity.HomeProjectDetailActivity;
 import com.jc.smart.builder.project.homepage.project.fragment.HomeProjectUnitsFragment;
 
+import backend.BackendServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -93,5 +96,18 @@ public class EditUnitActivityTest {
         waitUntil("the dates are refused", () -> "进场日期不能大于退场日期".equals(StartChain.lastToast()));
         assertEquals("确认", String.valueOf(unit.root.tvSubmit.getText()));
         assertEquals("2023-03-01", ((JSONObject) get("realname/corporation/info/41")).getString("inDate"));
+    }
+
+    @Test
+    public void aSaveThatFailsSaysSoAndTheFormStaysInEditing() throws Exception {
+        EditUnitActivity unit = openFirstUnit();
+        StartChain.click(unit.root.tvSubmit);
+        type(unit, "bidadviceCode", "ZB2023-001-C");
+        StartChain.click(unit.root.tvSubmit);
+        // the server is out of reach when the user confirms the save
+        BackendServer.stop();
+        tapInDialog("是");
+        waitUntil("the save fails", () -> ShadowToast.showedToast("保存失败"));
+        assertEquals("确认", String.valueOf(unit.root.tvSubmit.getText()));
     }
 }
