@@ -13,6 +13,8 @@ import com.jc.smart.builder.project.homepage.personduty.activity.PersonAttendanc
 import com.jc.smart.builder.project.homepage.realname.activity.RealnamePersonProjectListActivity;
 import com.jc.smart.builder.project.homepage.realname.activity.RealnamePersonStatisticsActivity;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -99,6 +101,21 @@ public class RealnamePersonStatisticsActivityTest {
             assertFalse("another person's work history", texts(pager).contains("光谷大道综合管廊工程"));
         }
         assertFalse("another person's training", texts(pager).contains("不合格"));
+    }
+
+    /** The first load fails (the server is out of reach); the user's reload brings back every figure. */
+    @Test
+    public void aReloadAfterAFailedLoadShowsEveryFigure() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        BackendServer.stop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealnamePersonStatisticsActivity.class)
+                .putExtra("extra_data1", "1").putExtra("extra_data2", "江城中心商务区一期工程");
+        RealnamePersonStatisticsActivity screen = Robolectric.buildActivity(RealnamePersonStatisticsActivity.class, intent).setup().get();
+        waitUntil("the error view", () -> screen.findViewById(R.id.tv_ref) != null && screen.findViewById(R.id.tv_ref).isShown());
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        click(screen.findViewById(R.id.tv_ref));
+        waitUntil("the figures", () -> "7".equals(text(screen, R.id.tv_realname_num)) && "6".equals(text(screen, R.id.tv_in_project_num))
+                && "2".equals(text(screen, R.id.tv_key_person_num)) && "楚天监理咨询有限公司".equals(text(screen, R.id.tv_supervision_unit)));
     }
 
     /** The home menu opens the screen with the current project's id and name (PageUtils). */
