@@ -133,8 +133,8 @@ public class CancellationOfTitleDetailsActivity extends TitleActivity implements
         cancellationInfo.add(new CommonFormInfoModel.Data("规格型号", data.device.deviceModel));
         cancellationInfo.add(new CommonFormInfoModel.Data("出厂编号", data.device.deviceNo));
         // An empty or null deliveryTime shows blank. Otherwise only its first 11 characters are
-        // kept, so a non-empty value needs at least that many.
-        cancellationInfo.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.substring(0, 11)));
+        // kept, and a shorter value is shown whole.
+        cancellationInfo.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.substring(0, Math.min(11, data.device.deliveryTime.length()))));
         cancellationInfo.add(new CommonFormInfoModel.Data("生产使用年限", data.device.useLife + "年"));
         cancellationInfo.add(new CommonFormInfoModel.Data("设备备案机关", data.recordUnit));
         cancellationInfo.add(new CommonFormInfoModel.Data("产权/租赁单位", data.propertyUnit));
