@@ -157,9 +157,9 @@ public class ChangeOfTitleDetailsActivity extends TitleActivity implements GetCh
         dataList.add(new CommonFormInfoModel.Data("制造许可证编号", data.device.licenseNumber));
         dataList.add(new CommonFormInfoModel.Data("规格型号", data.device.deviceModel));
         dataList.add(new CommonFormInfoModel.Data("出厂编号", data.device.deviceNo));
-        // A non-empty deliveryTime must have at least 11 characters, or substring throws. For
-        // example, a 19-character value keeps only its first 11.
-        dataList.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.substring(0, 11)));
+        // A non-empty deliveryTime shorter than 11 characters is shown whole. For example, a
+        // 19-character value keeps only its first 11.
+        dataList.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.substring(0, Math.min(11, data.device.deliveryTime.length()))));
         dataList.add(new CommonFormInfoModel.Data("生产使用年限", data.device.useLife + "年"));
         // This status is a fixed label and is not read from the response.
         dataList.add(new CommonFormInfoModel.Data("产权变更状态", "已完成"));
