@@ -150,9 +150,9 @@ public class DemolitionNoticeDetailsActivity extends TitleActivity implements Ge
         dataList.add(new CommonFormInfoModel.Data("制造许可证编号", data.device.licenseNumber));
         dataList.add(new CommonFormInfoModel.Data("规格型号", data.device.deviceModel));
         dataList.add(new CommonFormInfoModel.Data("出厂编号", data.device.deviceNo));
-        // A non-empty deliveryTime must have at least 11 characters or substring throws. A
+        // A non-empty deliveryTime shorter than 11 characters is shown whole. A
         // 19-character value keeps its first 11.
-        dataList.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.substring(0, 11)));
+        dataList.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.substring(0, Math.min(11, data.device.deliveryTime.length()))));
         dataList.add(new CommonFormInfoModel.Data("生产使用年限", data.device.useLife + "年"));
 
         dataList.add(new CommonFormInfoModel.Data("产权/租赁单位", data.device.propertyUnit));
