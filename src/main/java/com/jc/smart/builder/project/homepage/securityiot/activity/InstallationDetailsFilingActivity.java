@@ -134,8 +134,8 @@ public class InstallationDetailsFilingActivity extends TitleActivity implements 
         deviceInformationList.add(new CommonFormInfoModel.Data("制造许可证编号", data.device.licenseNumber));
         deviceInformationList.add(new CommonFormInfoModel.Data("规格型号", data.device.deviceModel));
         deviceInformationList.add(new CommonFormInfoModel.Data("出厂编号", data.device.deviceNo));
-        // Keeps the first 11 characters, so a non-empty deliveryTime must be at least that long.
-        deviceInformationList.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.substring(0, 11)));
+        // Keeps the first 11 characters; a shorter deliveryTime is shown whole.
+        deviceInformationList.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.substring(0, Math.min(11, data.device.deliveryTime.length()))));
         deviceInformationList.add(new CommonFormInfoModel.Data("生产使用年限", data.device.useLife + "年"));
         // Fixed text; the response supplies no value for this status.
         deviceInformationList.add(new CommonFormInfoModel.Data("产权备案状态", "已完成"));
