@@ -78,8 +78,8 @@ public class JackingPlusNoticeParticularsActivity extends TitleActivity implemen
         info.add(new CommonFormInfoModel.Data("规格型号", data.device.deviceModel));
         info.add(new CommonFormInfoModel.Data("出厂编号", data.device.deviceNo));
         // Keeps the first 11 characters of the delivery time, and a null or empty value shows
-        // blank. Any non-empty value must be at least 11 characters long, or substring throws.
-        info.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.substring(0, 11)));
+        // blank. A non-empty value shorter than 11 characters is shown whole.
+        info.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.substring(0, Math.min(11, data.device.deliveryTime.length()))));
         info.add(new CommonFormInfoModel.Data("生产使用年限", data.device.useLife + "年"));
         // Fixed text that does not come from the reply.
         info.add(new CommonFormInfoModel.Data("产权备案状态", "已完成"));
