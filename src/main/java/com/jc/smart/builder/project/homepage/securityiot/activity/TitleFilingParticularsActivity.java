@@ -134,9 +134,9 @@ public class TitleFilingParticularsActivity extends TitleActivity implements Get
         createContentData.add(new CommonFormInfoModel.Data("制造许可证编号", data.device.licenseNumber));
         createContentData.add(new CommonFormInfoModel.Data("规格型号", data.device.deviceModel));
         createContentData.add(new CommonFormInfoModel.Data("出厂编号", data.device.deviceNo));
-        // Keeps the first 11 characters, so deliveryTime must be at least that long. For a
+        // Keeps the first 11 characters, and a shorter deliveryTime whole. For a
         // "yyyy-MM-dd HH:mm:ss" value, that is the 10-character date plus the following space.
-        createContentData.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.substring(0, 11)));
+        createContentData.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.substring(0, Math.min(11, data.device.deliveryTime.length()))));
         createContentData.add(new CommonFormInfoModel.Data("生产使用年限", data.device.useLife + "年"));
         // The status is fixed text, not read from the response.
         createContentData.add(new CommonFormInfoModel.Data("产权备案状态", "已完成"));
