@@ -151,8 +151,8 @@ public class UsageRegistrationDetailsActivity extends TitleActivity  implements 
         data1List.add(new CommonFormInfoModel.Data("规格型号",data.device.deviceModel));
         data1List.add(new CommonFormInfoModel.Data("出厂编号",data.device.deviceNo));
         // Keeps only the first 11 characters of the delivery time. Null or empty shows blank. A
-        // non-empty value shorter than 11 characters makes substring throw.
-        data1List.add(new CommonFormInfoModel.Data("出厂日期",TextUtils.isEmpty(data.device.deliveryTime)?"":data.device.deliveryTime.substring(0,11)));
+        // non-empty value shorter than 11 characters is shown whole.
+        data1List.add(new CommonFormInfoModel.Data("出厂日期",TextUtils.isEmpty(data.device.deliveryTime)?"":data.device.deliveryTime.substring(0,Math.min(11,data.device.deliveryTime.length()))));
         data1List.add(new CommonFormInfoModel.Data("生产使用年限",data.device.useLife+"年"));
         data1List.add(new CommonFormInfoModel.Data("产权/租赁单位",data.device.propertyUnit));
 
