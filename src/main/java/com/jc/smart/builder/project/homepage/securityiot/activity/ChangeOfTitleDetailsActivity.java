@@ -131,6 +131,7 @@ public class ChangeOfTitleDetailsActivity extends TitleActivity implements GetCh
 
     @Override
     public void getChangeOfTitleDetailsSuccess(final ChangeOfTitleDetailstModel.Data data) {
+        loadingStateView.showContentView();
         // The listener captures this callback's data, and a later success replaces it. One file
         // downloads directly, while two or more open the chooser.
         infoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -263,11 +264,11 @@ public class ChangeOfTitleDetailsActivity extends TitleActivity implements GetCh
 
 
     /**
-     * A failure leaves the screen as it is.
+     * A failure shows the error view, from which the request can be retried.
      */
     @Override
     public void getChangeOfTitleDetailsFailed(int state) {
-
+        loadingStateView.showErrorView();
     }
 
 }
