@@ -109,6 +109,7 @@ public class InstallationDetailsFilingActivity extends TitleActivity implements 
 
     @Override
     public void getInstallationDetailsFilingSuccess(InstallationDetailsFilingtModel.Data data) {
+        loadingStateView.showContentView();
         // Set inside the success callback so the listener reads this response's requestFiles. No
         // files does nothing, one file downloads at once, and two or more open the chooser.
         infoAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -192,7 +193,7 @@ public class InstallationDetailsFilingActivity extends TitleActivity implements 
 
     @Override
     public void getInstallationDetailsFilingFailed(int code) {
-
+        loadingStateView.showErrorView();
     }
 
     /**
