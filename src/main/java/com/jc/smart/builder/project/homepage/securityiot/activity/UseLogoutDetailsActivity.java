@@ -81,6 +81,7 @@ public class UseLogoutDetailsActivity extends TitleActivity  implements GetUseLo
 
     @Override
     public void getUseLogoutDetailsSuccess(UseLogoutDetailsListModel.Data data) {
+        loadingStateView.showContentView();
 
         List<CommonFormInfoModel.Data> dataList = new ArrayList<>();
         dataList.add(new CommonFormInfoModel.Data("设备类型",data.device.typeName));
@@ -176,6 +177,6 @@ public class UseLogoutDetailsActivity extends TitleActivity  implements GetUseLo
     }
     @Override
     public void getUseLogoutDetailsFailed(int errorCode) {
-
+        loadingStateView.showErrorView();
     }
 }
