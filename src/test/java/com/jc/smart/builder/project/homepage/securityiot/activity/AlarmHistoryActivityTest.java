@@ -1,6 +1,9 @@
 package com.jc.smart.builder.project.homepage.securityiot.activity;
 
+import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.CombinedData;
 import com.jc.smart.builder.project.MainActivity;
@@ -8,6 +11,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.utils.PageUtils;
 import com.jc.smart.builder.project.view.LineChartInView;
+import com.module.android.baselibrary.http.HttpRequestClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +22,9 @@ import static com.jc.smart.builder.project.StartChain.laidOut;
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** 安全告警 from the home menu: the project's crane and lift totals, the devices' ranking and the chart, by day, week and month. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +74,30 @@ public class AlarmHistoryActivityTest {
         StartChain.click(screen.findViewById(R.id.vtc_crane_alarm));
         DeviceAlarmInfoActivity log = StartChain.next(DeviceAlarmInfoActivity.class);
         waitUntil("the month's crane alarms in the log", () -> since(first, 0, 1, 1, 2, 6).equals(String.valueOf(StartChain.rowsOf(log.findViewById(R.id.rv_alarm_list)).size())));
+    }
+
+    @Test
+    public void aPeriodChosenWhileTheLiftRankingLoadsKeepsEachRankingToItsDevices() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PageUtils.pageTo("smartbuild://host_project/security_alarm", true, main, "1", "");
+        AlarmHistoryActivity screen = StartChain.next(AlarmHistoryActivity.class);
+        RecyclerView cranes = screen.findViewById(R.id.rv_crane_alarm);
+        RecyclerView lifts = screen.findViewById(R.id.rv_lifter_alarm);
+        // The week is chosen as soon as the cranes' ranking shows, while the lifts' is still on its way.
+        long end = System.currentTimeMillis() + 30000;
+        while (StartChain.rowsOf(cranes).isEmpty() && System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        StartChain.click(screen.findViewById(R.id.tv_week));
+        waitUntil("the week's rankings", () -> texts(laidOut(lifts)).contains("1号楼东侧")
+                && HttpRequestClient.get().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        assertTrue(texts(laidOut(cranes)).contains("1号楼北侧"));
+        assertFalse(texts(laidOut(cranes)).contains("1号楼东侧"));
+        assertFalse(texts(laidOut(lifts)).contains("1号楼北侧"));
     }
 }
