@@ -100,6 +100,23 @@ public class GovernmentArchivesActivityTest {
         assertEquals("SC2023050001", ((TitleFilingListModel.Data.ListBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).deviceNo);
     }
 
+    @Test
+    public void aUseLogoutWithAPlainDeliveryDateShowsIt() {
+        Activity hub = Robolectric.buildActivity(GovernmentArchivesActivity.class).setup().get();
+        click(hub.findViewById(R.id.ll_use_logout));
+        UseLogoutActivity list = next(UseLogoutActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_universal_list);
+        waitUntil("the hoist's logout", () -> StartChain.texts(StartChain.laidOut(rows)).contains("SC2023050001"));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (StartChain.texts(rows.getChildAt(i)).contains("SC2023050001")) {
+                click(rows.getChildAt(i));
+            }
+        }
+        // Its delivery time is a date without a time.
+        View detail = next(UseLogoutDetailsActivity.class).getWindow().getDecorView();
+        waitUntil("the delivery date", () -> rows(detail).contains("出厂日期:2022-11-01\n"));
+    }
+
     static int size(RecyclerView rows) {
         return ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size();
     }
