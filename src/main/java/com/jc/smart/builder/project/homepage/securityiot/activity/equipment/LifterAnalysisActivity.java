@@ -220,6 +220,9 @@ public class LifterAnalysisActivity extends TitleActivity implements GetLifterRe
 
     @Override
     public void getLifterRealTimeFailed(int code) {
+        if (isLoopStarted) {
+            loopRequestHandler.sendEmptyMessageDelayed(LOOP_WHAT, interval);
+        }
     }
 
     @Override
@@ -245,9 +248,8 @@ public class LifterAnalysisActivity extends TitleActivity implements GetLifterRe
     }
 
     /**
-     * Only a successful response while the activity is started queues the next poll, and it queues it before any view is
-     * touched; getLifterRealTimeFailed queues nothing, so a failed request ends the loop until
-     * onStart posts again.
+     * A response, successful or failed, queues the next poll only while the activity is started,
+     * and a success queues it before any view is touched.
      */
     @Override
     public void getLifterRealTimeSuccess(LifterRealTimeModel.Data data) {
