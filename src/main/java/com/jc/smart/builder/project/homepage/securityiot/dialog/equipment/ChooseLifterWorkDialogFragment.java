@@ -299,13 +299,13 @@ public class ChooseLifterWorkDialogFragment extends OldBaseDialogFragment {
             vectorCompatTextView.setText("选择时间范围");
             vectorCompatTextView.setTextColor(Color.parseColor("#D1D1D6"));
             if (selectAlarmArgumentsList != null) {
-                selectAlarmArgumentsList.clear();
+                selectAlarmArgumentsList = new ArrayList<>();
             }
             handlerResetData(overProofTypeAdapter.getData());
             overProofTypeAdapter.notifyDataSetChanged();
 
             if (selectBoxList != null) {
-                selectBoxList.clear();
+                selectBoxList = new ArrayList<>();
             }
             handlerResetData(boxAdapter.getData());
             boxAdapter.notifyDataSetChanged();
@@ -370,9 +370,9 @@ public class ChooseLifterWorkDialogFragment extends OldBaseDialogFragment {
     }
 
     /**
-     * The lists are kept by reference, not copied. Confirm and reset clear and refill these same
-     * lists, so the caller's own lists change too. Call this before the dialog is shown, since
-     * initLayout reads these values once.
+     * The lists are kept by reference, not copied. Confirm clears and refills these same lists, so
+     * the caller's own lists change too; reset replaces them with fresh lists of this dialog's
+     * own. Call this before the dialog is shown, since initLayout reads these values once.
      */
     public void setSelectedData(ConfigDataModel.Data equipmentCode, List<ConfigDataModel.Data> selectAlarmArgumentsList,
                                 List<ConfigDataModel.Data> selectBoxList, String starTime, String endTime) {
