@@ -441,7 +441,7 @@ public class ChooseAlarmDialogFragment extends OldBaseDialogFragment implements 
             startTime = null;
             endTime = null;
             if(selectAlarmArgumentsList != null){
-                selectAlarmArgumentsList.clear();
+                selectAlarmArgumentsList = new ArrayList<>();
             }
 
             tvDeviceNumber.setText("请选择安装点位");
