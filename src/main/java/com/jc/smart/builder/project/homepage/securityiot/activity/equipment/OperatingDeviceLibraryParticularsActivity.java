@@ -173,9 +173,8 @@ public class OperatingDeviceLibraryParticularsActivity extends TitleActivity imp
         list.add(new CommonFormInfoModel.Data("出厂编号", data.device.deviceNo));
         list.add(new CommonFormInfoModel.Data("规格型号", data.device.deviceModel));
         list.add(new CommonFormInfoModel.Data("制造许可证编号", data.device.licenseNumber));
-        // A null or empty time shows blank. Any other value must have at least 11 characters, or
-        // substring throws.
-        list.add(new CommonFormInfoModel.Data("出厂日期",TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.substring(0, 11)));
+        // A null or empty time shows blank, and one shorter than 11 characters is shown whole.
+        list.add(new CommonFormInfoModel.Data("出厂日期",TextUtils.isEmpty(data.device.deliveryTime) ? "" : data.device.deliveryTime.length() > 11 ? data.device.deliveryTime.substring(0, 11) : data.device.deliveryTime));
         list.add(new CommonFormInfoModel.Data("设备状态", data.device.stateName));
         list.add(new CommonFormInfoModel.Data("生产使用年限", data.device.useLife + "年"));
         list.add(new CommonFormInfoModel.Data("使用截止日期", data.device.useDeadline + ""));
