@@ -135,7 +135,7 @@ public class HiddenDangerEquipmentParticularsActivity extends TitleActivity impl
         propertyRightList.add(new CommonFormInfoModel.Data("出厂编号", data.device.deviceNo));
         // Shows only the first 11 characters of the delivery time. An empty or null value shows
         // blank.
-        propertyRightList.add(new CommonFormInfoModel.Data("出厂日期", !TextUtils.isEmpty(data.device.deliveryTime) ? data.device.deliveryTime.substring(0, 11) : ""));
+        propertyRightList.add(new CommonFormInfoModel.Data("出厂日期", !TextUtils.isEmpty(data.device.deliveryTime) ? (data.device.deliveryTime.length() > 11 ? data.device.deliveryTime.substring(0, 11) : data.device.deliveryTime) : ""));
         propertyRightList.add(new CommonFormInfoModel.Data("生产使用年限", data.device.useLife + "年"));
 
         CommonFormInfoModel.Data right1 = new CommonFormInfoModel.Data("产品合格证", "查看", R.color.blue_1);
