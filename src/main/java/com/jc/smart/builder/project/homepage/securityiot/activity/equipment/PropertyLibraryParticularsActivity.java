@@ -160,7 +160,7 @@ public class PropertyLibraryParticularsActivity extends TitleActivity implements
         list.add(new CommonFormInfoModel.Data("规格型号", equipment.device.deviceModel));
         list.add(new CommonFormInfoModel.Data("制造许可证编号", equipment.device.licenseNumber));
         // Keeps the first 11 characters of deliveryTime. A null or empty value shows blank.
-        list.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(equipment.device.deliveryTime)?"": equipment.device.deliveryTime.substring(0,11)));
+        list.add(new CommonFormInfoModel.Data("出厂日期", TextUtils.isEmpty(equipment.device.deliveryTime)?"": equipment.device.deliveryTime.length() > 11 ? equipment.device.deliveryTime.substring(0,11) : equipment.device.deliveryTime));
         list.add(new CommonFormInfoModel.Data("设备状态", equipment.device.stateName));
         list.add(new CommonFormInfoModel.Data("生产使用年限", equipment.device.useLife + "年"));
         list.add(new CommonFormInfoModel.Data("使用截止日期", equipment.device.useDeadline+""));
