@@ -43,7 +43,8 @@ public class EquipmentParticularsActivityTest {
             waitUntil(type.getSimpleName() + " crane parameters", () -> pagesShow(detail.get(), "附着最大高度（m）:160"));
             // as after a rotation: the pages are restored by the fragment manager
             detail.recreate();
-            waitUntil(type.getSimpleName() + " crane parameters again", () -> pagesShow(detail.get(), "附着最大高度（m）:160"));
+            waitUntil(type.getSimpleName() + " crane parameters again", () -> pagesShow(detail.get(), "附着最大高度（m）:160")
+                    && detail.get().findViewById(R.id.view_pager).getHeight() > 0);
         }
     }
 
