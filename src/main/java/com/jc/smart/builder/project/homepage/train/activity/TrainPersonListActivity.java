@@ -101,7 +101,7 @@ public class TrainPersonListActivity extends TitleActivity implements GetPersonT
 
     @Override
     public void getTrainPersonListFailed(int i) {
-
+        root.sflTrainPerson.setRefreshing(false);
     }
 
     @Override
@@ -122,12 +122,11 @@ public class TrainPersonListActivity extends TitleActivity implements GetPersonT
             return;
         }
 
-        // Page 1 replaces the list. Any later page ends load-more before the rows are appended.
-        if (page == 1) {
-            root.sflTrainPerson.setRefreshing(false);
-            trainPersonListAdapter.getData().clear();
-            trainPersonListAdapter.notifyDataSetChanged();
-        } else {
+        // The reply is always the whole list, so it replaces the rows. Any later page also ends load-more.
+        root.sflTrainPerson.setRefreshing(false);
+        trainPersonListAdapter.getData().clear();
+        trainPersonListAdapter.notifyDataSetChanged();
+        if (page != 1) {
             trainPersonListAdapter.loadMoreEnd();
         }
         trainPersonListAdapter.addData(data);
