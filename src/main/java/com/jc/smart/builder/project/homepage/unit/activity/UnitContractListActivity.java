@@ -114,6 +114,8 @@ public class UnitContractListActivity extends TitleActivity implements GetUnitCo
             unitContractAdapter.notifyDataSetChanged();
             if (data.list.size() < size) {
                 unitContractAdapter.loadMoreEnd(true);
+            } else {
+                unitContractAdapter.setEnableLoadMore(true);
             }
         } else {
             if (data.list.size() < size) {
