@@ -161,6 +161,8 @@ public class TeamPersonActivity extends TitleActivity implements GetPersonListCo
                 personListAdapter.notifyDataSetChanged();
                 if (projectTypeModel.list.size()<size)
                     personListAdapter.loadMoreEnd(true);
+                else
+                    personListAdapter.setEnableLoadMore(true);
             }else {
                 if (projectTypeModel.list.size()<size)
                     personListAdapter.loadMoreEnd(true);
