@@ -115,6 +115,8 @@ public class TeamPersonSearchActivity extends TitleActivity implements GetPerson
             personListAdapter.notifyDataSetChanged();
             if (data.list.size() < size) {
                 personListAdapter.loadMoreEnd(true);
+            } else {
+                personListAdapter.setEnableLoadMore(true);
             }
         } else {
             if (data.list.size() < size) {
