@@ -157,8 +157,8 @@ public class EditUnitContractActivity extends FormBaseActivity
     public void onChooseItemClick(FormBaseModel formBaseModel) {
         super.onChooseItemClick(formBaseModel);
         // This only runs while either option list has not arrived. Each presenter is created on the first
-        // click and then reused, so each request is sent at most once. The success callback opens
-        // the dialog.
+        // click and then reused; a list that has not arrived (say, after a failed request) is
+        // requested again on the next click. The success callback opens the dialog.
         if (this.projectUnits == null || this.contractTypes == null) {
             if (HTLB.equals(formBaseModel.key)) {
                 contractTypeChooseItemModel = new ChooseItemModel<SimpleItemInfoModel>();
@@ -167,6 +167,8 @@ public class EditUnitContractActivity extends FormBaseActivity
                 contractTypeChooseItemModel.action = formBaseModel.action;
                 if (contractTypeList == null) {
                     contractTypeList = new GetProjectContractTypeContract.P(this);
+                }
+                if (this.contractTypes == null) {
                     contractTypeList.getProjectContractType(corportionInfo.type);
                 }
             } else if (FBDW.equals(formBaseModel.key)) {
@@ -265,7 +267,7 @@ public class EditUnitContractActivity extends FormBaseActivity
 
     @Override
     public void getProjectUnitsListFailed(int error) {
-
+        projectUnitsList = null;
     }
 
     @Override
