@@ -93,6 +93,7 @@ public class AddTeamPersonActivity extends FormBaseActivity implements AddTeamMe
                 // Worker types come from the cached JSON under sp_worker_type. Each code becomes
                 // the item value and each name becomes its label.
                 List<ConfigDataModel.Data> teamTypeList = JSON.parseArray((String) SPUtils.get(this, "sp_worker_type", ""), ConfigDataModel.Data.class);
+                if (teamTypeList == null) teamTypeList = new ArrayList<>();
                 for (ConfigDataModel.Data data : teamTypeList) {
                     list.add(new SimpleItemInfoModel(data.code, "", data.name, data.name));
                 }
