@@ -57,6 +57,7 @@ public class EditProjectTeamActivity extends FormBaseActivity implements TeamInf
         // The type chooser in getChooseItemConfig lists entries from this cached "sp_team_type"
         // JSON.
         teamTypes = JSON.parseArray((String) SPUtils.get(this, "sp_team_type", ""), ConfigDataModel.Data.class);
+        if (teamTypes == null) teamTypes = new ArrayList<>();
         teamInfoP = new TeamInfoContract.P(this);
         editPost = new EditProjectTeamContract.P(this);
         return "编辑班组";
