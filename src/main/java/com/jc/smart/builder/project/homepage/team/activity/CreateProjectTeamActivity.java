@@ -47,6 +47,7 @@ public class CreateProjectTeamActivity extends FormBaseActivity implements AddPr
 
         isEdit = true;
         teamTypes = JSON.parseArray((String) SPUtils.get(CreateProjectTeamActivity.this, "sp_team_type_noadmin", ""), ConfigDataModel.Data.class);
+        if (teamTypes == null) teamTypes = new ArrayList<>();
         addProjectTeamPresenter = new AddProjectTeamContract.P(this);
 
         return "新增班组";
