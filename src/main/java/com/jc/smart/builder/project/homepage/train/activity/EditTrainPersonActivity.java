@@ -54,6 +54,7 @@ public class EditTrainPersonActivity extends FormBaseActivity implements SetEdit
                 if (chooseModel.key.equals(PXZSLB)) {
                     ArrayList<SimpleItemInfoModel> list = new ArrayList<>();
                     List<ConfigDataModel.Data> data = JSON.parseArray((String)SPUtils.get(this, "sp_diplomat_code",""), ConfigDataModel.Data.class);
+                    if (data == null) data = new ArrayList<>();
 
                     for (ConfigDataModel.Data code : data) {
                         list.add(new SimpleItemInfoModel(code.code, "", code.name, code.name));
