@@ -77,6 +77,7 @@ public class AddTrainPersonActivity extends FormBaseActivity implements SetTrain
                     // sp_diplomat_code. Each entry's code becomes the item id and its name the
                     // shown text.
                     List<ConfigDataModel.Data> data = JSON.parseArray((String)SPUtils.get(this, "sp_diplomat_code",""), ConfigDataModel.Data.class);
+                    if (data == null) data = new ArrayList<>();
 
                     for (ConfigDataModel.Data code : data) {
                         list.add(new SimpleItemInfoModel(code.code, "", code.name, code.name));
