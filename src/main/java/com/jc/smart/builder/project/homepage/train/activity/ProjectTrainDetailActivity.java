@@ -118,6 +118,7 @@ public class ProjectTrainDetailActivity extends FormBaseActivity implements GetT
                 if (model.key.equals(PXLB)){
                     String dataAll = (String) SPUtils.get(this, "sp_train_type", "");
                     List<ConfigDataModel.Data> dataList = JSON.parseArray(dataAll, ConfigDataModel.Data.class);
+                    if (dataList == null) dataList = new ArrayList<>();
                     List<SimpleItemInfoModel> list = new ArrayList<>();
                     for (ConfigDataModel.Data item : dataList) {
                         // Each stored entry's code becomes the item id, and its name is used for
@@ -130,6 +131,7 @@ public class ProjectTrainDetailActivity extends FormBaseActivity implements GetT
                 } else if (model.key.equals(PXFS)){
                     String dataAll = (String) SPUtils.get(this, "sp_project_train_method", "");
                     List<ConfigDataModel.Data> dataList = JSON.parseArray(dataAll, ConfigDataModel.Data.class);
+                    if (dataList == null) dataList = new ArrayList<>();
                     List<SimpleItemInfoModel> list = new ArrayList<>();
                     for (ConfigDataModel.Data item : dataList) {
                         SimpleItemInfoModel itemModel = new SimpleItemInfoModel(item.code, "", item.name, item.name);
