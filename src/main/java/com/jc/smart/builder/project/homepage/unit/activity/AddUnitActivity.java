@@ -103,8 +103,10 @@ public class AddUnitActivity extends FormBaseActivity implements GetCertificateL
                 // "sp_corp_code", using each entry's code and name.
                 if (chooseItemModel.key.equals("type")) {
                     ArrayList<SimpleItemInfoModel> companyList = new ArrayList<>();
-                    for (ConfigDataModel.Data datum : JSON.parseArray((String) SPUtils.get(this, "sp_corp_code", ""),
-                            ConfigDataModel.Data.class)) {
+                    List<ConfigDataModel.Data> corpCodes = JSON.parseArray((String) SPUtils.get(this, "sp_corp_code", ""),
+                            ConfigDataModel.Data.class);
+                    if (corpCodes == null) corpCodes = new ArrayList<>();
+                    for (ConfigDataModel.Data datum : corpCodes) {
                         companyList.add(new SimpleItemInfoModel(datum.code, "", datum.name, datum.name));
                     }
                     chooseItemModel.list = companyList;
