@@ -191,10 +191,11 @@ public class EditAdminPersonActivity  extends FormBaseActivity implements GetUse
                 if (chooseItemModel.key.equals(XMRYLB)){
                     chooseItemModel.title = "选择人员类别";
                     List<SimpleItemInfoModel> list=new ArrayList<>();
-                    // Category options are read from the "sp_manager_data" cache. The loop expects
-                    // it to parse to a non-null list.
+                    // Category options are read from the "sp_manager_data" cache. A cache not yet
+                    // stored gives no options.
                     String manager_data_cache = (String) SPUtils.get(this, "sp_manager_data", "");
                     List<ManagerTypeDataModel.Data> data_bean = JSON.parseArray(manager_data_cache, ManagerTypeDataModel.Data.class);
+                    if (data_bean == null) data_bean = new ArrayList<>();
                     for (ManagerTypeDataModel.Data data : data_bean) {
                         if (data.type==rylx){
                             for (ManagerTypeDataModel.Data.ListBean bean : data.list) {
@@ -207,9 +208,9 @@ public class EditAdminPersonActivity  extends FormBaseActivity implements GetUse
                 else if (KFYHMC.equals(chooseItemModel.key)){
                     List<SimpleItemInfoModel> list=new ArrayList<>();
                     String bank_cache = (String) SPUtils.get(this, "sp_bank_code", "");
-                    // Bank options come from the "sp_bank_code" cache, with the same non-null
-                    // expectation.
+                    // Bank options come from the "sp_bank_code" cache, likewise.
                     List<ConfigDataModel.Data> data_bean = JSON.parseArray(bank_cache,ConfigDataModel.Data.class);
+                    if (data_bean == null) data_bean = new ArrayList<>();
                     for (ConfigDataModel.Data data : data_bean) {
                         list.add(new SimpleItemInfoModel(data.code,"",data.name,data.name));
                     }
@@ -286,9 +287,8 @@ public class EditAdminPersonActivity  extends FormBaseActivity implements GetUse
 
     @Override
     public void getQualificationsParticularsSuccess(UserQualificationModel.Data data) {
-        // Shows the dialog only when certificates exist. The list is assumed non-null whenever
-        // data is non-null.
-        if (data!=null && data.list.size()>0){
+        // Shows the dialog only when certificates exist; a null list counts as none.
+        if (data!=null && data.list!=null && data.list.size()>0){
             List<SimpleItemInfoModel> list=new ArrayList<>();
 
             for (UserQualificationModel.Data.ListBean listBean : data.list) {
