@@ -115,6 +115,7 @@ public class UnitManagerInfoActivity extends FormBaseActivity implements GetUser
                         // "sp_manager_data". Only the group whose type equals rylx supplies
                         // options, using code as the id and name as the label.
                         List<ManagerTypeDataModel.Data> managerTypeList = JSON.parseArray((String) SPUtils.get(this, "sp_manager_data", ""), ManagerTypeDataModel.Data.class);
+                        if (managerTypeList == null) managerTypeList = new ArrayList<>();
                         for (ManagerTypeDataModel.Data data : managerTypeList) {
                             if (data.type == rylx) {
                                 for (ManagerTypeDataModel.Data.ListBean dataBean : data.list) {
@@ -130,6 +131,7 @@ public class UnitManagerInfoActivity extends FormBaseActivity implements GetUser
                     // Bank options come from the JSON cached under "sp_bank_code". Every entry is
                     // used, with no filtering.
                     List<ConfigDataModel.Data> bankCodeList = JSON.parseArray((String) SPUtils.get(this, "sp_bank_code", ""), ConfigDataModel.Data.class);
+                    if (bankCodeList == null) bankCodeList = new ArrayList<>();
                     for (ConfigDataModel.Data data : bankCodeList) {
                         listRylx.add(new SimpleItemInfoModel(data.code, "", data.name, data.name));
                     }
