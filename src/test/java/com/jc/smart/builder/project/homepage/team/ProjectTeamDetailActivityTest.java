@@ -24,6 +24,7 @@ import com.jc.smart.builder.project.homepage.team.activity.ProjectTeamDetailActi
 import com.jc.smart.builder.project.homepage.team.activity.TeamPersonInfoActivity;
 import com.jc.smart.builder.project.homepage.team.fragment.TeamDetailFragment;
 import com.jc.smart.builder.project.homepage.team.fragment.TeamPersonListFragment;
+import com.jc.smart.builder.project.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -147,5 +148,25 @@ public class ProjectTeamDetailActivityTest {
         StartChain.click(edit.root.tvSubmit);
         waitUntil("the member is saved", () -> "修改成功".equals(StartChain.lastToast()));
         assertEquals("6222000099990000001", stored("realname/team/person/list?page=1&size=100&teamId=52").getJSONObject(2).getString("bankAccount"));
+    }
+
+    @Test
+    public void aMembersWorkerTypeChoiceOpensBeforeTheWorkerTypesAreStored() throws Exception {
+        SPUtils.remove(RuntimeEnvironment.getApplication(), "sp_worker_type");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectTeamDetailActivity.class)
+                .putExtra("extra_data1", "52").putExtra("extra_data2", "木工班组");
+        ProjectTeamDetailActivity team = Robolectric.buildActivity(ProjectTeamDetailActivity.class, intent).setup().get();
+        RecyclerView list = fragment(team, TeamPersonListFragment.class).getView().findViewById(R.id.rv_team_person);
+        listed(list, 2);
+        tapRow(list, 1);
+        TeamPersonInfoActivity detail = StartChain.next(TeamPersonInfoActivity.class);
+        waitUntil("the member's detail", () -> texts(detail.getWindow().getDecorView()).contains("钱小兵"));
+        StartChain.click(detail.findViewById(R.id.tv_project_view_board));
+        EditTeamPersonActivity edit = StartChain.next(EditTeamPersonActivity.class);
+        formShown(edit, "workerType");
+        StartChain.click(edit.getFormItemView("workerType").getView().findViewById(R.id.ll_content));
+        type(edit, "bankAccount", "6222000099990000002");
+        StartChain.click(edit.root.tvSubmit);
+        waitUntil("the member is saved", () -> "修改成功".equals(StartChain.lastToast()));
     }
 }
