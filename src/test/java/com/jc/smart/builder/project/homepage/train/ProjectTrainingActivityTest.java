@@ -95,6 +95,17 @@ public class ProjectTrainingActivityTest {
         assertEquals("江城中心商务区一期工程", rows.get(rows.size() - 1).projectName);
     }
 
+    @Test
+    public void theTypeChoiceOpensBeforeTheTrainingTypesAreStored() {
+        SPUtils.remove(RuntimeEnvironment.getApplication(), "sp_train_type");
+        click(trainings.findViewById(R.id.vtc_add_train));
+        AddProjectTrainActivity add = next(AddProjectTrainActivity.class);
+        waitUntil("the form", () -> add.getFormItemView("type") != null);
+        click(add.getFormItemView("type").getView().findViewById(R.id.ll_content));
+        click(add.root.tvSubmit);
+        assertTrue(String.valueOf(StartChain.lastToast()).contains("请选择类别"));
+    }
+
     /** The listed trainings, name and type of each. */
     private String shown() {
         StringBuilder all = new StringBuilder();
