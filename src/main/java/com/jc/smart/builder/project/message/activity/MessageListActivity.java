@@ -322,8 +322,10 @@ public class MessageListActivity extends TitleActivity implements GetMyMessageLi
         // Updates the item in place at the stored position. The position must still point to the
         // tapped item.
         MessageListModel.Data.ListBean item = (MessageListModel.Data.ListBean) messageListAdapter.getItem(position);
-        item.isRead = true;
-        messageListAdapter.notifyDataSetChanged();
+        if (item != null) {
+            item.isRead = true;
+            messageListAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -336,7 +338,9 @@ public class MessageListActivity extends TitleActivity implements GetMyMessageLi
         if (readContract == null) {
             readContract = new SetMessageReadContract.P(MessageListActivity.this);
         }
-        // Marks the message read by messageId. The list and position are not touched.
+        // Marks the message read by messageId. The list is not touched, and position is cleared so
+        // the read callback leaves the list alone.
+        position = -1;
         readContract.getMessageRead(messageId);
         jumpActivity(MessageNewDetailActivity.class, new String[]{data.content, data.title, data.createTime, messageId});
 
