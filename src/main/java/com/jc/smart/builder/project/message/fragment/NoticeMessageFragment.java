@@ -49,9 +49,9 @@ public class NoticeMessageFragment extends BaseFragment implements GetReciverMes
     private boolean isSend = true;//true 发送方
     private boolean isSwipeRefresh;
     /**
-     * qiehuan sends a request only while this is false, and it starts as true.
+     * qiehuan sends a request only while this is false, and it starts as false.
      */
-    private boolean isDef = true;
+    private boolean isDef = false;
 
     private GetReciverMessageListContract.P reciverList;
     private GetSenderMessageListContract.P senderList;
