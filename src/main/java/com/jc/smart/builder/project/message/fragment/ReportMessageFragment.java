@@ -274,9 +274,9 @@ public class ReportMessageFragment extends BaseFragment implements GetReciverMes
         page = 1;
         isSend = !isReceiver;
         if (!isDef) {
-            isDef = false;
             getData();
         }
+        isDef = false;
 
     }
 
