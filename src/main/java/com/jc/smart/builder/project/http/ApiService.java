@@ -2111,7 +2111,7 @@ public interface ApiService {
     @GET("message/logs/delete/{id}")
     Observable<BaseModel> getMessageDelete(@Path("id") String id);
 
-    @GET("message//businessType/list")
+    @GET("message/businessType/list")
     Observable<MessageTemplateLalelModel> getMessageTemplateLalelList();
 
     /**
