@@ -40,8 +40,7 @@ public class GetMessageTemplateLabelContract {
         }
 
         /**
-         * There is no error override here, so failures are handled only by AppObserver's defaults
-         * and never reach this view.
+         * Failures take AppObserver's default path and then notify the view.
          */
         private final AppObserver<List<MessageTemplateLalelModel.Data>> appObserver = new AppObserver<List<MessageTemplateLalelModel.Data>>(this) {
             @Override
@@ -49,6 +48,14 @@ public class GetMessageTemplateLabelContract {
                 // Drop the list if the view has already detached.
                 if (isViewAttached()) {
                     getView().getMessageTemplateLalelListSuccess(data);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isViewAttached()) {
+                    getView().getMessageTemplateLalelListFailed();
                 }
             }
         };
