@@ -320,7 +320,11 @@ public class MessageAlarmDetailActivity extends TitleActivity implements GetReci
 
     @Override
     public void GetRectiverUserListFailed(int code) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            messagePersonAdapter.loadMoreFail();
+        }
     }
 
     @Override
