@@ -119,6 +119,7 @@ public class AdminProjectListActivity extends TitleActivity implements GetAdminP
         adminProjectListContentAdapter.notifyDataSetChanged();
         if(needMeAuditmodels != null && needMeAuditmodels.size() > 0){
             root.tvQt.setVisibility(View.VISIBLE);
+            root.rlDqxm.setVisibility(View.VISIBLE);
             // When no project has been chosen yet, the first returned project becomes the current
             // one.
             if(TextUtils.isEmpty((String) SPUtils.get(this, "sp_project_id", ""))){
