@@ -125,7 +125,8 @@ public class MyContractListActivity extends TitleActivity implements GetMyContra
                     root.srlMyContractContent.setRefreshing(true));
         }
         getContractList.getMyContractList(page, size, projectId, contractType);
-        root.rvMyContractList.setAdapter(myContractListAdapter);
+        if (root.rvMyContractList.getAdapter() != myContractListAdapter)
+            root.rvMyContractList.setAdapter(myContractListAdapter);
     }
 
     /**
@@ -258,6 +259,10 @@ public class MyContractListActivity extends TitleActivity implements GetMyContra
         loadingStateView.showContentView();
         // A null list ends paging and stops the spinner.
         if (data.list == null) {
+            if (page == 1) {
+                myContractListAdapter.getData().clear();
+                myContractListAdapter.notifyDataSetChanged();
+            }
             root.srlMyContractContent.setRefreshing(false);
             myContractListAdapter.loadMoreEnd();
             return;
