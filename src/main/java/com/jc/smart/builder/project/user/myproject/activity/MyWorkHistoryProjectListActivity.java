@@ -82,7 +82,9 @@ public class MyWorkHistoryProjectListActivity extends TitleActivity implements G
             root.srlMyProjectContent.post(() -> root.srlMyProjectContent.setRefreshing(true));
         }
         projectList.getMyWorkHistoryProjectList(page, size);
-        root.rvMyProjectList.setAdapter(myWorkHistoryAdapter);
+        if (root.rvMyProjectList.getAdapter() != myWorkHistoryAdapter) {
+            root.rvMyProjectList.setAdapter(myWorkHistoryAdapter);
+        }
     }
 
     @Override
