@@ -243,9 +243,13 @@ public class MyProjectListActivity extends TitleActivity implements GetMyProject
         loadingStateView.showContentView();
         // Shows the apply button again, since a failed first load hides it.
         setVCTRightButton(true, "申请进项", R.color.blue_1,  R.drawable.ic_right_jinxiang, 0);
-        // A null list ends paging. It does not clear rows already shown.
+        // A null list ends paging. On page 1 it also clears rows already shown.
         if(data.list == null){
             root.sflProjectContent.setRefreshing(false);
+            if (page == 1) {
+                myProjectAdapter.getData().clear();
+                myProjectAdapter.notifyDataSetChanged();
+            }
             myProjectAdapter.loadMoreEnd();
             return;
         }
