@@ -100,7 +100,9 @@ public class MyWorkHistoryProjectListActivity extends TitleActivity implements G
         }
 
         projectList.getMyWorkHistoryProjectList(page, size);
-        root.rvMyProjectList.setAdapter(myWorkHistoryAdapter);
+        if (root.rvMyProjectList.getAdapter() != myWorkHistoryAdapter) {
+            root.rvMyProjectList.setAdapter(myWorkHistoryAdapter);
+        }
     }
 
     @Override
