@@ -203,7 +203,12 @@ public class MyTrainingActivity extends TitleActivity implements GetMyTrainingCo
 
     @Override
     public void getMyProjectListFailed() {
-
+        if (mChooseListPopWindow != null) {
+            if (mChooseListPopWindow.isShowing()) {
+                mChooseListPopWindow.dismissDateChoosePopWindow(false);
+            }
+            mChooseListPopWindow = null;
+        }
     }
 
     @Override
