@@ -113,6 +113,7 @@ public class UserDetailActivity extends FormBaseActivity implements GetMyDetailC
                     // under sp_political_code. Each code becomes the option id and each name
                     // becomes the label.
                     List<ConfigDataModel.Data> dataList = JSON.parseArray((String) SPUtils.get(UserDetailActivity.this, "sp_political_code", ""), ConfigDataModel.Data.class);
+                    if (dataList == null) dataList = new ArrayList<>();
                     for (ConfigDataModel.Data bean : dataList) {
                         list.add(new SimpleItemInfoModel(bean.code, "", bean.name, bean.name));
                     }
@@ -121,6 +122,7 @@ public class UserDetailActivity extends FormBaseActivity implements GetMyDetailC
                 } else if (baseModel.getKey().equals(education)) {
                     List<SimpleItemInfoModel> list = new ArrayList<>();
                     List<ConfigDataModel.Data> dataList = JSON.parseArray((String) SPUtils.get(UserDetailActivity.this, "sp_education_level_code", ""), ConfigDataModel.Data.class);
+                    if (dataList == null) dataList = new ArrayList<>();
                     for (ConfigDataModel.Data bean : dataList) {
                         list.add(new SimpleItemInfoModel(bean.code, "", bean.name, bean.name));
                     }
