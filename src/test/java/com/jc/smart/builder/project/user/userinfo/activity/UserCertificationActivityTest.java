@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -93,5 +94,25 @@ public class UserCertificationActivityTest {
         assertEquals("请填写证件号码", lastToast());
         assertTrue(idCode.isVisible());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void theStepGoesOnAfterTheScreenIsRecreated() throws Exception {
+        ActivityController<UserCertificationActivity> controller =
+                Robolectric.buildActivity(UserCertificationActivity.class, open().getIntent()).setup();
+        UserCertificationActivity screen = controller.get();
+        IdCodeFragment idCode = step(screen, IdCodeFragment.class, R.id.user_info_view, "licenseAvailEnd");
+        click(idCode.getView().findViewById(R.id.tv_next));
+        step(screen, UserPhotoFragment.class, 0, null);
+
+        // The phone turns: the screen is built again from its saved state, on the face step.
+        UserCertificationActivity again = controller.recreate().get();
+        UserPhotoFragment photo = step(again, UserPhotoFragment.class, 0, null);
+        click(photo.getView().findViewById(R.id.tv_next));
+        BasicInfoFragment basic = step(again, BasicInfoFragment.class, R.id.user_basic_info_view, "education");
+        assertEquals(0, again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof IdCodeFragment && f.isVisible()).count());
+        click(basic.getView().findViewById(R.id.tv_next));
+        waitUntil("saved", again::isFinishing);
+        assertEquals("保存成功", lastToast());
     }
 }
