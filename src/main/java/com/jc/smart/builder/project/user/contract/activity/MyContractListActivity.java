@@ -319,7 +319,8 @@ public class MyContractListActivity extends TitleActivity implements GetMyContra
 
     @Override
     public void getMyProjectListFailed() {
-
+        mChooseListPopWindow = null;
+        setMuneTxtColor(0, true);
     }
 
     @Override
