@@ -290,8 +290,12 @@ public class MyTrainingActivity extends TitleActivity implements GetMyTrainingCo
         isSwipeRefresh = true;
         loadingStateView.showContentView();
 
-        // A null list is treated as end of data, and the items already shown are kept.
+        // A null list is treated as end of data. On page 1 it also clears the items already shown.
         if (data.list == null) {
+            if (page == 1) {
+                mTrainingAdapter.getData().clear();
+                mTrainingAdapter.notifyDataSetChanged();
+            }
             root.sflTrain.setRefreshing(false);
             mTrainingAdapter.loadMoreEnd();
             return;
