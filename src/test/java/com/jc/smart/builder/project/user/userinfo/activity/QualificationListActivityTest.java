@@ -3,12 +3,14 @@ package com.jc.smart.builder.project.user.userinfo.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.MainActivity;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
@@ -66,6 +68,25 @@ public class QualificationListActivityTest {
 
         shadowOf(list).receiveResult(add.getIntent(), Activity.RESULT_OK, new Intent());
         waitUntil("the new one in the list", () -> shown(rows).endsWith(",AQ2024-0001 建筑电工,"));
+    }
+
+    @Test
+    public void aRowReusedForACertificateWithoutImagesShowsNoImage() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), QualificationListActivity.class).putExtra("extra_data1", "101");
+        QualificationListActivity list = Robolectric.buildActivity(QualificationListActivity.class, open).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_qualification_list);
+        waitUntil("the stand-in's two", () -> shown(rows).equals("T420102198001011234 建筑电工,GW420100202200032 建筑架子工,"));
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<?, BaseViewHolder> adapter = (BaseQuickAdapter<?, BaseViewHolder>) ((SwipeRecyclerView) rows).getOriginAdapter();
+        BaseViewHolder row = adapter.onCreateViewHolder(rows, adapter.getItemViewType(0));
+        // the first certificate has an image, the second none; scrolling reuses the first one's row for the second
+        adapter.onBindViewHolder(row, 0);
+        LinearLayout images = row.getView(R.id.ll_images);
+        assertEquals(1, images.getChildCount());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(0, images.getChildCount());
+        assertEquals(View.VISIBLE, row.getView(R.id.tv_nodata_hint).getVisibility());
     }
 
     /** Each row's certificate number and profession, as the rows show them. */
