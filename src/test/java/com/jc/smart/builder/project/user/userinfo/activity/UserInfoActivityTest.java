@@ -25,6 +25,7 @@ import java.util.Scanner;
 import static com.jc.smart.builder.project.StartChain.click;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,5 +66,19 @@ public class UserInfoActivityTest {
         FormSteps.tapInDialog("解除绑定");
         waitUntil("the WeChat unbound", () -> "未绑定".contentEquals(weChat.getText()));
         assertTrue(details().contains("\"wxBindStatus\":false"));
+    }
+
+    @Test
+    public void aScannedAddressWithATimeStampIsAWrongCode() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        waitUntil("the details", () -> "张建国".contentEquals(((TextView) info.findViewById(R.id.tv_user_name)).getText()));
+        click(info.findViewById(R.id.ll_scan));
+        Intent[] open = new Intent[1];
+        waitUntil("the scanner", () -> (open[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        // a web address that carries a timeStamp, not a PC login code
+        shadowOf(info).receiveResult(open[0], Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "https://www.example.com/news?timeStamp=1765766400000"));
+        assertEquals("二维码错误", StartChain.lastToast());
+        assertFalse(info.isFinishing());
     }
 }
