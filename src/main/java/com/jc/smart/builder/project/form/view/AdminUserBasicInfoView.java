@@ -74,6 +74,7 @@ public class AdminUserBasicInfoView extends BaseFromView{
                 if (formBaseModel.getKey().equals(political)) {
                     List<SimpleItemInfoModel> list = new ArrayList<>();
                     List<ConfigDataModel.Data> configDataList = JSON.parseArray((String) SPUtils.get(context, "sp_political_code", ""), ConfigDataModel.Data.class);
+                    if (configDataList == null) configDataList = new ArrayList<>();
                     for (ConfigDataModel.Data data : configDataList){
                         list.add(new SimpleItemInfoModel(data.code, "", data.name, data.name));
                     }
@@ -82,6 +83,7 @@ public class AdminUserBasicInfoView extends BaseFromView{
                 } else if (formBaseModel.getKey().equals(education)) {
                     List<SimpleItemInfoModel> list = new ArrayList<>();
                     List<ConfigDataModel.Data> configDataList = JSON.parseArray((String) SPUtils.get(context, "sp_education_level_code", ""), ConfigDataModel.Data.class);
+                    if (configDataList == null) configDataList = new ArrayList<>();
                     for (ConfigDataModel.Data data : configDataList){
                         list.add(new SimpleItemInfoModel(data.code, "", data.name, data.name));
                     }
