@@ -88,6 +88,7 @@ public class AdminUserBasicInfoView extends BaseFromView {
 					// Education works the same way with "sp_education_level_code".
 					String politicalJson = (String) SPUtils.get(context, "sp_political_code", "");
 					List<ConfigDataModel.Data> data = JSON.parseArray(politicalJson, ConfigDataModel.Data.class);
+					if (data == null) data = new ArrayList<>();
 					for (ConfigDataModel.Data da : data) {
 						politicalList.add(new SimpleItemInfoModel(da.code, "", da.name, da.name));
 					}
@@ -97,6 +98,7 @@ public class AdminUserBasicInfoView extends BaseFromView {
 					List<SimpleItemInfoModel> educationList = new ArrayList<SimpleItemInfoModel>();
 					String educationLevel = (String) SPUtils.get(context, "sp_education_level_code", "");
 					List<ConfigDataModel.Data> data = JSON.parseArray(educationLevel, ConfigDataModel.Data.class);
+					if (data == null) data = new ArrayList<>();
 					for (ConfigDataModel.Data da : data) {
 						educationList.add(new SimpleItemInfoModel(da.code, "", da.name, da.name));
 					}
