@@ -77,8 +77,8 @@ class UpdateDialog {
 
                     httpURLConnection.setRequestProperty("Connection", "Keep-Alive");
                     httpURLConnection.setRequestProperty("Charset", "UTF-8");
-                    //设置接收gzip等格式
-                    httpURLConnection.setRequestProperty("Accept-Encoding", "gzip, deflate");
+                    //不使用压缩格式
+                    httpURLConnection.setRequestProperty("Accept-Encoding", "identity");
 
                     httpURLConnection.connect();
 
