@@ -87,7 +87,7 @@ public class ChooseSearchAuditDialogFargment extends OldBaseDialogFragment {
         tvConfirm = rootView.findViewById(R.id.tv_condition_confirm);
         tvReset = rootView.findViewById(R.id.tv_reset);
 
-        status = "1";
+        if (TextUtils.isEmpty(status)) status = "1";
         initTitleBar(rootView);
         ALog.eTag("dev_tag", "status:" + status);
         // Null or empty remarks show as an empty field.
