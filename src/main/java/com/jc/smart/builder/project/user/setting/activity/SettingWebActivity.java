@@ -57,7 +57,7 @@ public class SettingWebActivity extends TitleActivity {
         ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
         //在原有基础上进行一个适配
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         root.wvWebview.loadUrl(url);
         ALog.eTag("zangpan",url);
