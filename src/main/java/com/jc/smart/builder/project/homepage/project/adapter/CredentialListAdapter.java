@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
@@ -33,11 +34,13 @@ public class CredentialListAdapter extends BaseQuickAdapter<UserQualificationMod
         helper.setText(R.id.tv_credential_name, item.type);
         helper.setText(R.id.tv_credential_code, item.sealNumber);
         RoundedImageView roundedImageView = helper.getView(R.id.uri_credential);
-        // Only the first attached image is shown. A null or empty image list skips loading
-        // entirely.
+        // Only the first attached image is shown. A null or empty image list clears the image, so
+        // a reused row does not keep an earlier one.
         if (item.personimagemetaEntityList != null && item.personimagemetaEntityList.size() > 0) {
             LoadPicUtils.load(context, roundedImageView,
                     item.personimagemetaEntityList.get(0).url);
+        } else {
+            Glide.with(roundedImageView).clear(roundedImageView);
         }
     }
 }
