@@ -32,9 +32,9 @@ public class MyTrainingAdapter extends BaseQuickAdapter<MyTrainModel.TrainBean, 
     protected void convert(BaseViewHolder helper, MyTrainModel.TrainBean item) {
         helper.setText(R.id.tv_train_name, item.name == null ? "" : item.name);
         helper.setText(R.id.txt_training_type, String.valueOf(item.typeName));
-        // Uses the same 11-character date cut as the detail screen. A non-empty trainDate shorter
-        // than that throws.
-        helper.setText(R.id.tv_trian_time, "培训日期: " + (TextUtils.isEmpty(item.trainDate) ? "" : item.trainDate.substring(0, 11)));
+        // Uses the same 11-character date cut as the detail screen. A shorter trainDate is shown
+        // whole.
+        helper.setText(R.id.tv_trian_time, "培训日期: " + (TextUtils.isEmpty(item.trainDate) ? "" : item.trainDate.substring(0, Math.min(11, item.trainDate.length()))));
         helper.setText(R.id.tv_train_state,item.passed ? "合格" : "不合格");
         // Both colour and background are set in each branch because rows are recycled. Setting
         // only one case would leave a reused row with the other state's style.
