@@ -134,6 +134,7 @@ public class ProjectBoardContractFragment extends LazyLoadFragment implements Ge
         // Contract types come from a cached JSON array in SharedPreferences.
         String sp_contract_type = (String) SPUtils.get(activity, "sp_contract_type", "");
         contractTypeList = JSON.parseArray(sp_contract_type, ConfigDataModel.Data.class);
+        if (contractTypeList == null) contractTypeList = new ArrayList<>();
         commonDialogFragment = CommonDialogFragment.getInstance("请选择合同类型");
         List<CommonDialogData<ConfigDataModel.Data>> mData = new ArrayList<>();
         for (ConfigDataModel.Data data1 : contractTypeList) {
@@ -173,6 +174,7 @@ public class ProjectBoardContractFragment extends LazyLoadFragment implements Ge
             String contractLimitCode = (String) SPUtils.get(activity, "sp_contract_limit_code", "");
             contractNatureList = JSON.parseArray(contractLimitCode, ConfigDataModel.Data.class);
         }
+        if (contractNatureList == null) contractNatureList = new ArrayList<>();
 
         List<CommonDialogData<ConfigDataModel.Data>> mData = new ArrayList<>();
         for (ConfigDataModel.Data data1 : contractNatureList) {
