@@ -123,6 +123,7 @@ public class ProjectContractFragment extends LazyLoadFragment implements GetProj
         // Type options come from a JSON array stored in shared preferences under
         // "sp_contract_type".
         contractTypeList = JSON.parseArray((String) SPUtils.get(activity, "sp_contract_type", ""), ConfigDataModel.Data.class);
+        if (contractTypeList == null) contractTypeList = new ArrayList<>();
         commonDialogFragment = CommonDialogFragment.getInstance("请选择合同类型");
         final List<CommonDialogData<ConfigDataModel.Data>> d = new ArrayList<>();
         for (ConfigDataModel.Data temp : contractTypeList) {
@@ -162,6 +163,7 @@ public class ProjectContractFragment extends LazyLoadFragment implements GetProj
         } else if ("002".equals(type)) {
             contractNatureList = JSON.parseArray((String) SPUtils.get(activity, "sp_labour_const_type", ""), ConfigDataModel.Data.class);
         }
+        if (contractNatureList == null) contractNatureList = new ArrayList<>();
         final List<CommonDialogData<ConfigDataModel.Data>> d = new ArrayList<>();
         for (ConfigDataModel.Data temp : contractNatureList) {
             CommonDialogData<ConfigDataModel.Data> commonDialogData = new CommonDialogData<>(temp.name);
