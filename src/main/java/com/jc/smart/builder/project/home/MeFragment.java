@@ -171,6 +171,7 @@ public class MeFragment extends BaseFragment implements GetMyLoginDetailContract
                 // when they also appear in formList. A code listed twice in formList adds two
                 // items.
                 List<ConfigDataModel.Data> dataList =JSON.parseArray((String)SPUtils.get(getContext(),"sp_enterprise_type",""), ConfigDataModel.Data.class);
+                if (dataList == null) dataList = new ArrayList<>();
 
                 for (ConfigDataModel.Data data1 :dataList){
                     for (String code:data.formList){
