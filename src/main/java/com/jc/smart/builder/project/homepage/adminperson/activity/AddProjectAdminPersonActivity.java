@@ -95,10 +95,11 @@ public class AddProjectAdminPersonActivity extends FormBaseActivity implements S
                         return null;
                     }
                     List<SimpleItemInfoModel> list = new ArrayList<>();
-                    // The cached list under "sp_manager_data" must hold parsable entries, since
-                    // the loop below does not check data for null.
+                    // Options come from the cached list under "sp_manager_data"; while it is not
+                    // stored yet, the list is empty.
                     String sp = (String) SPUtils.get(this, "sp_manager_data", "");
                     List<ManagerTypeDataModel.Data> data = JSON.parseArray(sp, ManagerTypeDataModel.Data.class);
+                    if (data == null) data = new ArrayList<>();
                     for (ManagerTypeDataModel.Data dataBean:
                             data) {
                         // Only the group whose type equals the chosen unit's management type is
@@ -117,6 +118,7 @@ public class AddProjectAdminPersonActivity extends FormBaseActivity implements S
                     List<SimpleItemInfoModel> list = new ArrayList<>();
                     String sp = (String) SPUtils.get(this, "sp_bank_code", "");
                     List<ConfigDataModel.Data> data = JSON.parseArray(sp, ConfigDataModel.Data.class);
+                    if (data == null) data = new ArrayList<>();
                     for (ConfigDataModel.Data dataBean : data) {
                         list.add(new SimpleItemInfoModel(dataBean.code, "", dataBean.name, dataBean.name));
                     }
@@ -206,6 +208,7 @@ public class AddProjectAdminPersonActivity extends FormBaseActivity implements S
             getFormItemView(RYLB).updateData(new FormData());
             String data = (String) SPUtils.get(this, "sp_admin_type_code", "");
             List<UnitAdminTypeModel.Data> list = JSON.parseArray(data, UnitAdminTypeModel.Data.class);
+            if (list == null) list = new ArrayList<>();
             for (UnitAdminTypeModel.Data da:
                  list) {
                 // When several entries match, the last one wins. When none matches, rylx keeps its
