@@ -93,6 +93,7 @@ public class AddContractActivity extends FormBaseActivity implements GetProjectT
                 // The options come from a JSON array cached under sp_contract_limit_code. Each
                 // entry's code becomes the item id and its name both display texts.
                 List<ConfigDataModel.Data> priceTypeData = JSON.parseArray((String) SPUtils.get(this, "sp_contract_limit_code", ""), ConfigDataModel.Data.class);
+                if (priceTypeData == null) priceTypeData = new ArrayList<>();
                 for (ConfigDataModel.Data data : priceTypeData) {
                     item.add(new SimpleItemInfoModel(data.code, "", data.name, data.name));
                 }
@@ -101,6 +102,7 @@ public class AddContractActivity extends FormBaseActivity implements GetProjectT
                 chooseItemModel.title = "选择结算方式";
                 List<SimpleItemInfoModel> item = new ArrayList<>();
                 List<ConfigDataModel.Data> configTXData = JSON.parseArray((String) SPUtils.get(this, "sp_pay_tle_type", ""), ConfigDataModel.Data.class);
+                if (configTXData == null) configTXData = new ArrayList<>();
                 for (ConfigDataModel.Data data : configTXData) {
                     item.add(new SimpleItemInfoModel(data.code, "", data.name, data.name));
                 }
