@@ -128,7 +128,9 @@ public class SearchEnvironmentAlarmDialogFragment extends OldBaseDialogFragment 
         vectorCompatTextView = view.findViewById(R.id.vct_start_end_time);
         int space = (int) getResources().getDimension(R.dimen.sw_px_15);
         alarmType = JSON.parseArray((String) SPUtils.get(activity, "sp_alarm_type", ""), ConfigDataModel.Data.class);
+        if (alarmType == null) alarmType = new ArrayList<>();
         alarmArgumentsList = JSON.parseArray((String) SPUtils.get(activity, "sp_environment_alarm_type", ""), ConfigDataModel.Data.class);
+        if (alarmArgumentsList == null) alarmArgumentsList = new ArrayList<>();
         // Must run after the lists are parsed and tvDeviceNumber is found, and before the chips
         // and adapter are filled. Both read the selected flags it sets.
         setSelectedStatus();
