@@ -136,6 +136,7 @@ public class AddContractActivity extends FormBaseActivity implements
                 // The options are a JSON array stored under this SPUtils key. Each code/name pair
                 // becomes one item, with the name used for both text fields.
                 List<ConfigDataModel.Data> datalist = JSON.parseArray((String) SPUtils.get(this, "sp_contract_limit_code", ""), ConfigDataModel.Data.class);
+                if (datalist == null) datalist = new ArrayList<>();
                 List<SimpleItemInfoModel> resultList = new ArrayList<>();
                 for (ConfigDataModel.Data dataChild : datalist) {
                     resultList.add(new SimpleItemInfoModel(dataChild.code, "", dataChild.name, dataChild.name));
@@ -145,6 +146,7 @@ public class AddContractActivity extends FormBaseActivity implements
                 dataModel.title = "选择结算方式";
                 // Settle types are built the same way, from a separate SPUtils key.
                 List<ConfigDataModel.Data> datalist = JSON.parseArray((String) SPUtils.get(this, "sp_pay_tle_type", ""), ConfigDataModel.Data.class);
+                if (datalist == null) datalist = new ArrayList<>();
                 List<SimpleItemInfoModel> resultList = new ArrayList<>();
                 for (ConfigDataModel.Data dataChild : datalist) {
                     resultList.add(new SimpleItemInfoModel(dataChild.code, "", dataChild.name, dataChild.name));
