@@ -116,6 +116,7 @@ public class AddUnitActivity extends FormBaseActivity implements
                     List<AllDictCodeListModel.Data.UnitTypeBean> li1 = JSON.parseArray(
                             (String) SPUtils.get(AddUnitActivity.this, "sp_corp_code", ""),
                             AllDictCodeListModel.Data.UnitTypeBean.class);
+                    if (li1 == null) li1 = new ArrayList<>();
                     for (AllDictCodeListModel.Data.UnitTypeBean codeBean : li1) {
                         li.add(new SimpleItemInfoModel(codeBean.code, "",
                                     codeBean.name, codeBean.name, codeBean));
