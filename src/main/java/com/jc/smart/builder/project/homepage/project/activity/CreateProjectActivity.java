@@ -171,6 +171,7 @@ public class CreateProjectActivity extends FormBaseActivity implements SetProjec
                 if (chooseItemConfig.key.equals(XMZT)) {
                     //选择项目状态
                     List<ConfigDataModel.Data> list = JSON.parseArray((String) SPUtils.get(this, "sp_project_status", ""), ConfigDataModel.Data.class);
+                    if (list == null) list = new ArrayList<>();
                     ArrayList<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     for (ConfigDataModel.Data data : list) {
                         SimpleItemInfoModel sim = new SimpleItemInfoModel(data.code, "",data.name,data.name);
@@ -181,6 +182,7 @@ public class CreateProjectActivity extends FormBaseActivity implements SetProjec
                 }else if (chooseItemConfig.key.equals(XMLX)) {
                     //选择项目类型
                     List<ConfigDataModel.Data> list = JSON.parseArray((String) SPUtils.get(this, "sp_project_type", ""), ConfigDataModel.Data.class);
+                    if (list == null) list = new ArrayList<>();
                     ArrayList<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     for (ConfigDataModel.Data data : list) {
                         SimpleItemInfoModel sim = new SimpleItemInfoModel(data.code, "",data.name,data.name);
@@ -191,6 +193,7 @@ public class CreateProjectActivity extends FormBaseActivity implements SetProjec
                 }else if (chooseItemConfig.key.equals(XMYT)) {
                     //选择项目用途
                     List<ConfigDataModel.Data> list = JSON.parseArray((String) SPUtils.get(this, "sp_project_purpose_code", ""), ConfigDataModel.Data.class);
+                    if (list == null) list = new ArrayList<>();
                     ArrayList<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     for (ConfigDataModel.Data data : list) {
                         SimpleItemInfoModel sim = new SimpleItemInfoModel(data.code, "",data.name,data.name);
@@ -201,6 +204,7 @@ public class CreateProjectActivity extends FormBaseActivity implements SetProjec
                 }else if (chooseItemConfig.key.equals(TZLX)) {
                     //选择投资类型
                     List<ConfigDataModel.Data> list = JSON.parseArray((String) SPUtils.get(this, "sp_invest_type", ""), ConfigDataModel.Data.class);
+                    if (list == null) list = new ArrayList<>();
                     ArrayList<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     for (ConfigDataModel.Data data : list) {
 
@@ -213,6 +217,7 @@ public class CreateProjectActivity extends FormBaseActivity implements SetProjec
                 }else if (chooseItemConfig.key.equals(JZXZ)) {
                     //选择建设性质
                     List<ConfigDataModel.Data> list = JSON.parseArray((String) SPUtils.get(this, "sp_project_proper_code", ""), ConfigDataModel.Data.class);
+                    if (list == null) list = new ArrayList<>();
                     ArrayList<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     for (ConfigDataModel.Data data : list) {
                         SimpleItemInfoModel sim = new SimpleItemInfoModel(data.code,"" ,data.name,data.name);
@@ -223,6 +228,7 @@ public class CreateProjectActivity extends FormBaseActivity implements SetProjec
                 }else if (chooseItemConfig.key.equals(ZLMB)) {
                     //选择质量目标
                     List<ConfigDataModel.Data> list = JSON.parseArray((String) SPUtils.get(this, "sp_quality_type", ""), ConfigDataModel.Data.class);
+                    if (list == null) list = new ArrayList<>();
                     ArrayList<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     for (ConfigDataModel.Data data : list) {
                         SimpleItemInfoModel sim = new SimpleItemInfoModel(data.code,"" ,data.name,data.name);
@@ -233,6 +239,7 @@ public class CreateProjectActivity extends FormBaseActivity implements SetProjec
                 }else if (chooseItemConfig.key.equals(AQMB)) {
                     //选择安全目标
                     List<ConfigDataModel.Data> list = JSON.parseArray((String) SPUtils.get(this, "sp_safety_type", ""), ConfigDataModel.Data.class);
+                    if (list == null) list = new ArrayList<>();
                     ArrayList<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     for (ConfigDataModel.Data data : list) {
                         SimpleItemInfoModel sim = new SimpleItemInfoModel(data.code,"" ,data.name,data.name);
@@ -243,6 +250,7 @@ public class CreateProjectActivity extends FormBaseActivity implements SetProjec
                 }else if (chooseItemConfig.key.equals(FBYS)) {
                     //选择验收类型
                     List<ConfigDataModel.Data> list = JSON.parseArray((String) SPUtils.get(this, "sp_accept_type", ""), ConfigDataModel.Data.class);
+                    if (list == null) list = new ArrayList<>();
                     ArrayList<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     for (ConfigDataModel.Data data : list) {
                         SimpleItemInfoModel sim = new SimpleItemInfoModel(data.code,"" ,data.name,data.name);
@@ -253,6 +261,7 @@ public class CreateProjectActivity extends FormBaseActivity implements SetProjec
                 }else if (chooseItemConfig.key.equals(JGQX)) {
                     //选择监管机构
                     List<ConfigDataModel.Data> list = JSON.parseArray((String) SPUtils.get(this, "sp_regulatory_type", ""), ConfigDataModel.Data.class);
+                    if (list == null) list = new ArrayList<>();
                     ArrayList<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     for (ConfigDataModel.Data data : list) {
                         SimpleItemInfoModel sim = new SimpleItemInfoModel(data.code,"" ,data.name,data.name);
@@ -262,6 +271,7 @@ public class CreateProjectActivity extends FormBaseActivity implements SetProjec
                 }else if (chooseItemConfig.key.equals(SGJD)) {
                     //选择施工阶段
                     List<ConfigDataModel.Data> list = JSON.parseArray((String) SPUtils.get(this, "sp_const_stage_type", ""), ConfigDataModel.Data.class);
+                    if (list == null) list = new ArrayList<>();
                     ArrayList<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     for (ConfigDataModel.Data data : list) {
                         SimpleItemInfoModel sim = new SimpleItemInfoModel(data.code,"" ,data.name,data.name);
