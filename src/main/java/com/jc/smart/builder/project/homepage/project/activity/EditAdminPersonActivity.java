@@ -207,6 +207,7 @@ public class EditAdminPersonActivity extends FormBaseActivity implements GetUser
                 if (chooseItemConfig.key.equals(XMRYLB)) {
                     chooseItemConfig.title = "选择人员类别";
                     List<ManagerTypeDataModel.Data> managerList = JSON.parseArray((String) SPUtils.get(this, "sp_manager_data", ""), ManagerTypeDataModel.Data.class);
+                    if (managerList == null) managerList = new ArrayList<>();
                     ArrayList<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     for (ManagerTypeDataModel.Data data1 : managerList){
                         // Only groups whose type equals rylx add their entries. For example, with
