@@ -172,6 +172,7 @@ public class EditProjectActivity extends FormBaseActivity implements GetProjectI
                     // and name become one selectable item.
                     List<ConfigDataModel.Data> datas = JSON.parseArray((String) SPUtils.get(this, "sp_project_status", ""),
                             ConfigDataModel.Data.class);
+                    if (datas == null) datas = new ArrayList<>();
                     for (ConfigDataModel.Data data : datas) {
                         SimpleItemInfoModel dateModel = new SimpleItemInfoModel(data.code, "", data.name, data.name);
                         simpleItemList.add(dateModel);
@@ -182,6 +183,7 @@ public class EditProjectActivity extends FormBaseActivity implements GetProjectI
                     List<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     List<ConfigDataModel.Data> datas = JSON.parseArray((String) SPUtils.get(this, "sp_project_type", ""),
                             ConfigDataModel.Data.class);
+                    if (datas == null) datas = new ArrayList<>();
                     for (ConfigDataModel.Data data : datas) {
                         SimpleItemInfoModel dateModel = new SimpleItemInfoModel(data.code, "", data.name, data.name);
                         simpleItemList.add(dateModel);
@@ -192,6 +194,7 @@ public class EditProjectActivity extends FormBaseActivity implements GetProjectI
                     List<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     List<ConfigDataModel.Data> datas = JSON.parseArray((String) SPUtils.get(this, "sp_project_purpose_code", ""),
                             ConfigDataModel.Data.class);
+                    if (datas == null) datas = new ArrayList<>();
                     for (ConfigDataModel.Data data : datas) {
                         SimpleItemInfoModel dateModel = new SimpleItemInfoModel(data.code, "", data.name, data.name);
                         simpleItemList.add(dateModel);
@@ -202,6 +205,7 @@ public class EditProjectActivity extends FormBaseActivity implements GetProjectI
                     List<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     List<ConfigDataModel.Data> datas = JSON.parseArray((String) SPUtils.get(this, "sp_invest_type", ""),
                             ConfigDataModel.Data.class);
+                    if (datas == null) datas = new ArrayList<>();
                     for (ConfigDataModel.Data data : datas) {
                         SimpleItemInfoModel dateModel = new SimpleItemInfoModel(data.code, "", data.name, data.name);
                         simpleItemList.add(dateModel);
@@ -212,6 +216,7 @@ public class EditProjectActivity extends FormBaseActivity implements GetProjectI
                     List<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     List<ConfigDataModel.Data> datas = JSON.parseArray((String) SPUtils.get(this, "sp_project_proper_code", ""),
                             ConfigDataModel.Data.class);
+                    if (datas == null) datas = new ArrayList<>();
                     for (ConfigDataModel.Data data : datas) {
                         SimpleItemInfoModel dateModel = new SimpleItemInfoModel(data.code, "", data.name, data.name);
                         simpleItemList.add(dateModel);
@@ -222,6 +227,7 @@ public class EditProjectActivity extends FormBaseActivity implements GetProjectI
                     List<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     List<ConfigDataModel.Data> datas = JSON.parseArray((String) SPUtils.get(this, "sp_quality_type", ""),
                             ConfigDataModel.Data.class);
+                    if (datas == null) datas = new ArrayList<>();
                     for (ConfigDataModel.Data data : datas) {
                         SimpleItemInfoModel dateModel = new SimpleItemInfoModel(data.code, "", data.name, data.name);
                         simpleItemList.add(dateModel);
@@ -232,6 +238,7 @@ public class EditProjectActivity extends FormBaseActivity implements GetProjectI
                     List<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     List<ConfigDataModel.Data> datas = JSON.parseArray((String) SPUtils.get(this, "sp_safety_type", ""),
                             ConfigDataModel.Data.class);
+                    if (datas == null) datas = new ArrayList<>();
                     for (ConfigDataModel.Data data : datas) {
                         SimpleItemInfoModel dateModel = new SimpleItemInfoModel(data.code, "", data.name, data.name);
                         simpleItemList.add(dateModel);
@@ -242,6 +249,7 @@ public class EditProjectActivity extends FormBaseActivity implements GetProjectI
                     List<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     List<ConfigDataModel.Data> datas = JSON.parseArray((String) SPUtils.get(this, "sp_accept_type", ""),
                             ConfigDataModel.Data.class);
+                    if (datas == null) datas = new ArrayList<>();
                     for (ConfigDataModel.Data data : datas) {
                         SimpleItemInfoModel dateModel = new SimpleItemInfoModel(data.code, "", data.name, data.name);
                         simpleItemList.add(dateModel);
@@ -251,6 +259,7 @@ public class EditProjectActivity extends FormBaseActivity implements GetProjectI
                     List<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     List<ConfigDataModel.Data> datas = JSON.parseArray((String) SPUtils.get(this, "sp_regulatory_type", ""),
                             ConfigDataModel.Data.class);
+                    if (datas == null) datas = new ArrayList<>();
                     for (ConfigDataModel.Data data : datas) {
                         SimpleItemInfoModel dateModel = new SimpleItemInfoModel(data.code, "", data.name, data.name);
                         simpleItemList.add(dateModel);
@@ -260,6 +269,7 @@ public class EditProjectActivity extends FormBaseActivity implements GetProjectI
                     List<SimpleItemInfoModel> simpleItemList = new ArrayList<>();
                     List<ConfigDataModel.Data> datas = JSON.parseArray((String) SPUtils.get(this, "sp_const_stage_type", ""),
                             ConfigDataModel.Data.class);
+                    if (datas == null) datas = new ArrayList<>();
                     for (ConfigDataModel.Data data : datas) {
                         SimpleItemInfoModel dateModel = new SimpleItemInfoModel(data.code, "", data.name, data.name);
                         simpleItemList.add(dateModel);
