@@ -190,6 +190,7 @@ public class EditUnitActivity extends FormBaseActivity implements GetUnitInfoCon
         // The cached corp dictionary maps the unit type to an enterprise form. If several entries
         // match, the last one wins. If none match, endUnitType stays null.
         List<AllDictCodeListModel.Data.UnitTypeBean> enterprise = JSON.parseArray((String) SPUtils.get(this, "sp_corp_code", ""), AllDictCodeListModel.Data.UnitTypeBean.class);
+        if (enterprise == null) enterprise = new ArrayList<>();
         for (AllDictCodeListModel.Data.UnitTypeBean enterprise1 : enterprise) {
             if(enterprise1.code.equals(corportionType)){
                 endUnitType = enterprise1.enterpriseForm;
