@@ -87,6 +87,7 @@ public class ProjectSuperviseInfoActivity extends FormBaseActivity implements Ge
                     List<SimpleItemInfoModel> list = new ArrayList();
                     String sp = (String) SPUtils.get(ProjectSuperviseInfoActivity.this, "sp_regulatory_type", "");
                     List<ConfigDataModel.Data> mList = JSON.parseArray(sp, ConfigDataModel.Data.class);
+                    if (mList == null) mList = new ArrayList<>();
                     for (ConfigDataModel.Data bean : mList) {
                         list.add(new SimpleItemInfoModel(bean.code, "", bean.name, bean.name));
                     }
