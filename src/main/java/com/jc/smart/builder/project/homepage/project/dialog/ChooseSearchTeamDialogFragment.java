@@ -363,7 +363,9 @@ public class ChooseSearchTeamDialogFragment extends OldBaseDialogFragment implem
         chooseScreenItemDialogFragment.setTitle(tag);
         // The team types are parsed from preferences on each call, so this dialog always reflects
         // the currently stored list.
-        chooseScreenItemDialogFragment.setListConfigData(JSON.parseArray((String) SPUtils.get(getContext(), "sp_team_type", ""), ConfigDataModel.Data.class));
+        List<ConfigDataModel.Data> teamTypes = JSON.parseArray((String) SPUtils.get(getContext(), "sp_team_type", ""), ConfigDataModel.Data.class);
+        if (teamTypes == null) teamTypes = new ArrayList<>();
+        chooseScreenItemDialogFragment.setListConfigData(teamTypes);
 
         chooseScreenItemDialogFragment.setOnChooseItemClickListenner(onChooseItemClickListenner);
         // Shown through the child fragment manager, so the picker belongs to this dialog. Its
