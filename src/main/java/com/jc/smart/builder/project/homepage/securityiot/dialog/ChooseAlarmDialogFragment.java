@@ -131,6 +131,7 @@ public class ChooseAlarmDialogFragment extends OldBaseDialogFragment implements 
         int margin = (int) getResources().getDimension(R.dimen.sw_px_15);
 
         alarmType = JSON.parseArray((String) SPUtils.get(activity,"sp_alarm_type" ,""), ConfigDataModel.Data.class);
+        if (alarmType == null) alarmType = new ArrayList<>();
         // alarmTypeCode has to be set through setProjectId before the layout is built. Otherwise
         // it is still 0 and the lifter list is loaded instead of the crane list.
         if (alarmTypeCode == 3){
@@ -138,6 +139,7 @@ public class ChooseAlarmDialogFragment extends OldBaseDialogFragment implements 
         }else {
             alarmArgumentsList = JSON.parseArray((String) SPUtils.get(activity,"sp_lifter_alarm_type" ,""), ConfigDataModel.Data.class);
         }
+        if (alarmArgumentsList == null) alarmArgumentsList = new ArrayList<>();
 
         // This must run after both cached lists are parsed, because it marks their items as
         // selected. It must also run before createFilterCondition and addData, so the chips and
