@@ -131,6 +131,7 @@ public class BusinessLegalPersonActivity extends FormBaseActivity implements Upd
                     // Options come from the JSON list stored under sp_person_license_code. Each
                     // entry's code and name fill one option.
                     List<ConfigDataModel.Data> personCodeList = JSON.parseArray((String) SPUtils.get(this, "sp_person_license_code", ""), ConfigDataModel.Data.class);
+                    if (personCodeList == null) personCodeList = new ArrayList<>();
                     for (ConfigDataModel.Data data : personCodeList) {
                         SimpleItemInfoModel simpleItemInfoModel = new SimpleItemInfoModel(data.code, "", data.name, data.name);
                         simpleItemInfoModelList.add(simpleItemInfoModel);
@@ -140,6 +141,7 @@ public class BusinessLegalPersonActivity extends FormBaseActivity implements Upd
                     //法人职务,读取sp进行匹配
                     List<SimpleItemInfoModel> simpleItemInfoModelList = new ArrayList<>();
                     List<ConfigDataModel.Data> personPositionList = JSON.parseArray((String) SPUtils.get(this, "sp_legal_type_code", ""), ConfigDataModel.Data.class);
+                    if (personPositionList == null) personPositionList = new ArrayList<>();
                     for (ConfigDataModel.Data data : personPositionList) {
                         SimpleItemInfoModel simpleItemInfoModel = new SimpleItemInfoModel(data.code, "", data.name, data.name);
                         simpleItemInfoModelList.add(simpleItemInfoModel);
