@@ -144,7 +144,8 @@ public class AddAddressActivity extends TitleActivity implements SetMyAddressCon
                     addressModelData = new ArrayList<>();
                     // The region tree comes from the cached "sp_address_select" entry and is
                     // matched against the picked names.
-                    addressModelData.addAll(JSON.parseArray((String) SPUtils.get(this, "sp_address_select", ""),AddressModel.Data.class));
+                    List<AddressModel.Data> cachedAddress = JSON.parseArray((String) SPUtils.get(this, "sp_address_select", ""),AddressModel.Data.class);
+                    if (cachedAddress != null) addressModelData.addAll(cachedAddress);
                     // 按名称匹配省、市、区的编号
                     for (AddressModel.Data addressModel : addressModelData) {
                         if(addressModel.fullName.equals(((NearlyAddressBean) extraData1).province)){
