@@ -77,10 +77,11 @@ public class AddUserQualificationActivity extends FormBaseActivity implements Se
                 if (itemInfoModel.key.equals(PROFESSIONAL)) {
                     //注册专业
                     List<SimpleItemInfoModel> proTypes = new ArrayList<>();
-                    // The cached "sp_person_profess_type" entry must parse to a list, otherwise
-                    // the loop throws.
+                    // Options come from the cached "sp_person_profess_type" entry; while it is not
+                    // stored yet, the list is empty.
                     List<ConfigDataModel.Data> typeList = JSON.parseArray((String) SPUtils.get(this, "sp_person_profess_type", ""),
                             ConfigDataModel.Data.class);
+                    if (typeList == null) typeList = new ArrayList<>();
                     for (ConfigDataModel.Data data : typeList) {
                         // Each option uses the config code as its id and the name for both display
                         // texts.
