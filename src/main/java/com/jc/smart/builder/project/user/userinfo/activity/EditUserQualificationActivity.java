@@ -127,6 +127,7 @@ public class EditUserQualificationActivity extends FormBaseActivity implements G
                     // code is passed as the first argument, and the name as both the third and
                     // fourth.
                     List<ConfigDataModel.Data> configDataModelList = JSON.parseArray((String) SPUtils.get(this, "sp_person_profess_type", ""), ConfigDataModel.Data.class);
+                    if (configDataModelList == null) configDataModelList = new ArrayList<>();
                     for (ConfigDataModel.Data data : configDataModelList) {
                         simpleItemInfoModelList.add(new SimpleItemInfoModel(data.code, "", data.name, data.name));
                     }
