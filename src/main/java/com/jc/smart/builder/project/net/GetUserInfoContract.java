@@ -6,6 +6,7 @@ import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
 import com.jc.smart.builder.project.reqbean.ReqPersonInfoBean;
 import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;
 import com.module.android.baselibrary.mvp.BasePresenter;
 
@@ -45,7 +46,7 @@ public class GetUserInfoContract {
         }
 
         /**
-         * Failures take AppObserver's default path and then notify the view.
+         * Failures notify the view and keep AppObserver's default handling.
          */
         private AppObserver<UserInfoModel.Data> observer =
                 new AppObserver<UserInfoModel.Data>(this) {
@@ -58,11 +59,11 @@ public class GetUserInfoContract {
                     }
 
                     @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    protected boolean isSubclassHandlerAllError(ApiException e) {
                         if (isViewAttached()) {
                             getView().getUserInfoFailed();
                         }
+                        return super.isSubclassHandlerAllError(e);
                     }
                 };
     }

@@ -5,6 +5,7 @@ import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
 import com.jc.smart.builder.project.http.model.AddressModel;
 import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;
 import com.module.android.baselibrary.mvp.BasePresenter;
 
@@ -65,11 +66,11 @@ public class GetRegionContract {
             }
 
             @Override
-            public void onError(Throwable e) {
-                super.onError(e);
+            protected boolean isSubclassHandlerAllError(ApiException e) {
                 if (isViewAttached()) {
                     getView().getRegionFailed();
                 }
+                return super.isSubclassHandlerAllError(e);
             }
         };
     }

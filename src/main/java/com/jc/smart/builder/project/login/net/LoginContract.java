@@ -6,6 +6,7 @@ import com.jc.smart.builder.project.login.model.LoginTokenModel;
 import com.jc.smart.builder.project.login.req.ReqLogin;
 import com.jc.smart.builder.project.login.req.ReqWeChatLogin;
 import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;
 import com.module.android.baselibrary.http.SampleObserver;
 import com.module.android.baselibrary.mvp.BasePresenter;
@@ -53,11 +54,11 @@ public class LoginContract {
             }
 
             @Override
-            public void onError(Throwable e) {
-                super.onError(e);
+            protected boolean isSubclassHandlerAllError(ApiException e) {
                 if (isViewAttached()){
                     getView().getTokenFailed();
                 }
+                return super.isSubclassHandlerAllError(e);
             }
         };
 

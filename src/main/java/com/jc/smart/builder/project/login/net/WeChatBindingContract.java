@@ -5,6 +5,7 @@ import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
 import com.jc.smart.builder.project.login.model.WeChatBindingModel;
 import com.jc.smart.builder.project.login.req.ReqWeChatBinding;
 import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;
 import com.module.android.baselibrary.http.SampleObserver;
 import com.module.android.baselibrary.mvp.BasePresenter;
@@ -46,11 +47,11 @@ public class WeChatBindingContract {
             }
 
             @Override
-            public void onError(Throwable e) {
-                super.onError(e);
+            protected boolean isSubclassHandlerAllError(ApiException e) {
                 if (isViewAttached()) {
                     getView().getWeChatBindingFailed();
                 }
+                return super.isSubclassHandlerAllError(e);
             }
         };
     }

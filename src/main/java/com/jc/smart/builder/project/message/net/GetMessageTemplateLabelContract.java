@@ -5,6 +5,7 @@ import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
 import com.jc.smart.builder.project.message.model.MessageTemplateLalelModel;
 import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;
 import com.module.android.baselibrary.mvp.BasePresenter;
 
@@ -40,7 +41,7 @@ public class GetMessageTemplateLabelContract {
         }
 
         /**
-         * Failures take AppObserver's default path and then notify the view.
+         * Failures notify the view and keep AppObserver's default handling.
          */
         private final AppObserver<List<MessageTemplateLalelModel.Data>> appObserver = new AppObserver<List<MessageTemplateLalelModel.Data>>(this) {
             @Override
@@ -52,11 +53,11 @@ public class GetMessageTemplateLabelContract {
             }
 
             @Override
-            public void onError(Throwable e) {
-                super.onError(e);
+            protected boolean isSubclassHandlerAllError(ApiException e) {
                 if (isViewAttached()) {
                     getView().getMessageTemplateLalelListFailed();
                 }
+                return super.isSubclassHandlerAllError(e);
             }
         };
     }

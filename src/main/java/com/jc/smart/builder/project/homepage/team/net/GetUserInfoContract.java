@@ -5,6 +5,7 @@ import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.AppObserver;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
 import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;
 import com.module.android.baselibrary.mvp.BasePresenter;
 
@@ -48,11 +49,11 @@ public class GetUserInfoContract {
             }
 
             @Override
-            public void onError(Throwable e) {
-                super.onError(e);
+            protected boolean isSubclassHandlerAllError(ApiException e) {
                 if (isViewAttached()){
                     getView().getUserInfoFailed();
                 }
+                return super.isSubclassHandlerAllError(e);
             }
 
         };
