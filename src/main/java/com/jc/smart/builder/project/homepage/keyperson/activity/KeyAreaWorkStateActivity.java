@@ -22,6 +22,7 @@ import com.jc.smart.builder.project.utils.WeightUtils;
 import com.jc.smart.builder.project.wideget.selector.AddressChoosePopWindow;
 import com.jc.smart.builder.project.wideget.selector.ChooseListPopWindow;
 import com.jc.smart.builder.project.wideget.selector.DateChoosePopWindow;
+import com.module.android.baselibrary.utils.StringUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -95,19 +96,15 @@ public class KeyAreaWorkStateActivity extends TitleActivity implements GetKeyAre
         }
         // An unset (empty) province, city or district id is taken as 0; any other stored id must be
         // a decimal string, or NumberFormatException is thrown.
-        provinceId = parseId((String) SPUtils.get(this, "sp_province_id", ""));
-        cityId = parseId((String) SPUtils.get(this, "sp_city_id", ""));
-        regionId.add(parseId((String) SPUtils.get(this, "sp_districty_id", "")));
+        provinceId = StringUtils.toInt((String) SPUtils.get(this, "sp_province_id", ""));
+        cityId = StringUtils.toInt((String) SPUtils.get(this, "sp_city_id", ""));
+        regionId.add(StringUtils.toInt((String) SPUtils.get(this, "sp_districty_id", "")));
         root.txtCountyParent.setOnClickListener(onViewClickListener);
         root.txtKqyfParent.setOnClickListener(onViewClickListener);
         root.txtGwParent.setOnClickListener(onViewClickListener);
 
         initRecyclerView();
         getData();
-    }
-
-    private static int parseId(String id) {
-        return id == null || id.isEmpty() ? 0 : Integer.parseInt(id);
     }
 
     private void initRecyclerView() {

@@ -12,6 +12,7 @@ import com.jc.smart.builder.project.homepage.keyperson.model.KeyPersonCountModel
 import com.jc.smart.builder.project.homepage.keyperson.net.GetKeyProjectCountContract;
 import com.jc.smart.builder.project.homepage.keyperson.reqbean.ReqPersonCountBean;
 import com.jc.smart.builder.project.utils.SPUtils;
+import com.module.android.baselibrary.utils.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -73,15 +74,15 @@ public class SearchKeyProjectWorkStateActivity extends TitleActivity implements 
     protected void onViewClickListener(View v) {
         super.onViewClickListener(v);
         if (v == root.rlFeng) {
-            jumpActivity(KeyProjectListActivity.class, new int[]{personType, 1, parseId(provinceId), parseId(cityId), parseId(regionId)});
+            jumpActivity(KeyProjectListActivity.class, new int[]{personType, 1, StringUtils.toInt(provinceId), StringUtils.toInt(cityId), StringUtils.toInt(regionId)});
             return;
         }
         if (v == root.rlLan) {
-            jumpActivity(KeyProjectListActivity.class, new int[]{personType, 2, parseId(provinceId), parseId(cityId), parseId(regionId)});
+            jumpActivity(KeyProjectListActivity.class, new int[]{personType, 2, StringUtils.toInt(provinceId), StringUtils.toInt(cityId), StringUtils.toInt(regionId)});
             return;
         }
         if (v == root.rlLv) {
-            jumpActivity(KeyProjectListActivity.class, new int[]{personType, 3, parseId(provinceId), parseId(cityId), parseId(regionId)});
+            jumpActivity(KeyProjectListActivity.class, new int[]{personType, 3, StringUtils.toInt(provinceId), StringUtils.toInt(cityId), StringUtils.toInt(regionId)});
             return;
         }
 
@@ -90,10 +91,6 @@ public class SearchKeyProjectWorkStateActivity extends TitleActivity implements 
             reqPersonCountBean.projectName = root.etInputProjectSearch.getText().toString();
             personCout.getKeyProjectContList(reqPersonCountBean);
         }
-    }
-
-    private static int parseId(String id) {
-        return id == null || id.isEmpty() ? 0 : Integer.parseInt(id);
     }
 
     /**
