@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 /**
  * 本地保存图片的格式的Util
@@ -37,11 +38,12 @@ public class FileUtil {
         StringBuilder sb = new StringBuilder ((int) (file.length ()));
 
         FileInputStream fis = new FileInputStream (filePath);
+        InputStreamReader reader = new InputStreamReader (fis);
 
-        byte[] buf = new byte[1024 * 10];
+        char[] buf = new char[1024 * 10];
         int len = -1;
-        while ((len = fis.read (buf)) > 0) {
-            sb.append (new String (buf, 0, len));
+        while ((len = reader.read (buf)) > 0) {
+            sb.append (buf, 0, len);
         }
         fis.close ();
         return sb.toString ();
