@@ -29,14 +29,14 @@ public class ImageBase64Utils {
             bos = new ByteArrayOutputStream();
             int len;
             byte[] buf = new byte[1024];
-            // 读取失败时返回的是该缓冲区的编码
-            data = buf;
+            // 读取失败时 data 保持为 null，不返回缓冲区内容
+            data = null;
             // read returns -1 at end of stream, and only the first len bytes of buf are valid on
             // each pass.
             while ((len = input.read(buf)) != -1) {
                 bos.write(buf, 0, len);
             }
-            // Reached only when the whole stream was read; this replaces the fallback buffer.
+            // Reached only when the whole stream was read.
             data = bos.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
@@ -57,7 +57,7 @@ public class ImageBase64Utils {
             }
         }
         //将图片的字节数据编码成base64字符串返回
-        return new BASE64Encoder().encode(data);
+        return data == null ? null : new BASE64Encoder().encode(data);
     }
 
 
