@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import me.shaohui.advancedluban.Luban;
@@ -193,8 +194,9 @@ public class PhotoUploadUtils {
 
             @Override
             public void writeTo(BufferedSink bufferedSink) {
+                Source source = null;
                 try {
-                    Source source = Okio.source(file);
+                    source = Okio.source(file);
                     Buffer buffer = new Buffer();
                     long total = contentLength();
                     long read;
@@ -221,6 +223,8 @@ public class PhotoUploadUtils {
                     // A read or write error here goes to onFail from inside writeTo. The call's
                     // own callback can still fire afterwards.
                     progressListener.onFail(e.getMessage());
+                } finally {
+                    closeQuietly(source);
                 }
             }
         };
@@ -235,10 +239,9 @@ public class PhotoUploadUtils {
      */
     public static void uploadImagePdf(final File files, final String url, final String fileKey, final ProgressListener progressListener) {
         //判断图片
-        if(!files.toString().contains(".pdf")){
-            // This test looks for ".pdf" anywhere in the full path and is case-sensitive. So
-            // "x.PDF", or any file under a folder named "a.pdf", takes the image compression
-            // branch.
+        if(!files.toString().toLowerCase(Locale.ROOT).contains(".pdf")){
+            // This test looks for ".pdf" anywhere in the full path, ignoring case. So any file
+            // under a folder named "a.pdf" does not take the image compression branch.
             Luban.compress(AppApplication.get(), files)
                 .setMaxSize(1024)                // limit the final image size（unit：Kb）
                 .putGear(4)
@@ -303,8 +306,9 @@ public class PhotoUploadUtils {
 
             @Override
             public void writeTo(BufferedSink bufferedSink) {
+                Source source = null;
                 try {
-                    Source source = Okio.source(file);
+                    source = Okio.source(file);
                     Buffer buffer = new Buffer();
                     long total = contentLength();
                     long read;
@@ -325,6 +329,8 @@ public class PhotoUploadUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressListener.onFail(e.getMessage());
+                } finally {
+                    closeQuietly(source);
                 }
             }
         };
@@ -354,8 +360,9 @@ public class PhotoUploadUtils {
 
             @Override
             public void writeTo(BufferedSink bufferedSink) {
+                Source source = null;
                 try {
-                    Source source = Okio.source(file);
+                    source = Okio.source(file);
                     Buffer buffer = new Buffer();
                     long total = contentLength();
                     long read;
@@ -374,9 +381,21 @@ public class PhotoUploadUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressListener.onFail(e.getMessage());
+                } finally {
+                    closeQuietly(source);
                 }
             }
         };
+    }
+
+    private static void closeQuietly(Source source) {
+        if (source != null) {
+            try {
+                source.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
