@@ -35,7 +35,7 @@ public class PieChartUtils {
         // 设置中间圆的颜色
         pieChart.setHoleColor(Color.parseColor("#FFF9F6F6"));
         // 设置圆孔半径
-        pieChart.setHoleRadius(px2dip(context, 224));
+        pieChart.setHoleRadius(Math.min(px2dip(context, 224), 75));
         // 透明圆半径，设置包括中空圆的半径 即InnerCirle+OuterCirle
         pieChart.setTransparentCircleRadius(px2dip(context, 70));
         // 设置额外偏移值，他会导致饼状图缩小，类似内边距
