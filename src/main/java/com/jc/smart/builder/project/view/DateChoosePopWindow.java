@@ -160,6 +160,7 @@ public class DateChoosePopWindow extends PopupWindow implements View.OnClickList
                     selectDay = Integer.valueOf(dates[2].substring(1, 2)) - 1;
                 else
                     selectDay = Integer.valueOf(dates[2]) - 1;
+                adapterDay.setDisplaySize(getMoothDaySize(years.get(0) + selectYear, selectMooth + 1));
             }
 
         } catch (Exception e) {
@@ -256,19 +257,22 @@ public class DateChoosePopWindow extends PopupWindow implements View.OnClickList
                 public void onClick(View view) {
 
                     // A year or month change recomputes the day count for that year and month;
-                    // selectDay keeps its index.
+                    // selectDay keeps its index unless it falls past the new month's last day.
                     if (type == 0) {
                         selectYear = position;
                         int moothSize = getMoothDaySize(years.get(0) + selectYear, selectMooth + 1);
                         adapterDay.setDisplaySize(moothSize);
+                        if (selectDay >= moothSize) selectDay = moothSize - 1;
                     } else if (type == 1) {
                         selectMooth = position;
                         int moothSize = getMoothDaySize(years.get(0) + selectYear, selectMooth + 1);
                         adapterDay.setDisplaySize(moothSize);
+                        if (selectDay >= moothSize) selectDay = moothSize - 1;
                     } else {
                         selectDay = position;
                     }
                     notifyDataSetChanged();
+                    adapterDay.notifyDataSetChanged();
                     if (null != onChooseDateEvent) {
                         // Reports the real year and the 1-based month and day.
                         onChooseDateEvent.onChooseDateEvent(years.get(0) + selectYear, selectMooth + 1, selectDay + 1);
