@@ -47,6 +47,7 @@ public class PointerView extends View {
  
     public PointerView(Context context) {
         super(context);
+        initPaint();
     }
  
     public PointerView(Context context, AttributeSet attrs, int defStyleAttr) {
