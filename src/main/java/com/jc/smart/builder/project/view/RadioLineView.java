@@ -57,7 +57,7 @@ public class RadioLineView extends View {
      * entries as lineNums. A total of zero draws zero-length lines instead of dividing.
      */
     public void setData(Canvas canvas) {
-        if (lineNums == null) return;
+        if (lineNums == null || lineNums.isEmpty()) return;
         // 各段数值之和
         totalNum = 0;
         for (int i = 0; i < lineNums.size(); i++) {
@@ -83,9 +83,9 @@ public class RadioLineView extends View {
                     maxNumber += lineNums.get(j) * maxWhith;
                 }
                 ALog.eTag("RadioLine", "maxNumber:" + maxNumber);
-                canvas.drawLine(totalNum == 0 ? 0 : (lineNums.get(i - 1) * maxWhith) / totalNum,
+                canvas.drawLine(totalNum == 0 ? 0 : maxNumber / totalNum,
                         0,
-                        totalNum == 0 ? 0 : maxNumber / totalNum,
+                        totalNum == 0 ? 0 : (maxNumber + lineNums.get(i) * maxWhith) / totalNum,
                         0, linePaint);
             }
         }
