@@ -60,15 +60,15 @@ public class TopMessageTabView extends LinearLayout implements View.OnClickListe
 
             binding.aivMessageIcon.setImageResource(data.get(i).imgResource);
             binding.tvMessageName.setText(data.get(i).name);
-            if (data.get(i).num != 0) {
+            if (data.get(i).num == 0) {
                 binding.tvNum.setVisibility(View.GONE);
-                binding.tvNum.setText(data.get(i).num + "");
             } else {
                 if (data.get(i).num > 99) {
-                    binding.tvNum.setVisibility(View.GONE);
+                    binding.tvNum.setVisibility(View.VISIBLE);
                     binding.tvNum.setText("99+");
                 } else {
-                    binding.tvNum.setVisibility(View.GONE);
+                    binding.tvNum.setVisibility(View.VISIBLE);
+                    binding.tvNum.setText(data.get(i).num + "");
                 }
             }
             root.setOnClickListener(this);
