@@ -260,8 +260,15 @@ public class AddressChoosePopWindow extends PopupWindow implements View.OnClickL
                 chooseAddressEvent.onChooseAddresEvent(addressBean, addressType);
             }
             if (addressType == 0) {
+                if (mSelectProvince == null || mSelectProvince.code != addressBean.code) {
+                    mSelectCity = null;
+                    mSelectCounty = null;
+                }
                 mSelectProvince = addressBean;
             } else if (addressType == 1) {
+                if (mSelectCity == null || mSelectCity.code != addressBean.code) {
+                    mSelectCounty = null;
+                }
                 mSelectCity = addressBean;
             } else if (addressType == 2) {
                 mSelectCounty = addressBean;
