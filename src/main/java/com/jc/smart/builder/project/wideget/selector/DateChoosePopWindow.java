@@ -177,6 +177,7 @@ public class DateChoosePopWindow extends PopupWindow implements View.OnClickList
 
 
 
+        adapterDay.setDisplaySize(getMoothDaySize(years.get(0)+selectYear,selectMooth+1));
         adapterYear.notifyDataSetChanged();
         adapterMooth.notifyDataSetChanged();
         adapterDay.notifyDataSetChanged();
@@ -222,10 +223,18 @@ public class DateChoosePopWindow extends PopupWindow implements View.OnClickList
                         // day count, e.g. February of a leap year gives 29.
                         int size=getMoothDaySize(years.get(0)+selectYear,selectMooth+1);
                         adapterDay.setDisplaySize(size);
+                        if(selectDay>=size){
+                            selectDay=size-1;
+                        }
+                        adapterDay.notifyDataSetChanged();
                     }else if(type==1){
                         selectMooth=position;
                         int size=getMoothDaySize(years.get(0)+selectYear,selectMooth+1);
                         adapterDay.setDisplaySize(size);
+                        if(selectDay>=size){
+                            selectDay=size-1;
+                        }
+                        adapterDay.notifyDataSetChanged();
                     }else{
                         selectDay=position;
                     }
