@@ -153,6 +153,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onDestroy() {
+        mBehaviorSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
     }
 
