@@ -114,8 +114,9 @@ public abstract class CommonObserver<T> extends BaseObserver<T> {
      * presenter, the view is not attached, or no BaseActivity is found.
      */
     protected BaseActivity getBaseActivity() {
-        if (mSoftPresenter != null && mSoftPresenter.get().isViewAttached()) {
-            Object view = mSoftPresenter.get().getView();
+        BasePresenter<?> presenter = mSoftPresenter != null ? mSoftPresenter.get() : null;
+        if (presenter != null && presenter.isViewAttached()) {
+            Object view = presenter.getView();
 
             if (view instanceof BaseActivity) {
                 return (BaseActivity) view;
