@@ -60,7 +60,13 @@ public class ExceptionEngine {
             // Reading the error body consumes it, so it is read only once here.
             String errorBody = getErrorBody(httpException);
             ALog.e(errorBody);
-            ErrorResult errorResult = JSON.parseObject(errorBody, ErrorResult.class);
+            ErrorResult errorResult = null;
+            try {
+                errorResult = JSON.parseObject(errorBody, ErrorResult.class);
+            } catch (JSONException jsonException) {
+                // 错误体不是 JSON 时保留状态码，不设置 error、描述
+                ALog.e(jsonException);
+            }
 
             // Every listed case falls through to default, so all status codes are handled the same
             // way; the labels only list the expected codes.
