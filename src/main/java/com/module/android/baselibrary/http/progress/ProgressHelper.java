@@ -156,7 +156,10 @@ public class ProgressHelper {
                 ALog.e("onResponse");
 
                 ResponseBody body = response.body();
-                if (body != null) {
+                if (!response.isSuccessful()) {
+                    if (body != null) body.close();
+                    progressListener.onFail(response.message());
+                } else if (body != null) {
                     writeInFile(body, path, progressListener);//写入文件
                 } else {
                     progressListener.onFail("ResponseBody is null");
@@ -219,7 +222,7 @@ public class ProgressHelper {
             }
 
             @Override
-            public void writeTo(BufferedSink sink) {
+            public void writeTo(BufferedSink sink) throws IOException {
                 Source source;
                 try {
                     source = Okio.source(file);
@@ -241,8 +244,9 @@ public class ProgressHelper {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // The error is reported to the listener instead of thrown out of writeTo.
-                    listener.onFail(e.getMessage());
+                    // The error is thrown out of writeTo, so the call fails and the upload
+                    // callback reports it to the listener.
+                    throw e;
                 }
             }
         };
