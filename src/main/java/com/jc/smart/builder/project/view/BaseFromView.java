@@ -106,6 +106,7 @@ public abstract class BaseFromView extends FrameLayout implements OnFormDataChan
 
     public BaseFromView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context, attrs);
     }
 
     /**
@@ -588,6 +589,8 @@ public abstract class BaseFromView extends FrameLayout implements OnFormDataChan
     private void initFormView() {
         // Each model becomes one view, appended in list order. Title and interval views are not
         // put in formViewsMap, so they are never checked or submitted.
+        root.viewContentForm.removeAllViews();
+        formViewsMap.clear();
         if (!CollectionUtils.isEmpty(formList)) {
             for (FormBaseModel data : formList) {
                 // 输入框类型
@@ -721,9 +724,12 @@ public abstract class BaseFromView extends FrameLayout implements OnFormDataChan
             if (chooseItemConfig == null || TextUtils.isEmpty(chooseItemConfig.action)) {
                 return;
             }
+            if (TextUtils.isEmpty(action)) {
+                action = chooseItemConfig.action;
+            }
         }
 
-        // The dispatch uses the model's own action. getChooseItemConfig is called again for each
+        // The dispatch uses the model's own action, or the config's when the model has none. getChooseItemConfig is called again for each
         // argument, so it should return the same config each time.
         if (isEdit) {
             if (action.equals("action_choose_item_single")) {
