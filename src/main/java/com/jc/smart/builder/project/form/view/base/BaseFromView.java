@@ -113,6 +113,7 @@ public abstract class BaseFromView extends FrameLayout implements
 
     public BaseFromView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context, attrs);
     }
 
     /**
@@ -538,11 +539,12 @@ public abstract class BaseFromView extends FrameLayout implements
     }
 
     /**
-     * Views are appended to viewContentForm and formViewsMap entries are replaced by key. Existing
-     * children are not removed here, so each call adds another set of rows. Title and interval
-     * rows get no map entry, and unknown view types are skipped.
+     * Existing rows and formViewsMap entries are removed, then views are appended to
+     * viewContentForm. Title and interval rows get no map entry, and unknown view types are skipped.
      */
     private void initFormView() {
+        root.viewContentForm.removeAllViews();
+        formViewsMap.clear();
         if (!CollectionUtils.isEmpty(formList)) {
             for (FormBaseModel formBaseModel : formList) {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
