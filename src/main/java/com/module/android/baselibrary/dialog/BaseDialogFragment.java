@@ -29,4 +29,10 @@ public class BaseDialogFragment extends DialogFragment {
         // When takeUntil fires, it also disposes the upstream subscription.
         return upstream -> upstream.takeUntil(compareLifecycleObservable);
     }
+
+    @Override
+    public void onDestroy() {
+        mBehaviorSubject.onNext(ActivityEvent.DESTROY);
+        super.onDestroy();
+    }
 }
