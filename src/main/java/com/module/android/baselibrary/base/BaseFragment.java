@@ -93,6 +93,7 @@ public abstract class BaseFragment extends Fragment {
         // PAUSE is emitted only here, in onDestroy, so bindUntilEvent(ActivityEvent.PAUSE) ends
         // streams at destruction, not at onPause.
         mBehaviorSubject.onNext(ActivityEvent.PAUSE);
+        mBehaviorSubject.onNext(ActivityEvent.DESTROY);
     }
 
     protected boolean isOpenAnalysis(){
