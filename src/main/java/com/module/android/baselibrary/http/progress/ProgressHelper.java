@@ -223,9 +223,7 @@ public class ProgressHelper {
 
             @Override
             public void writeTo(BufferedSink sink) throws IOException {
-                Source source;
-                try {
-                    source = Okio.source(file);
+                try (Source source = Okio.source(file)) {
                     Buffer buf = new Buffer();
                     // Despite its name, this holds the whole file length and only serves as the
                     // percent denominator.
