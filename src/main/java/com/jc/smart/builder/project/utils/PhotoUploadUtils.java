@@ -193,7 +193,7 @@ public class PhotoUploadUtils {
             }
 
             @Override
-            public void writeTo(BufferedSink bufferedSink) {
+            public void writeTo(BufferedSink bufferedSink) throws IOException {
                 Source source = null;
                 try {
                     source = Okio.source(file);
@@ -220,9 +220,9 @@ public class PhotoUploadUtils {
                     }
                 }catch (IOException e) {
                     e.printStackTrace();
-                    // A read or write error here goes to onFail from inside writeTo. The call's
-                    // own callback can still fire afterwards.
-                    progressListener.onFail(e.getMessage());
+                    // A read or write error is thrown out of writeTo, so the call fails and the
+                    // upload callback reports it to the listener.
+                    throw e;
                 } finally {
                     closeQuietly(source);
                 }
@@ -305,7 +305,7 @@ public class PhotoUploadUtils {
             }
 
             @Override
-            public void writeTo(BufferedSink bufferedSink) {
+            public void writeTo(BufferedSink bufferedSink) throws IOException {
                 Source source = null;
                 try {
                     source = Okio.source(file);
@@ -326,6 +326,9 @@ public class PhotoUploadUtils {
                             progressListener.onLoading(progress, sum);
                         }
                     }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    throw e;
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressListener.onFail(e.getMessage());
@@ -359,7 +362,7 @@ public class PhotoUploadUtils {
             }
 
             @Override
-            public void writeTo(BufferedSink bufferedSink) {
+            public void writeTo(BufferedSink bufferedSink) throws IOException {
                 Source source = null;
                 try {
                     source = Okio.source(file);
@@ -378,6 +381,9 @@ public class PhotoUploadUtils {
                             progressListener.onLoading(progress, sum);
                         }
                     }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    throw e;
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressListener.onFail(e.getMessage());
