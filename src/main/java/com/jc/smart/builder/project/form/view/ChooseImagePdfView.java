@@ -48,6 +48,7 @@ import com.jc.smart.builder.project.utils.PhotoUploadUtils;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class ChooseImagePdfView extends FormBaseView<ArrayList<MediaItemModel>> {
     private TextView tvTitle;
@@ -286,7 +287,7 @@ public class ChooseImagePdfView extends FormBaseView<ArrayList<MediaItemModel>> 
         File fiName = new File(fileName);
         // Only names containing ".pdf" are uploaded. Anything else gets the format toast and is
         // dropped.
-        if (fiName.getName().contains(".pdf")) {
+        if (fiName.getName().toLowerCase(Locale.ROOT).contains(".pdf")) {
             PhotoUploadUtils.uploadImagePdf(fiName, Configuration.BASE_URL_API + "share/oss/fileUpload", "file", progressListener);
         } else {
             Toast.makeText(mContext, "附件支持png、jpg、jpeg、pdf文件，且不超过1M，附件最多不超过2个", Toast.LENGTH_SHORT).show();
@@ -337,7 +338,7 @@ public class ChooseImagePdfView extends FormBaseView<ArrayList<MediaItemModel>> 
             ImageView imageView = (ImageView) imgView.findViewById(R.id.imageview);
             // A PDF is recognised by ".pdf" in its URL. It shows a fixed icon, and a tap downloads
             // the file instead of opening the viewer.
-            if (mPhotos.get(i).img_url.contains(".pdf")) {
+            if (mPhotos.get(i).img_url.toLowerCase(Locale.ROOT).contains(".pdf")) {
                 // pdf 文件显示固定的文件图标，点击下载
                 BitmapLoader.load(activity.get(), imageView, "http://files.example/file/2024/02/23/380f9d1a-d3d6-4f8f-a488-0973a8caf141.png");
                 imageView.setOnClickListener(v -> {
