@@ -39,6 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -258,5 +261,16 @@ public class MeFragmentTest {
         StartChain.click(requests.findViewById(R.id.vtc_right_title));
         waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该男性年龄已到或超过60岁，无法实名进场"));
+    }
+
+    @Test
+    public void aContractsAttachmentDownloads() throws Exception {
+        StartChain.click(me.findViewById(R.id.ll_my_contract));
+        StartChain.click(row(StartChain.next(MyContractListActivity.class).findViewById(R.id.rv_my_contract_list), 1));
+        StartChain.click(row(StartChain.next(PersonContractInfoActivity.class).findViewById(R.id.rv_person_contract_detail), 13));
+        waitUntil("the attachment saved", () -> String.valueOf(StartChain.lastToast()).startsWith("下载完成，已保存至"));
+        File saved = new File(StartChain.lastToast().substring("下载完成，已保存至".length()));
+        assertEquals("LW2021-0182.pdf", saved.getName());
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
     }
 }
