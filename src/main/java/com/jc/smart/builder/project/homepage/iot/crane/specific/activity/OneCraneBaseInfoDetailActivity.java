@@ -128,7 +128,7 @@ public class OneCraneBaseInfoDetailActivity extends EnvironmentTitleActivity {
      * 初始化塔机档案数据
      */
     private void setCraneEquipArchiveData() {
-        listArchive.add(new CommonFormInfoModel.Data("生产厂家", craneBaseInfoData.equipmentFiles.deviceNumber));
+        listArchive.add(new CommonFormInfoModel.Data("生产厂家", craneBaseInfoData.equipmentFiles.businessName));
         listArchive.add(new CommonFormInfoModel.Data("出厂时间", craneBaseInfoData.equipmentFiles.deliveryTime));
         listArchive.add(new CommonFormInfoModel.Data("购买时间", craneBaseInfoData.equipmentFiles.purchaseTime));
         listArchive.add(new CommonFormInfoModel.Data("生产使用年限", craneBaseInfoData.equipmentFiles.useLife + ""));

@@ -191,6 +191,7 @@ public class OneCraneBaseInfoModel extends BaseModel<OneCraneBaseInfoModel.Data>
 
             public String useDeadline;
             public String deviceNumber;
+            public String businessName; //生产厂家
         }
     }
 }
