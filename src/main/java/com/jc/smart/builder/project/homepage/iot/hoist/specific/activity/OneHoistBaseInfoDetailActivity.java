@@ -136,8 +136,8 @@ public class OneHoistBaseInfoDetailActivity extends EnvironmentTitleActivity {
      * 设备档案
      */
     private void setCraneEquipArchiveData() {
-        // The manufacturer row shows equipmentFiles.deviceNumber.
-        listArchive.add(new CommonFormInfoModel.Data("生产厂家", craneBaseInfoData.equipmentFiles.deviceNumber));
+        // The manufacturer row shows equipmentFiles.businessName.
+        listArchive.add(new CommonFormInfoModel.Data("生产厂家", craneBaseInfoData.equipmentFiles.businessName));
         listArchive.add(new CommonFormInfoModel.Data("出厂时间", craneBaseInfoData.equipmentFiles.deliveryTime));
         listArchive.add(new CommonFormInfoModel.Data("购买时间", craneBaseInfoData.equipmentFiles.purchaseTime));
         // String concatenation: if the field is a reference type holding null, the row shows the

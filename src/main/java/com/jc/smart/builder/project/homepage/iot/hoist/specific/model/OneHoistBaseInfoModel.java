@@ -100,6 +100,7 @@ public class OneHoistBaseInfoModel extends BaseModel<OneHoistBaseInfoModel.Data>
             public String useDeadline;
             public int checkYear;
             public int useLife;
+            public String businessName; //生产厂家
         }
 
         /**
