@@ -197,8 +197,6 @@ public class SuperviseProductionEquipmentFragment extends LazyLoadFragment imple
 
         productionEquipAdapter.setOnItemClickListener((adapter, view, position) -> {
             CommonLevelPageItemBean bean = (CommonLevelPageItemBean) adapter.getItem(position);
-            // The title changes for every category, before deviceType is chosen.
-            root.tvSecurityTitle.setText(bean.content + "项目列表");
 
             //刷新页面
             if (bean.content.equals("塔式起重机")) {
@@ -207,7 +205,12 @@ public class SuperviseProductionEquipmentFragment extends LazyLoadFragment imple
                 deviceType = 5;
             } else if (bean.content.equals("全部项目生产设备")) {
                 deviceType = 0;
+            } else {
+                // 物料提升机、爬升式脚手架、吊篮 have no device type here, so the title and list stay as they are.
+                return;
             }
+            // The title changes only for a category with a device type, after deviceType is chosen.
+            root.tvSecurityTitle.setText(bean.content + "项目列表");
             // Back to page 1 so the new type's results replace the old rows.
             page = 1;
             getData();
