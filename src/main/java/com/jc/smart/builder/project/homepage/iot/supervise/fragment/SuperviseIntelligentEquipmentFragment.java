@@ -189,18 +189,20 @@ public class SuperviseIntelligentEquipmentFragment extends LazyLoadFragment impl
         // 点击条目后切换设备类型并重新加载项目列表
         productionEquipAdapter.setOnItemClickListener((adapter, view, position) -> {
             CommonLevelPageItemBean data = (CommonLevelPageItemBean) adapter.getItem(position);
-            root.tvSecurityTitle.setText(data.content + "项目列表");
 
             // The type is chosen by matching the label text. These strings must stay identical to
             // the labels built in initGridRecyclerView and GetIotSuperviseIotViewSuccess. A tile
-            // matching none of them leaves intelligenceType as it was and still reloads page 1.
+            // matching none of them leaves the title, intelligenceType and the list as they were.
             if (data.content.equals("塔式起重机智能设备")) {
                 intelligenceType = 1;
             } else if (data.content.equals("施工升降机智能设备")) {
                 intelligenceType = 2;
             } else if (data.content.equals("全部项目智能设备")) {
                 intelligenceType = 0;
+            } else {
+                return;
             }
+            root.tvSecurityTitle.setText(data.content + "项目列表");
             page = 1;
             getData();
         });

@@ -232,9 +232,8 @@ public class SuperviseRealTimeAlarmFragment extends LazyLoadFragment implements 
         infoAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             CommonLevelPageItemBean item = (CommonLevelPageItemBean) baseQuickAdapter.getItem(i);
             // The tapped tile is matched by its label text, so these labels must stay identical to
-            // those in the tile lists. Any other tile keeps the previous intelligenceType, while
-            // the title still changes and the list reloads.
-            root.tvSecurityTitle.setText(item.content + "项目列表");
+            // those in the tile lists. Any other tile leaves the title, intelligenceType and the
+            // list as they were.
             // 3: tower crane, 5: hoist, 0: all projects
             if (item.content.equals("塔机告警")){
                 intelligenceType = 3;
@@ -242,7 +241,10 @@ public class SuperviseRealTimeAlarmFragment extends LazyLoadFragment implements 
                 intelligenceType = 5;
             }else if (item.content.equals("全部项目告警")){
                 intelligenceType = 0;
+            }else {
+                return;
             }
+            root.tvSecurityTitle.setText(item.content + "项目列表");
             page = 1;
             getData();
         });
