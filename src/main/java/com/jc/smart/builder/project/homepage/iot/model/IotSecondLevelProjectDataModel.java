@@ -3,6 +3,7 @@ package com.jc.smart.builder.project.homepage.iot.model;
 import com.module.android.baselibrary.mvp.BaseModel;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * A single object aggregating device counts, risk totals, alarm totals over three time ranges,
@@ -43,11 +44,11 @@ public class IotSecondLevelProjectDataModel extends BaseModel<IotSecondLevelProj
          * 楼栋ID: 值
          */
 
-        public HighRiskTotalsBean highRiskTotals; //楼栋风险设备总数
+        public Map<String, Integer> highRiskTotals; //楼栋风险设备总数
         /**
          * Same shape as highRiskTotals, read from the lowRiskTotals key.
          */
-        public LowRiskTotalsBean  lowRiskTotals; //楼栋离线设备总数
+        public Map<String, Integer>  lowRiskTotals; //楼栋离线设备总数
 
         /**
          * hoistAlarmTotal : 9999
@@ -105,8 +106,8 @@ public class IotSecondLevelProjectDataModel extends BaseModel<IotSecondLevelProj
         }
 
         /**
-         * Only three fixed keys, additionalProp1 to additionalProp3, are read; any other keys in
-         * this object are not kept.
+         * Not read: the sample's three placeholder keys, additionalProp1 to additionalProp3.
+         * highRiskTotals and lowRiskTotals are maps keyed by building ID.
          */
         public static class HighRiskTotalsBean {
             public int additionalProp1; //设备ID 设备统计
