@@ -191,7 +191,7 @@ public class OneCraneWorkDetailActivity extends EnvironmentTitleActivity impleme
     @Override
     public void GetOneCraneWorkRecodeSuccess(OneCraneWorkDetailModel.Data workDetailEntity) {
         dayWorkList.add(new DriverWorkBean(workDetailEntity.todayLoad, "累计吊重", "（t）"));
-        dayWorkList.add(new DriverWorkBean(workDetailEntity.todayLoad, "累计吊程", "（m）"));
+        dayWorkList.add(new DriverWorkBean(workDetailEntity.todayWorkTimes, "累计吊次", ""));
         dayWorkList.add(new DriverWorkBean(workDetailEntity.todayWorkHours, "工作时长", "（h）"));
 
         sevenDayWorkList.add(new DriverWorkBean(workDetailEntity.sevenDayLoad, "日均吊重", "（t）"));
