@@ -190,7 +190,7 @@ public class OneHoistWorkDetailActivity extends EnvironmentTitleActivity impleme
         // Tiles show in the order they are added; the all-time list holds four tiles, the other
         // two hold three.
         dayWorkList.add(new DriverWorkBean(data.todayLoad,"累计吊重","（t）"));
-        dayWorkList.add(new DriverWorkBean(data.todayLoad,"累计吊程","（m）"));
+        dayWorkList.add(new DriverWorkBean(data.todayWorkTimes,"累计吊次",""));
         dayWorkList.add(new DriverWorkBean(data.todayWorkHours,"工作时长","（h）"));
         sevenDayWorkList.add(new DriverWorkBean(data.sevenDayLoad,"日均吊重","（t）"));
         sevenDayWorkList.add(new DriverWorkBean(data.sevenDayWorkTimes,"日均吊次",""));
