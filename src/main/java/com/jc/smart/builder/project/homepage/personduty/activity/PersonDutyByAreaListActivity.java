@@ -19,6 +19,7 @@ import com.jc.smart.builder.project.homepage.personduty.reqbean.ReqSearchAreaDut
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.jc.smart.builder.project.utils.WeightUtils;
+import com.module.android.baselibrary.utils.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -78,10 +79,11 @@ public class PersonDutyByAreaListActivity extends AppBaseActivity implements Get
         year= Calendar.getInstance().get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so 1 is added. For example, January is 0 and becomes 1.
         month= Calendar.getInstance().get(Calendar.MONTH)+1;
-        // The region ids are stored in preferences as strings and are parsed to int here.
-        provinceId= Integer.valueOf((String) SPUtils.get(this,"sp_province_id",""));
-        cityId= Integer.valueOf((String) SPUtils.get(this,"sp_city_id",""));
-        countryId= Integer.valueOf((String) SPUtils.get(this,"sp_districty_id",""));
+        // The region ids are stored in preferences as strings and are parsed to int here; an
+        // unsaved id reads as 0.
+        provinceId= StringUtils.toInt((String) SPUtils.get(this,"sp_province_id",""));
+        cityId= StringUtils.toInt((String) SPUtils.get(this,"sp_city_id",""));
+        countryId= StringUtils.toInt((String) SPUtils.get(this,"sp_districty_id",""));
         initRecyclerView();
         getData();
         root.llSearch.setOnClickListener(onViewClickListener);
