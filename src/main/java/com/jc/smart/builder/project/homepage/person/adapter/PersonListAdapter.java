@@ -64,7 +64,7 @@ public class PersonListAdapter extends BaseQuickAdapter<PersonListModel.PersonBe
         }
         TextView tv_projperson_phone= (TextView) helper.getView(R.id.tv_projperson_phone);
         if (tv_projperson_phone!=null){
-            tv_projperson_phone.setText(human.workerName);
+            tv_projperson_phone.setText(human.cellphone);
         }
 
         TextView tv_person_status= (TextView) helper.getView(R.id.tv_person_status);
