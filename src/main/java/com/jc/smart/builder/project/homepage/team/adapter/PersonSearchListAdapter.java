@@ -35,9 +35,9 @@ public class PersonSearchListAdapter extends BaseQuickAdapter<PersonListModel.Pe
         }
         TextView tvPhoneNumber = (TextView) holder.getView(R.id.tv_projperson_phone);
         // The phone view may be absent from the layout this adapter is given, hence the null
-        // check. When present, it shows workerName.
+        // check. When present, it shows the cellphone.
         if (tvPhoneNumber != null){
-            tvPhoneNumber.setText(item.workerName);
+            tvPhoneNumber.setText(item.cellphone);
         }
     }
 }
