@@ -285,7 +285,7 @@ public class KeyPositionPersonDetailActivity extends TitleActivity implements
     }
 
     @Override
-    public void getProjectPersonListSuccess(KeyProjectPersonListModel.Data data) {
+    public void getProjectPersonListSuccess(KeyProjectPersonListModel.Data data, String rateType) {
         if (data != null && data.list != null) {
             // Page 1 replaces the list and ends the pull-to-refresh spinner. Later pages append to
             // it.

@@ -67,8 +67,8 @@ public class KeyProjectDetailActivity extends TitleActivity implements GetKeyPro
      */
     private int personType = 1;
     /**
-     * Holds the value set by the most recent get*Data call, and getProjectPersonListSuccess uses
-     * it to decide which list a response belongs to.
+     * Holds the value set by the most recent get*Data call, for its request. Each list's presenter
+     * hands its own rateType back with the answer, and getProjectPersonListSuccess routes by that.
      */
     private String rateType = "3";
     private KeyProjectPersonListAdapter fiftyAdapter, eightyAdapter, eightyFiftyAdapter;
@@ -113,8 +113,7 @@ public class KeyProjectDetailActivity extends TitleActivity implements GetKeyPro
     @Override
     protected void process(Bundle savedInstanceState) {
         // This runs after initAll, so projectInfo is already parsed when initProjectBaseInfo reads
-        // it. All three list requests share this one bean, and each getter overwrites every field
-        // before sending.
+        // it. Each list request gets a new bean, since a request is read when it is sent.
         reqProjectPresonListBean = new ReqProjectPresonListBean();
         // Any personType other than 1 or 2 is shown as building workers.
         if (personType == 1) {
@@ -135,9 +134,10 @@ public class KeyProjectDetailActivity extends TitleActivity implements GetKeyPro
     }
 
     public void getData() {
-        // This must be set before the request is sent, because the success callback routes the
-        // response by this field.
+        // This must be set before the request is sent, because the presenter hands it back with
+        // the response, and the success callback routes the response by it.
         rateType = "3";
+        reqProjectPresonListBean = new ReqProjectPresonListBean();
         reqProjectPresonListBean.page = page + "";
         reqProjectPresonListBean.size = "10";
         reqProjectPresonListBean.month = mMonth;
@@ -150,6 +150,7 @@ public class KeyProjectDetailActivity extends TitleActivity implements GetKeyPro
 
     public void getEightyFiftyData() {
         rateType = "2";
+        reqProjectPresonListBean = new ReqProjectPresonListBean();
         reqProjectPresonListBean.page = eightyFiftyPage + "";
         reqProjectPresonListBean.size = "10";
         reqProjectPresonListBean.month = mMonth;
@@ -162,6 +163,7 @@ public class KeyProjectDetailActivity extends TitleActivity implements GetKeyPro
 
     public void getFiftyData() {
         rateType = "1";
+        reqProjectPresonListBean = new ReqProjectPresonListBean();
         reqProjectPresonListBean.page = fiftyPage + "";
         reqProjectPresonListBean.size = "10";
         reqProjectPresonListBean.month = mMonth;
@@ -377,7 +379,7 @@ public class KeyProjectDetailActivity extends TitleActivity implements GetKeyPro
     }
 
     @Override
-    public void getProjectPersonListSuccess(KeyProjectPersonListModel.Data data) {
+    public void getProjectPersonListSuccess(KeyProjectPersonListModel.Data data, String rateType) {
         if ("3".equals(rateType)) {
             // A null body or null list stops the spinner and ends paging without changing the rows
             // already shown.

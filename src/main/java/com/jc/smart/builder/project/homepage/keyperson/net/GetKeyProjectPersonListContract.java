@@ -16,13 +16,19 @@ import com.module.android.baselibrary.mvp.BasePresenter;
 public class GetKeyProjectPersonListContract {
 
     public interface View{
-        void getProjectPersonListSuccess(KeyProjectPersonListModel.Data data);
+        void getProjectPersonListSuccess(KeyProjectPersonListModel.Data data, String rateType);
     }
 
     public static class P  extends BasePresenter<View> {
         public P(View view) {
             super(view);
         }
+
+        /**
+         * The rateType of this presenter's last request, handed back with each answer, so that a
+         * screen with one presenter per list knows which list an answer belongs to.
+         */
+        private String rateType;
 
         /**
          * A single observer instance is reused across calls. The view receives only the success
@@ -32,7 +38,7 @@ public class GetKeyProjectPersonListContract {
             @Override
             protected void onRealSuccess(KeyProjectPersonListModel.Data data) {
                 // Data is handed over as received. Nothing is delivered once the view detaches.
-                if (isViewAttached()) getView().getProjectPersonListSuccess(data);
+                if (isViewAttached()) getView().getProjectPersonListSuccess(data, rateType);
             }
         };
 
@@ -41,6 +47,7 @@ public class GetKeyProjectPersonListContract {
          * event.
          */
         public void getProjectPersonList(ReqProjectPresonListBean bean) {
+            rateType = bean.rateType;
             HttpRequestClient.get().createApiService(ApiService.class)
                     .getProjectPersonList(bean)
                     .compose(CommonSchedulersTransformer.<KeyProjectPersonListModel.Data>io2main())
