@@ -23,6 +23,7 @@ import com.jc.smart.builder.project.homepage.personduty.req.ReqProjectListBean;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.jc.smart.builder.project.utils.WeightUtils;
+import com.module.android.baselibrary.utils.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -198,11 +199,21 @@ public class KeyProjectListActivity extends TitleActivity implements GetKeyProje
     }
 
     /**
-     * Only page and size are written here. projectName is set by the text watcher.
+     * Page, size and the filters (person type, rate band, month, region, work types) are written
+     * here; the request takes one district, the first chosen. projectName is set by the text
+     * watcher.
      */
     public void getData() {
         reqKeyPersonWorkStateBean.page = page;
         reqKeyPersonWorkStateBean.size = size;
+        reqKeyPersonWorkStateBean.personType = personType;
+        reqKeyPersonWorkStateBean.rate = rate;
+        reqKeyPersonWorkStateBean.year = StringUtils.toInt(year);
+        reqKeyPersonWorkStateBean.month = StringUtils.toInt(month);
+        reqKeyPersonWorkStateBean.provinceId = StringUtils.toInt(provinceId);
+        reqKeyPersonWorkStateBean.cityId = StringUtils.toInt(cityId);
+        reqKeyPersonWorkStateBean.regionId = regionIdList.isEmpty() ? null : StringUtils.toInt(regionIdList.get(0));
+        reqKeyPersonWorkStateBean.workType = workTypes;
         personWorkState.getKeyProjectList( reqKeyPersonWorkStateBean);
     }
 
@@ -344,8 +355,11 @@ public class KeyProjectListActivity extends TitleActivity implements GetKeyProje
                         // numeric.
                         rate = Integer.parseInt(data1.code);
                         break;
-                    //工作类别
+                    //工作类别 (the type lists showFilterCondition hands the dialog carry their own keys)
                     case "sp_key_work_type":
+                    case "sp_position_type_code":
+                    case "sp_auxiliary_type_code":
+                    case "sp_worker_type":
                         workTypes.add(data1.code);
                         break;
                     default:
