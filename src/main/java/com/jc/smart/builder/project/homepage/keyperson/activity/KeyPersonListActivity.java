@@ -3,6 +3,7 @@ package com.jc.smart.builder.project.homepage.keyperson.activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.jc.smart.builder.project.homepage.personduty.req.ReqKeyPersonWorkStat
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.utils.SPUtils;
 import com.jc.smart.builder.project.utils.WeightUtils;
+import com.module.android.baselibrary.utils.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -305,6 +307,7 @@ public class KeyPersonListActivity extends TitleActivity  implements GetKeyPerso
                         workTypes.add(data.code);
                         break;
                         case "sp_auxiliary_type_code":
+                        case "sp_worker_type":
                         workTypes.add(data.code);
                         break;
                 }
@@ -320,11 +323,18 @@ public class KeyPersonListActivity extends TitleActivity  implements GetKeyPerso
 
 
     public void getData() {
-        // Page, size and personType are copied in before each request because the same bean is
-        // reused for every call.
+        // Page, size, personType and the filters (month, region, work types) are copied in before
+        // each request because the same bean is reused for every call. The request takes one
+        // district, the first chosen, and the work type codes joined by commas.
         reqKeyPersonWorkStateBean.page = page;
         reqKeyPersonWorkStateBean.size = size;
         reqKeyPersonWorkStateBean.personType=personType;
+        reqKeyPersonWorkStateBean.year = StringUtils.toInt(year);
+        reqKeyPersonWorkStateBean.month = StringUtils.toInt(month);
+        reqKeyPersonWorkStateBean.provinceId = StringUtils.toInt(provinceId);
+        reqKeyPersonWorkStateBean.cityId = StringUtils.toInt(cityId);
+        reqKeyPersonWorkStateBean.regionId = regionIdList.isEmpty() ? null : StringUtils.toInt(regionIdList.get(0));
+        reqKeyPersonWorkStateBean.workType = TextUtils.join(",", workTypes);
         personWorkState.getKePersonWorkState(reqKeyPersonWorkStateBean);
     }
 
