@@ -107,6 +107,12 @@ public class KeyPersonWorkStateActivity extends TitleActivity implements GetKeyP
         reqKeyPersonWorkStateBean.card = idcard;
         reqKeyPersonWorkStateBean.rate = rate;
         reqKeyPersonWorkStateBean.name = name;
+        reqKeyPersonWorkStateBean.year = yearr;
+        reqKeyPersonWorkStateBean.month = monthr;
+        reqKeyPersonWorkStateBean.regionId = (int) regionId;
+        reqKeyPersonWorkStateBean.startRate = startRate;
+        reqKeyPersonWorkStateBean.endRate = endRate;
+        reqKeyPersonWorkStateBean.workType = workType.get(0);
        presenter.getKePersonWorkState(reqKeyPersonWorkStateBean);
     }
 
