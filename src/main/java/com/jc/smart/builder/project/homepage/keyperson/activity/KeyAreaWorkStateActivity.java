@@ -62,6 +62,7 @@ public class KeyAreaWorkStateActivity extends TitleActivity implements GetKeyAre
     protected void initAll() {
         setTitle("按区域统计现场履职情况");
         reqKeyAreaWorkStateBean = new ReqKeyAreaWorkStateBean();
+        personType = getIntent().getIntExtra("extra_data1", 1);
         presenter = new GetKeyAreaWorkStateContract.P(this);
         root.llAreaName.setOnClickListener(onViewClickListener);
     }
@@ -131,6 +132,9 @@ public class KeyAreaWorkStateActivity extends TitleActivity implements GetKeyAre
         reqKeyAreaWorkStateBean.province = provinceId;
         reqKeyAreaWorkStateBean.city = cityId;
         reqKeyAreaWorkStateBean.size = size;
+        reqKeyAreaWorkStateBean.district = regionId.get(0);
+        reqKeyAreaWorkStateBean.workType = TextUtils.join(",", workType);
+        reqKeyAreaWorkStateBean.personType = personType;
         presenter.getKeyAreaWorkState(reqKeyAreaWorkStateBean);
     }
 
