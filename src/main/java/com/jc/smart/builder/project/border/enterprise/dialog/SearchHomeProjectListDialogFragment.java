@@ -137,10 +137,10 @@ public class SearchHomeProjectListDialogFragment extends OldBaseDialogFragment {
         // 工程类别
         String sp_project_type = (String) SPUtils.get(activity, "sp_project_type", "");
         projectType = JSON.parseArray(sp_project_type, ConfigDataModel.Data.class);
-        // The collapsed view keeps only the first three project types. List.subList throws if the
-        // stored list has fewer than three entries.
+        // The collapsed view keeps only the first three project types, or all of them when there
+        // are fewer.
         if (!isShowAll) {
-            projectType = projectType.subList(0, 3);
+            projectType = projectType.subList(0, Math.min(3, projectType.size()));
         }
         // 建筑许可类型
         builderLicenceType = new ArrayList<>();
@@ -220,7 +220,7 @@ public class SearchHomeProjectListDialogFragment extends OldBaseDialogFragment {
             } else {
                 String sp_project_type = (String) SPUtils.get(activity, "sp_project_type", "");
                 projectType = JSON.parseArray(sp_project_type, ConfigDataModel.Data.class);
-                projectType = projectType.subList(0, 3);
+                projectType = projectType.subList(0, Math.min(3, projectType.size()));
             }
             ALog.eTag("tester", "confirmData2" + JSON.toJSONString(confirmData));
             ALog.eTag("tester", "selectedData2" + JSON.toJSONString(selectedData));
