@@ -27,8 +27,8 @@ public class ProjectItemBean {
     public String region;
     public int invertType;
     public String applyCode;
-    public int latitude;
-    public int longitude;
+    public double latitude;
+    public double longitude;
     public String createrByName;
     public String approveCode;
 
