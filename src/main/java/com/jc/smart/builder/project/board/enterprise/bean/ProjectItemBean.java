@@ -36,11 +36,11 @@ public class ProjectItemBean {
     public String districtName;
     public int invertType;
     /**
-     * latitude and longitude are ints, so fractional coordinates cannot be held here.
+     * latitude and longitude are doubles, so fractional coordinates are held as sent.
      */
-    public int latitude;
+    public double latitude;
     public String licenseCode;
-    public int longitude;
+    public double longitude;
     public String property;
     public String provinceId;
     public String provinceName;
