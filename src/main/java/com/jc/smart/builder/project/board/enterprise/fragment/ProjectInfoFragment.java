@@ -82,9 +82,9 @@ public class ProjectInfoFragment extends LazyLoadFragment implements GetBoardPro
         projectAdminContract = new GetBoardProjectAdminContract.P(this);
         projectAdminContract.getBoardProjectAdmins(null, null, null);
         projectInverTypeContract = new GetBoardProjectInverTypeContract.P(this);
-        projectInverTypeContract.getBoardProjectInvertType(null, null, null);
+        projectInverTypeContract.getBoardProjectInvertType(null, null, Integer.valueOf(enterpriseId));
         projectTypeContract = new GetBoardProjectTypeContract.P(this);
-        projectTypeContract.getBoardProjectType(null, null, null);
+        projectTypeContract.getBoardProjectType(null, null, Integer.valueOf(enterpriseId));
         projectNatureContract = new GetBoardProjectNatureContract.P(this);
         projectNatureContract.getBoardProjectNature(null, null, null);
     }
