@@ -82,6 +82,7 @@ public class WinBiddingActivity extends TitleActivity implements BookWinnInfoCon
                 pictures.add(bean.url);
             }
         }
+        pictureProject.pictures = pictures;
         list.add(pictureProject);
 
         infoAdapter.addData(list);
