@@ -1,6 +1,7 @@
 package com.jc.smart.builder.project.border.enterprise.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,16 @@ import android.widget.TextView;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.search.SearchActivity;
+import com.jc.smart.builder.project.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.boardTab;
 import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.names;
@@ -94,5 +98,24 @@ public class BoardProjectListActivityTest {
         StartChain.click(third.findViewById(R.id.aiv_back));
         SearchActivity cleared = search(building);
         waitUntil("no history kept", () -> cleared.findViewById(R.id.aiv_delete_icon).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theFilterOffersTheProjectTypesOfAShortDictionary() throws Exception {
+        View board = boardTab();
+        waitUntil("project counts and the stored project types", () -> "2".equals(text(board, R.id.room_project_number))
+                && !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_project_type", "")));
+        BoardProjectListActivity building = open(board, R.id.room_project_number, "江城中心商务区一期工程,滨江花园小区二期");
+        StartChain.click(building.findViewById(R.id.tv_project_search));
+        waitUntil("the filter", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.fl_project_type) != null);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        // The seed's dictionary holds two project types: the collapsed group shows both.
+        assertEquals("房屋建筑工程\n市政公用工程\n", texts(filter.findViewById(R.id.fl_project_type)));
+
+        // Shown all, then collapsed again: still the two.
+        StartChain.click(filter.findViewById(R.id.rl_project_type));
+        StartChain.click(filter.findViewById(R.id.rl_project_type));
+        waitUntil("the two project types again", () -> "房屋建筑工程\n市政公用工程\n".equals(texts(filter.findViewById(R.id.fl_project_type))));
     }
 }
