@@ -16,9 +16,9 @@ public class VideoSummaryModel extends BaseModel<VideoSummaryModel.Data> {
         public int totalVideos;
         public int onlineVideos;
         /**
-         * Held as an int, so only whole-number rates fit here.
+         * Held as the server writes it (two decimal places, e.g. 87.50), so a fractional rate is kept.
          */
-        public int onlineRate;
+        public String onlineRate;
         public int alarmCnt;
     }
 }
