@@ -9,8 +9,8 @@ public class VideoSummaryModel extends BaseModel<VideoSummaryModel.Data> {
         public int alarmCnt;
         public int totalProjects;
         /**
-         * onlineRate is an int, so it cannot hold a fractional rate.
+         * onlineRate is kept as the server writes it, so it holds a fractional rate.
          */
-        public int onlineRate;
+        public String onlineRate;
     }
 }
