@@ -165,4 +165,16 @@ public class ViewBoardDetailActivityTest {
         waitUntil("cameras", () -> "8".equals(text(cameras, R.id.tv_device_total_num)) && "7".equals(text(cameras, R.id.tv_online_num)));
         waitUntil("projects with cameras", () -> "(2个)".equals(text(cameras, R.id.tv_video_device_project_num)));
     }
+
+    @Test
+    public void theVideoBoardShowsTheOnlineRateWithItsDecimals() throws Exception {
+        View board = boardTab();
+        RecyclerView devices = board.findViewById(R.id.rv_equipment_statistics);
+        waitUntil("four device rows", () -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 4);
+        StartChain.click(StartChain.row(devices, 3));
+        View cameras = shown(StartChain.next(ViewBoardDetailActivity.class), VideoMonitorBoardFragment.class);
+        // 7 of the enterprise's 8 cameras online: the server's rate 87.50, not cut to 87.
+        waitUntil("cameras", () -> "8".equals(text(cameras, R.id.tv_device_total_num)));
+        assertEquals("87.50%", text(cameras, R.id.tv_online_rate));
+    }
 }
