@@ -363,6 +363,9 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
         root.noiseLineChart.clear();
         root.noiseLineChart.setScaleMinima(1F, 1F);
         root.noiseLineChart.getViewPortHandler().refresh(new Matrix(), root.dustLineChart, true);
+        root.noiseLineChart.getAxisLeft().removeAllLimitLines();
+        root.noiseLineChart.invalidate();
+        root.noiseLineChart.getXAxis().resetAxisMaximum();
         ArrayList<Entry>[] entryLists = new ArrayList[1];
         int[] barChartColors = new int[]{Color.parseColor("#FFAEB3FF")};
         List<Integer> limitLineValue = new ArrayList<>();
@@ -419,9 +422,6 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
         } else {
             rightAxis.setAxisMaximum(realMax + 10f);
         }
-        root.noiseLineChart.getAxisLeft().removeAllLimitLines();
-        root.noiseLineChart.invalidate();
-        root.noiseLineChart.getXAxis().resetAxisMaximum();
     }
 
     //温度
