@@ -1,6 +1,8 @@
 package com.jc.smart.builder.project.border.project.activity;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import com.jc.smart.builder.project.border.project.fragment.ProjectBoardIntellge
 import com.jc.smart.builder.project.border.project.fragment.ProjectBoardRealNameFragment;
 import com.jc.smart.builder.project.border.project.fragment.ProjectBoardVideoFragment;
 import com.jc.smart.builder.project.utils.SPUtils;
+import com.jc.smart.builder.project.view.LineChartInView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +67,28 @@ public class ProjectBoardActivityTest {
         assertEquals(4, ((ViewPager) board.findViewById(R.id.view_pager)).getCurrentItem());
         waitUntil("the second project", () -> "滨江花园小区二期".equals(text(board.getWindow().getDecorView(), R.id.tv_project_name)));
         figures("cameras", shown(board, ProjectBoardVideoFragment.class), R.id.tv_device_total_num, "3");
+    }
+
+    @Test
+    public void theEnvironmentTabsNoiseChartDrawsItsThreshold() throws Exception {
+        View boardTab = boardTab();
+        waitUntil("the home tab's current project", () -> "1".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_project_id", "")));
+        StartChain.click(boardTab.findViewById(R.id.tv_company_view));
+        ProjectBoardActivity board = StartChain.next(ProjectBoardActivity.class);
+        showTab(board, 3);
+        View environment = shown(board, ProjectBoardEnvironmentFragment.class);
+        waitUntil("the hourly chart", () -> ((LineChartInView) environment.findViewById(R.id.dust_lineChart)).getData() != null);
+        ViewGroup labels = environment.findViewById(R.id.tl_grid);
+        for (int i = 0; i < labels.getChildCount(); i++) {
+            if ("噪音".equals(((TextView) labels.getChildAt(i)).getText().toString())) {
+                StartChain.click(labels.getChildAt(i));
+            }
+        }
+        LineChartInView noise = environment.findViewById(R.id.noise_lineChart);
+        waitUntil("the noise chart", () -> noise.getData() != null && environment.findViewById(R.id.ll_noise).getVisibility() == View.VISIBLE);
+        // The monitor's noise threshold (70 dB) is drawn as the chart's one limit line.
+        assertEquals(1, noise.getAxisLeft().getLimitLines().size());
+        assertEquals(70f, noise.getAxisLeft().getLimitLines().get(0).getLimit(), 0f);
     }
 
     @Test
