@@ -159,33 +159,33 @@ public class ProjectBoardIntellgentFragment extends LazyLoadFragment implements 
         CombinedChart alarmChart = root.chartAlarmChart;
 
         // There is one bar dataset, so the array has a single slot. Each BarEntry is stacked from
-        // two values in the same order as colorArray and lableList. Index 0 is the total-alarm
-        // count and index 1 the warn count, so reordering one of the three means reordering all of
+        // two values in the same order as colorArray and lableList. Index 0 is the warn count and
+        // index 1 the total-alarm count, so reordering one of the three means reordering all of
         // them.
         ArrayList[] chartEntryList = new ArrayList[1];
         String[] labels = new String[]{"塔式起重机", "施工升降机", "物料提升机", "深基坑"};
         int[] colorArray = new int[]{Color.parseColor("#FFFFC04C"), Color.parseColor("#FFE2645D")};
         ArrayList<BarEntry> barChartEntryList = new ArrayList<>();
         float[] first = new float[2];
-        first[0] = sourceData.craneTotalAlarm;
-        first[1] = sourceData.craneWarn;
+        first[0] = sourceData.craneWarn;
+        first[1] = sourceData.craneTotalAlarm;
         // Bars sit at x = 1..4, one per entry in labels, in the order crane, hoist, material
         // elevator, deep pit.
         barChartEntryList.add(new BarEntry(1f, first));
 
         float[] second = new float[2];
-        second[0] = sourceData.hoistTotalAlarm;
-        second[1] = sourceData.hoistWarn;
+        second[0] = sourceData.hoistWarn;
+        second[1] = sourceData.hoistTotalAlarm;
         barChartEntryList.add(new BarEntry(2f, second));
 
         float[] third = new float[2];
-        third[0] = sourceData.materialElevatorTotalAlarm;
-        third[1] = sourceData.materialElevatorWarn;
+        third[0] = sourceData.materialElevatorWarn;
+        third[1] = sourceData.materialElevatorTotalAlarm;
         barChartEntryList.add(new BarEntry(3f, third));
 
         float[] fourth = new float[2];
-        fourth[0] = sourceData.holeTotalAlarm;
-        fourth[1] = sourceData.holeWarn;
+        fourth[0] = sourceData.holeWarn;
+        fourth[1] = sourceData.holeTotalAlarm;
         barChartEntryList.add(new BarEntry(4f, fourth));
 
         chartEntryList[0] = barChartEntryList;
