@@ -126,7 +126,7 @@ public class AdminIdCodeFragment extends BaseFragment implements GetUserByLicens
             ToastUtils.showLong("该人员已经存在");
             frontImageUrl = null;
             backImageUrl = null;
-            myLicenseModel = null;
+            myLicenseModel = new MyLicenseModel();
         } else {
             LoadPicUtils.load(activity, root.ivIdcordFround, frontImageUrl);
             LoadPicUtils.load(activity, root.ivIdcordReverse, backImageUrl);
