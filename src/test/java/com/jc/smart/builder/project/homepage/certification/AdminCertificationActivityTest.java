@@ -1,8 +1,10 @@
 package com.jc.smart.builder.project.homepage.certification;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.baidu.orc.ui.model.MyLicenseModel;
 import com.jc.smart.builder.project.homepage.certification.activity.AdminCertificationActivity;
 import com.jc.smart.builder.project.homepage.certification.fragment.AdminBasicInfoFragment;
 import com.jc.smart.builder.project.homepage.certification.fragment.AdminIdCodeFragment;
@@ -109,6 +112,21 @@ public class AdminCertificationActivityTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void aScannedCardOfAPersonAlreadyCertifiedStillLetsAnotherCardGoOn() {
+        AdminIdCodeFragment idCode = fragment(AdminIdCodeFragment.class);
+        // The scanner hands back 陈大海's card (as CameraActivity does); the project already holds him.
+        MyLicenseModel card = new MyLicenseModel();
+        card.setLicenseCode("420106198501011235");
+        Bundle scanned = new Bundle();
+        scanned.putSerializable("myLicenseModel", card);
+        idCode.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("frontPath", "/sdcard/front.jpg")
+                .putExtra("backPath", "/sdcard/back.jpg").putExtra("myLicenseModel", scanned));
+        waitUntil("the existing person told", () -> "该人员已经存在".equals(lastToast()));
+        fillTheIdCard(idCode);
+        assertTrue(fragment(AdminUserPhotoFragment.class).isVisible());
     }
 
     /** Fills the ID-card step with 黄志刚's card and goes on to the face step. */
