@@ -209,7 +209,7 @@ public class LoginActivity extends AppBaseActivity implements GetLoginCaptchaCon
             Toast.makeText(this, loginModel.message, Toast.LENGTH_SHORT).show();
             return;
         }
-        loginBinding.etCode.setText(loginModel.data);
+        loginBinding.etCode.setText("");
         new CountDownTimerUtils(loginBinding.tvAuthCode, 60000L, 1000L).start();
 
     }
