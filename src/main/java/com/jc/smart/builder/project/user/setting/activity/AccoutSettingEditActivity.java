@@ -72,7 +72,7 @@ public class AccoutSettingEditActivity extends TitleActivity implements GetLogin
             Toast.makeText(this,loginCaptchaModel.message,Toast.LENGTH_SHORT).show();
             return;
         }
-        root.etCode.setText(loginCaptchaModel.data);
+        root.etCode.setText("");
         CountDownTimerUtils countDownTimer = new CountDownTimerUtils(root.tvAuthCode, 60000, 1000);
         countDownTimer.start();
     }
