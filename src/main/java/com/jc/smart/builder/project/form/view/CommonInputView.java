@@ -466,13 +466,12 @@ public class CommonInputView extends FormBaseView<String> {
 
             if (this.viewData.required) {
 
-                // An empty required value fails only when requiredNotice has text to show; with no
-                // notice it passes.
+                // An empty required value fails; requiredNotice is shown when it has text.
                 if (TextUtils.isEmpty(this.viewData.value)) {
                     if(!TextUtils.isEmpty(this.viewData.requiredNotice)) {
                         ToastUtils.showLong(this.viewData.requiredNotice);
-                        return false;
                     }
+                    return false;
                 } else {
 
                     // A maxLength of 0 means the 200-character default, the same limit as the
