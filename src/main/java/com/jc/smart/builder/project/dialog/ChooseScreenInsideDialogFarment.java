@@ -226,9 +226,10 @@ public class ChooseScreenInsideDialogFarment extends OldBaseDialogFragment imple
             }
 
             // Every edit restarts from page 1 and sends a new request, with no delay between
-            // keystrokes.
+            // keystrokes. The typed text goes in the person request's search field.
             @Override
             public void afterTextChanged(Editable s) {
+                reqPersonBean.cellphone = s.toString();
                 page = 1;
                 requestData();
             }
