@@ -371,6 +371,8 @@ public class ChooseSearchItemDialogFragment extends OldBaseDialogFragment
                     reqPersonBean.fullName = s.toString();
                 } else if (personType == SELECT_DEVICE_LIST) {
                     reqPersonBean.deviceNo= s.toString();
+                } else if (personType == PERSON_LIST_TYPE) {
+                    reqPersonBean.cellphone = s.toString(); // 人员
                 } else if (personType == SELECT_BANK) {
                     reqPersonBean.realname= s.toString();
                     reqPersonBean.realName= s.toString();
