@@ -238,6 +238,8 @@ public class ChooseSearchItemPersonListDialogFragment extends OldBaseDialogFragm
                   // sends an empty name.
                   if(personType==PROJECT_LIST_TYPE){
                       projectListBean.projectName=s.toString();
+                  }else if(personType==PERSON_LIST_TYPE){
+                      reqPersonBean.cellphone=s.toString();
                   }else  {
                       // Both name fields get the same text so either field name on the bean
                       // carries the filter.
