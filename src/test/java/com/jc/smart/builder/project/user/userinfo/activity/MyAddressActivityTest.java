@@ -73,4 +73,20 @@ public class MyAddressActivityTest {
         save(list, edit);
         waitUntil("the edit in place", () -> rows(rows).endsWith("光谷大道18号项目部;湖北省武汉市洪山区 光谷软件园A座;"));
     }
+
+    @Test
+    public void aSearchThatFindsNoPlaceClearsThePlacesOfTheSearchBefore() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
+        click(list.findViewById(R.id.vtc_right_title));
+        AddAddressActivity add = StartChain.next(AddAddressActivity.class);
+        click(add.findViewById(R.id.vct_person_address));
+        LocationAddressActivity picker = StartChain.next(LocationAddressActivity.class);
+        RecyclerView places = picker.findViewById(R.id.rv_nearly_location);
+        ((TextView) picker.findViewById(R.id.vct_input_project)).setText("光谷");
+        waitUntil("the two places of 光谷", () -> places.getAdapter().getItemCount() == 2 && places.getChildCount() == 2);
+        // The user types on: no place holds this, so the list shows none.
+        ((TextView) picker.findViewById(R.id.vct_input_project)).setText("光谷洞庭湖");
+        waitUntil("no place shown", () -> places.getAdapter().getItemCount() == 0 && places.getChildCount() == 0);
+    }
 }
