@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sample list and grid content is shown without any lazy loading; the region filters only fill in
- * the request fields.
+ * Sample list and grid content is shown without any lazy loading; the region filters fill in the
+ * request fields and reload the sample content as a pull does.
  */
 public class SuperviseVideoSurveillanceFragment extends LazyLoadFragment {
 
@@ -291,6 +291,8 @@ public class SuperviseVideoSurveillanceFragment extends LazyLoadFragment {
         if (page == 1) {
             root.sflProduceList.post(() -> root.sflProduceList.setRefreshing(true));
         }
+        // Reloads as a pull does, which also hides the spinner again.
+        requestData();
     }
 
     /**
