@@ -3,6 +3,7 @@ package com.jc.smart.builder.project.homepage.income.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -130,8 +131,9 @@ public class PersonInComeDetailActivity extends TitleActivity implements SetAuit
         datas.add(new CommonFormInfoModel.Data("开户银行", data.bankCodeName));
         datas.add(new CommonFormInfoModel.Data("银行账号", data.bankAccount));
         // Keeps the first 11 characters. For "yyyy-MM-dd HH:mm" that gives "yyyy-MM-dd " with a
-        // trailing space. A shorter or null value throws.
-        datas.add(new CommonFormInfoModel.Data("申请日期", data.createTime.substring(0, 11)));
+        // trailing space. A null or empty value shows an empty date, as the list does; a shorter
+        // non-empty value throws.
+        datas.add(new CommonFormInfoModel.Data("申请日期", !TextUtils.isEmpty(data.createTime) ? data.createTime.substring(0, 11) : ""));
         // 0 means pending: a blue status row, and the audit button appears only with the auditJoin
         // permission. 1 adds a green row and 2 a red one, each with reviewer and feedback. Any
         // other status adds no status row, and no row gets a rounded bottom.
