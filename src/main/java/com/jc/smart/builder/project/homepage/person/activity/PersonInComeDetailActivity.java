@@ -3,6 +3,7 @@ package com.jc.smart.builder.project.homepage.person.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -137,8 +138,9 @@ public class PersonInComeDetailActivity extends TitleActivity implements
         listData.add(new CommonFormInfoModel.Data("开户银行", data.bankCodeName));
         listData.add(new CommonFormInfoModel.Data("银行账号", data.bankAccount));
         // This keeps the first 11 characters, e.g. "yyyy-MM-dd HH:mm:ss" gives "yyyy-MM-dd " with
-        // the trailing space. A null or shorter createTime throws here.
-        listData.add(new CommonFormInfoModel.Data("申请日期", data.createTime.substring(0, 11)));
+        // the trailing space. A null or empty createTime shows an empty date, as the list does; a
+        // shorter non-empty one throws here.
+        listData.add(new CommonFormInfoModel.Data("申请日期", TextUtils.isEmpty(data.createTime) ? "" : data.createTime.substring(0, 11)));
         // Status 0 is the only state that shows the audit button. 1 and 2 add reviewer and remarks
         // rows and hide the button. Any other value adds no status row and leaves the button as it
         // was.
