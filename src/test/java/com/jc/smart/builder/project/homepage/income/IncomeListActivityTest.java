@@ -74,6 +74,21 @@ public class IncomeListActivityTest {
         }
     }
 
+    /** A request with no application date (project 3's) opens its detail with the date left empty, as the list shows it. */
+    @Test
+    public void aRequestWithNoDateShowsItsDetail() {
+        SPUtils.put(RuntimeEnvironment.getApplication(), "sp_project_id", "3");
+        list = Robolectric.buildActivity(IncomeListActivity.class).setup().get();
+        waitUntil("project 3's request", () -> rows().size() == 1 && rows().get(0).createTime == null);
+        click(StartChain.row(list.findViewById(R.id.person_recylerview), 0));
+        PersonInComeDetailActivity detail = next(PersonInComeDetailActivity.class);
+        waitUntil("the detail", () -> texts(StartChain.laidOut(detail.findViewById(R.id.rv_person_income_detail))).contains("审核失败"));
+        String shown = texts(detail.findViewById(R.id.rv_person_income_detail));
+        for (String text : new String[]{"张建国", "混凝土班组", "申请日期"}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+    }
+
     @Test
     public void theStatusFilterNarrowsTheList() {
         click(list.findViewById(R.id.vtc_right_title));
