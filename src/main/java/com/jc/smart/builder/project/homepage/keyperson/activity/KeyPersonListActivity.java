@@ -294,8 +294,10 @@ public class KeyPersonListActivity extends TitleActivity  implements GetKeyPerso
                         month = data.code.substring(5,data.code.length());
                         break;
                     case "dutyRate":
-                        // Throws NumberFormatException if the code is not an integer.
+                        // Throws NumberFormatException if the code is not an integer. The chosen code
+                        // replaces the rate that process put in the request from the caller's.
                         rate = Integer.parseInt(data.code);
+                        reqKeyPersonWorkStateBean.rate = rate;
                         break;
                     case "district":
                         regionIdList.add(data.code);
