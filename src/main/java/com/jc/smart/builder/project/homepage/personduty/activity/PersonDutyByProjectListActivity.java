@@ -71,8 +71,12 @@ public class PersonDutyByProjectListActivity extends AppBaseActivity implements 
         isFilterData = false;
         if (getIntent() != null) {
             // The project id comes from the "extra_data1" intent extra and is sent with every
-            // request.
+            // request. Callers that pass no project id pass the province, city and district ids as
+            // ints in "extra_data1" to "extra_data3"; an id not passed reads as 0.
             projectId = getIntent().getStringExtra("extra_data1");
+            provinceId = getIntent().getIntExtra("extra_data1", 0);
+            cityId = getIntent().getIntExtra("extra_data2", 0);
+            regionId = getIntent().getIntExtra("extra_data3", 0);
             regionIdList.add(regionId);
         }
         root.btnBack.setOnClickListener(onViewClickListener);
