@@ -370,7 +370,7 @@ public class SearchPeopleDutyDialogFragment extends OldBaseDialogFragment {
         selectProvinceName = null;
         selectCityName = null;
         selectCountryName = null;
-        reqSearchPeopleDutyBean.cityId = 2081;
+        reqSearchPeopleDutyBean.provinceId = 2081;
         reqSearchPeopleDutyBean.cityId = 2176;
         reqSearchPeopleDutyBean.districtId = 0;
     }
