@@ -63,8 +63,8 @@ public class EditProjectActivity extends FormBaseActivity implements GetProjectI
     private String extCode;
 
     /**
-     * Both stay 0.0 until a location is picked in onActivityResult. They hold WGS-84 values after
-     * conversion and are sent as they are.
+     * Both start as the loaded project's coordinates and are replaced when a location is picked in
+     * onActivityResult. They hold WGS-84 values after conversion and are sent as they are.
      */
     private double latitude;
     private double longitude;
@@ -95,6 +95,10 @@ public class EditProjectActivity extends FormBaseActivity implements GetProjectI
         // extCode is read later by initFormView, which locks the status chooser, and by the
         // success dialog, which shows the code.
         extCode = data.extCode;
+        if (data.latitude != null && data.longitude != null) {
+            latitude = data.latitude;
+            longitude = data.longitude;
+        }
         initFormList(data);
         initParams();
         // The submit button is enabled only when the form is not in edit state.
