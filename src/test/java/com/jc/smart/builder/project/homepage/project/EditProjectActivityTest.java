@@ -103,6 +103,20 @@ public class EditProjectActivityTest {
     }
 
     @Test
+    public void anEditWithNoPlacePickedKeepsTheProjectsCoordinates() throws Exception {
+        EditProjectActivity form = openForm(openProject());
+        type(form, "fullName", "江城中心商务区一期工程（东区）");
+        StartChain.click(form.root.tvSubmit);
+        tapInDialog("确认");
+        waitUntil("the form closes", form::isFinishing);
+
+        JSONObject saved = (JSONObject) get("realname/project/app/info/1");
+        assertEquals("江城中心商务区一期工程（东区）", saved.getString("fullName"));
+        assertEquals(30.6, saved.getDoubleValue("latitude"), 1e-9);
+        assertEquals(114.3, saved.getDoubleValue("longitude"), 1e-9);
+    }
+
+    @Test
     public void anEndBeforeTheStartIsRefusedAndNothingIsSent() throws Exception {
         EditProjectActivity form = openForm(openProject());
         FormData end = new FormData();
