@@ -214,6 +214,8 @@ public class EditProjectTeamActivity extends FormBaseActivity implements TeamInf
                 return;
             }
             "teamPerson".equals(bean.key);
+            intent.putExtra("extra_key", bean.key);
+            startActivityForResult(intent, 2002);
         }
     }
 
