@@ -231,7 +231,10 @@ public class EditUnitActivity extends FormBaseActivity implements GetUnitInfoCon
             if (intent == null) {
                 // The toast appears only when the item's targetUrl resolves to no intent.
                 ToastUtils.showLong("请配置key=" + item.key + "对应的model中的targetUrl");
+                return;
             }
+            intent.putExtra("extra_key", item.key);
+            startActivityForResult(intent, 2002);
         }
     }
 
