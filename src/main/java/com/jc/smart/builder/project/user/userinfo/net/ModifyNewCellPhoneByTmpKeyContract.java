@@ -4,8 +4,10 @@ import com.jc.smart.builder.project.http.ApiService;
 import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
 import com.jc.smart.builder.project.user.userinfo.req.ReqModifyNewCellphoneBean;
 import com.module.android.baselibrary.base.ActivityEvent;
+import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;
 import com.module.android.baselibrary.http.SampleObserver;
+import com.module.android.baselibrary.mvp.BaseModel;
 import com.module.android.baselibrary.mvp.BasePresenter;
 
 /**
@@ -34,6 +36,22 @@ public class ModifyNewCellPhoneByTmpKeyContract {
                 if (isViewAttached()) {
                     getView().modifyNewCellPhoneByTmpKeySuccess(obj);
                 }
+            }
+
+            @Override
+            protected void onServerReturnError(BaseModel<Object> model) {
+                super.onServerReturnError(model);
+                if (isViewAttached()) {
+                    getView().failed();
+                }
+            }
+
+            @Override
+            protected boolean isSubclassHandlerAllError(ApiException e) {
+                if (isViewAttached()) {
+                    getView().failed();
+                }
+                return super.isSubclassHandlerAllError(e);
             }
         };
 
