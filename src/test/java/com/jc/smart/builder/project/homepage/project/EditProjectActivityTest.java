@@ -63,6 +63,13 @@ public class EditProjectActivityTest {
         return form;
     }
 
+    /** Submits the form, confirms its success dialog and waits until the form closes. */
+    private static void submit(EditProjectActivity form) {
+        StartChain.click(form.root.tvSubmit);
+        tapInDialog("确认");
+        waitUntil("the form closes", form::isFinishing);
+    }
+
     /** The text that a choice row shows. */
     private static String shown(EditProjectActivity form, String key) {
         return ((ChooseItemView) form.getFormItemView(key)).getViewData().value;
@@ -83,9 +90,7 @@ public class EditProjectActivityTest {
         assertEquals("2023-03-01 2025-12-31 2022-03-15", shown(form, "startDate") + " " + shown(form, "endDate") + " " + shown(form, "applyDate"));
         type(form, "address", "武汉市江岸区中山大道999号");
         type(form, "fullName", "江城中心商务区一期工程（东区）");
-        StartChain.click(form.root.tvSubmit);
-        tapInDialog("确认");
-        waitUntil("the form closes", form::isFinishing);
+        submit(form);
 
         JSONObject saved = (JSONObject) get("realname/project/app/info/1");
         assertEquals("武汉市江岸区中山大道999号", saved.getString("address"));
@@ -106,9 +111,7 @@ public class EditProjectActivityTest {
     public void anEditWithNoPlacePickedKeepsTheProjectsCoordinates() throws Exception {
         EditProjectActivity form = openForm(openProject());
         type(form, "fullName", "江城中心商务区一期工程（东区）");
-        StartChain.click(form.root.tvSubmit);
-        tapInDialog("确认");
-        waitUntil("the form closes", form::isFinishing);
+        submit(form);
 
         JSONObject saved = (JSONObject) get("realname/project/app/info/1");
         assertEquals("江城中心商务区一期工程（东区）", saved.getString("fullName"));
