@@ -63,13 +63,6 @@ public class EditProjectActivityTest {
         return form;
     }
 
-    /** Submits the form, confirms its success dialog and waits until the form closes. */
-    private static void submit(EditProjectActivity form) {
-        StartChain.click(form.root.tvSubmit);
-        tapInDialog("确认");
-        waitUntil("the form closes", form::isFinishing);
-    }
-
     /** The text that a choice row shows. */
     private static String shown(EditProjectActivity form, String key) {
         return ((ChooseItemView) form.getFormItemView(key)).getViewData().value;
@@ -90,12 +83,17 @@ public class EditProjectActivityTest {
         assertEquals("2023-03-01 2025-12-31 2022-03-15", shown(form, "startDate") + " " + shown(form, "endDate") + " " + shown(form, "applyDate"));
         type(form, "address", "武汉市江岸区中山大道999号");
         type(form, "fullName", "江城中心商务区一期工程（东区）");
-        submit(form);
+        StartChain.click(form.root.tvSubmit);
+        tapInDialog("确认");
+        waitUntil("the form closes", form::isFinishing);
 
         JSONObject saved = (JSONObject) get("realname/project/app/info/1");
         assertEquals("武汉市江岸区中山大道999号", saved.getString("address"));
         assertEquals("江城中心商务区一期工程（东区）", saved.getString("fullName"));
         assertEquals("420102", saved.getString("districtId"));
+        // No place was picked, so the project keeps its stored coordinates.
+        assertEquals(30.6, saved.getDoubleValue("latitude"), 1e-9);
+        assertEquals(114.3, saved.getDoubleValue("longitude"), 1e-9);
         // The untouched amounts are saved as the projects hold them (four places), and show as before.
         List<String> edited = rows(openProject());
         for (String row : new String[]{"项目地址=武汉市江岸区中山大道999号", "合同金额=32000.00万元", "安全文明措施费=640.00万元", "总建筑面积=56800.00平方米"}) {
@@ -105,18 +103,6 @@ public class EditProjectActivityTest {
         EditProjectActivity again = openForm(openProject());
         assertEquals("武汉市江岸区中山大道999号", again.getFormItemView("address").getFormData());
         assertEquals("江城中心商务区一期工程（东区）", again.getFormItemView("fullName").getFormData());
-    }
-
-    @Test
-    public void anEditWithNoPlacePickedKeepsTheProjectsCoordinates() throws Exception {
-        EditProjectActivity form = openForm(openProject());
-        type(form, "fullName", "江城中心商务区一期工程（东区）");
-        submit(form);
-
-        JSONObject saved = (JSONObject) get("realname/project/app/info/1");
-        assertEquals("江城中心商务区一期工程（东区）", saved.getString("fullName"));
-        assertEquals(30.6, saved.getDoubleValue("latitude"), 1e-9);
-        assertEquals(114.3, saved.getDoubleValue("longitude"), 1e-9);
     }
 
     @Test
