@@ -56,6 +56,7 @@ import com.jc.smart.builder.project.wideget.PermissionDialog;
 import com.jc.smart.builder.project.wideget.window.WindowGroupAdapter;
 import com.jc.smart.builder.project.wideget.window.WindowItemView;
 import com.module.android.baselibrary.http.ApiException;
+import com.module.android.baselibrary.http.progress.ProgressHelper;
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.callback.ExplainReasonCallback;
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
@@ -974,12 +975,25 @@ public class DeviceOnlineHKMediaPlayActivity extends AppBaseActivity implements 
         root.rcvVideoList.setAdapter(mediaPlayRecordAdapter);
 
         mediaPlayRecordAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Local videos open in VideoActivity with the path and the device name. Any other item
-            // is shared as an image file.
+            // Local videos open in VideoActivity with the path and the device name. A high-definition
+            // snapshot is the server's address: it is downloaded into the cache, then shared. Any
+            // other item is shared as an image file.
             VideoData obj = (VideoData) adapter.getItem(position);
             if (obj.type == LOCAL_VIDEO_TYPE)
                 jumpActivity(VideoActivity.class, new String[]{obj.path,deviceName});
-            else {
+            else if (obj.type == HIGH_PHOTO_TYPE) {
+                ProgressHelper.getInstance().download(obj.path, new File(getCacheDir(), obj.path.substring(obj.path.lastIndexOf('/') + 1)).getAbsolutePath(), new ProgressListener() {
+                    @Override
+                    public void onFinish(String path) {
+                        runOnUiThread(() -> ShareUtils.shareImageFile(DeviceOnlineHKMediaPlayActivity.this, new File(path)));
+                    }
+
+                    @Override
+                    public void onFail(String e) {
+                        ToastUtils.showLong(e);
+                    }
+                });
+            } else {
                 ShareUtils.shareImageFile(this, new File(obj.path));
             }
 
