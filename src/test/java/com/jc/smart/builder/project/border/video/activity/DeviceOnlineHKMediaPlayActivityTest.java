@@ -1,5 +1,7 @@
 package com.jc.smart.builder.project.border.video.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +13,7 @@ import com.jc.smart.builder.project.StartChain;
 import com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivity;
 import com.jc.smart.builder.project.border.enterprise.fragment.VideoMonitorBoardFragment;
 import com.jc.smart.builder.project.border.project.activity.ProjectBoardActivity;
+import com.jc.smart.builder.project.border.video.bean.VideoData;
 import com.jc.smart.builder.project.border.video.fragment.IotVideoListFragment;
 import com.jc.smart.builder.project.utils.PageUtils;
 import com.jc.smart.builder.project.utils.SPUtils;
@@ -22,12 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 import static com.jc.smart.builder.project.StartChain.laidOut;
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** 视频看板 from the home menu: the cameras' totals and projects, a project's cameras, and a camera's live view through the video SDK. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +63,8 @@ public class DeviceOnlineHKMediaPlayActivityTest {
         }
     }
 
-    @Test
-    public void aProjectsCameraOpensItsLiveViewWhichShowsTheSdksFailure() throws Exception {
+    /** Opens 视频看板 from the home menu, the first project and its first online camera (1号塔吊吊钩), as a user would. */
+    private static DeviceOnlineHKMediaPlayActivity liveViewOfFirstCamera() throws Exception {
         StartChain.storeToken("zhangjg", "Zjg123456", "21");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SPUtils.put(main, "unit_id", "21");
@@ -76,9 +83,31 @@ public class DeviceOnlineHKMediaPlayActivityTest {
         assertTrue(shown, shown.contains("1号塔吊吊钩") && shown.contains("施工现场全景") && !shown.contains("2号塔吊吊钩") && !shown.contains("南大门"));
         StartChain.click(laidOut(online).getChildAt(0));
 
-        DeviceOnlineHKMediaPlayActivity live = StartChain.next(DeviceOnlineHKMediaPlayActivity.class);
+        return StartChain.next(DeviceOnlineHKMediaPlayActivity.class);
+    }
+
+    @Test
+    public void aProjectsCameraOpensItsLiveViewWhichShowsTheSdksFailure() throws Exception {
+        DeviceOnlineHKMediaPlayActivity live = liveViewOfFirstCamera();
         View screen = live.getWindow().getDecorView();
         waitUntil("the SDK's failure to play", () -> texts(screen).contains("播放失败"));
         assertEquals("1号塔吊吊钩", ((TextView) live.findViewById(R.id.tv_main_title)).getText().toString());
+    }
+
+    @Test
+    public void aTappedHighDefinitionSnapshotIsDownloadedAndShared() throws Exception {
+        DeviceOnlineHKMediaPlayActivity live = liveViewOfFirstCamera();
+        RecyclerView snapshots = live.findViewById(R.id.rcv_video_list);
+        waitUntil("the camera's high-definition snapshots", () -> StartChain.<VideoData>rowsOf(snapshots).size() == 1);
+        assertTrue(StartChain.<VideoData>rowsOf(snapshots).get(0).path.endsWith("/share/oss/files/video/snap251.png"));
+        StartChain.click(StartChain.row(snapshots, 0));
+
+        Intent[] share = new Intent[1];
+        waitUntil("the share chooser", () -> (share[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && Intent.ACTION_CHOOSER.equals(share[0].getAction()));
+        Intent send = share[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("snap251.png", picture.getLastPathSegment());
+        assertEquals(new File("stubs/backend/files/video/snap251.png").length(), new File(live.getCacheDir(), "snap251.png").length());
     }
 }
