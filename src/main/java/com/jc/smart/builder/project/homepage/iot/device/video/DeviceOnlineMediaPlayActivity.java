@@ -129,6 +129,7 @@ public class DeviceOnlineMediaPlayActivity extends TitleActivity implements Perm
     private long mRecordEndTime = -1;
     private RecordInfo.RecordResource recordResource = RecordInfo.RecordResource.Device;
     private String encryptKey = "";
+    private ExpressRTCameraParam cameraParam;
     private boolean isPlaying = false;
     private PermissionUtil permissionUtil;
     private boolean isPlay = true;
@@ -386,7 +387,7 @@ public class DeviceOnlineMediaPlayActivity extends TitleActivity implements Perm
     private Camera getCamera() {
         getEncryptKey();
 
-        ExpressRTCameraParam cameraParam = new ExpressRTCameraParam();
+        cameraParam = new ExpressRTCameraParam();
         cameraParam.setCameraID(mChannelInfo.getChnSncode());
         cameraParam.setStreamType(Stream_Assist_Type);
         cameraParam.setDpRestToken(CommonInfo.getInstance().getEnvironmentInfo().getRestToken());
@@ -421,7 +422,12 @@ public class DeviceOnlineMediaPlayActivity extends TitleActivity implements Perm
         }).resultInMain(this, new AsyncBuilder.ResultListener<VictoryKey>() {
             @Override
             public void onSuccess(VictoryKey result) {
-
+                // The key comes after the camera is made and played: the camera takes it now and plays again.
+                if (!TextUtils.isEmpty(encryptKey)) {
+                    cameraParam.setEncrypt(true);
+                    cameraParam.setPsk(encryptKey);
+                    replay();
+                }
             }
 
             @Override
