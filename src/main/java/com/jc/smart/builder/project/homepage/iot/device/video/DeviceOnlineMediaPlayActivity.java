@@ -859,15 +859,15 @@ public class DeviceOnlineMediaPlayActivity extends TitleActivity implements Perm
 
     public void playOrstop() {
 
-        if (isPlaying) {
+        if (!isPlaying) {
             startPlay(mPlayManager.getSelectedWindowIndex());
             root.ivPalyPause.setSelected(false);
-            isPlaying = false;
+            isPlaying = true;
 
         } else {
             stopPlay(mPlayManager.getSelectedWindowIndex());
             root.ivPalyPause.setSelected(true);
-            isPlaying = true;
+            isPlaying = false;
 
         }
     }
