@@ -143,7 +143,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter {
     public final void addItem(T item) {
         if (item != null) {
             dateList.add(item);
-            notifyItemChanged(dateList.size());
+            notifyItemInserted(dateList.size() - 1);
         }
     }
 
