@@ -108,7 +108,7 @@ public class ProjectBoardInfoFragment extends LazyLoadFragment  implements GetAp
         data.add(new CommonFormInfoModel.Data("项目名称", project.fullName));
         data.add(new CommonFormInfoModel.Data("施工许可证编号", project.licenseCode));
         data.add(new CommonFormInfoModel.Data("项目类型", project.typeText));
-        data.add(new CommonFormInfoModel.Data("建设性质", project.typeText));
+        data.add(new CommonFormInfoModel.Data("建设性质", project.propertyText));
         data.add(new CommonFormInfoModel.Data("投资类型", project.invertTypeName));
         // Concatenating with "" turns the numeric fields into text for the value column.
         data.add(new CommonFormInfoModel.Data("合同金额(万元)", project.scaleOfMoney + ""));
