@@ -121,7 +121,7 @@ public class ProjectDetailFragment extends LazyLoadFragment implements GetProjec
         // Investment type codes 1, 2 and 3 map to labels. Any other value, including 0, shows
         // "未选择".
         list.add(new CommonFormInfoModel.Data("投资类型", model.invertType == 1 ? "国有企业" : model.invertType == 2 ? "私营企业" : model.invertType == 3 ? "政府投资" : "未选择"));
-        list.add(new CommonFormInfoModel.Data("建设性质", model.typeText));
+        list.add(new CommonFormInfoModel.Data("建设性质", model.propertyText));
         list.add(new CommonFormInfoModel.Data("建设规模", model.constructionscale));
         list.add(new CommonFormInfoModel.Data("总建筑面积", model.scaleOfSquare + "平方米"));
         list.add(new CommonFormInfoModel.Data("人防地下室设计建筑面积", model.basementarea + "平方米"));
