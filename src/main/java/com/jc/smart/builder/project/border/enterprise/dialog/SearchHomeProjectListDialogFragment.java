@@ -373,9 +373,12 @@ public class SearchHomeProjectListDialogFragment extends OldBaseDialogFragment {
 
     /**
      * Appends the selected entries to confirmData. The order of calls sets the order of the
-     * result.
+     * result. A null group is passed over.
      */
     private void handlerClickData(List<ConfigDataModel.Data> data) {
+        if (null == data) {
+            return;
+        }
         for (int j = 0; j < data.size(); j++) {
             ConfigDataModel.Data cb = data.get(j);
             if (cb.selected) {
@@ -386,9 +389,12 @@ public class SearchHomeProjectListDialogFragment extends OldBaseDialogFragment {
 
 
     /**
-     * Clears only the model flags; resetCondition updates the views.
+     * Clears only the model flags; resetCondition updates the views. A null group is passed over.
      */
     private void handlerResetData(List<ConfigDataModel.Data> data) {
+        if (null == data) {
+            return;
+        }
         for (int j = 0; j < data.size(); j++) {
             ConfigDataModel.Data cb = data.get(j);
             if (cb.selected) {
