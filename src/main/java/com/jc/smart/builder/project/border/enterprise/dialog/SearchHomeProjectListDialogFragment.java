@@ -138,8 +138,8 @@ public class SearchHomeProjectListDialogFragment extends OldBaseDialogFragment {
         String sp_project_type = (String) SPUtils.get(activity, "sp_project_type", "");
         projectType = JSON.parseArray(sp_project_type, ConfigDataModel.Data.class);
         // The collapsed view keeps only the first three project types, or all of them when there
-        // are fewer.
-        if (!isShowAll) {
+        // are fewer; a list not yet stored stays null.
+        if (!isShowAll && null != projectType) {
             projectType = projectType.subList(0, Math.min(3, projectType.size()));
         }
         // 建筑许可类型
@@ -201,7 +201,9 @@ public class SearchHomeProjectListDialogFragment extends OldBaseDialogFragment {
             // that group's views.
             isShowAll = !isShowAll;
             int margin = (int) getResources().getDimension(R.dimen.sw_px_15);
-            projectType.clear();
+            if (null != projectType) {
+                projectType.clear();
+            }
             ALog.eTag("tester", "switchdata" + JSON.toJSONString(confirmData));
             for (int i = 0; i < confirmData.size(); i++) {
                 ConfigDataModel.Data data = confirmData.get(i);
@@ -220,7 +222,9 @@ public class SearchHomeProjectListDialogFragment extends OldBaseDialogFragment {
             } else {
                 String sp_project_type = (String) SPUtils.get(activity, "sp_project_type", "");
                 projectType = JSON.parseArray(sp_project_type, ConfigDataModel.Data.class);
-                projectType = projectType.subList(0, Math.min(3, projectType.size()));
+                if (null != projectType) {
+                    projectType = projectType.subList(0, Math.min(3, projectType.size()));
+                }
             }
             ALog.eTag("tester", "confirmData2" + JSON.toJSONString(confirmData));
             ALog.eTag("tester", "selectedData2" + JSON.toJSONString(selectedData));
