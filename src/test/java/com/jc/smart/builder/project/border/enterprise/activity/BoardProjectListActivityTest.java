@@ -9,11 +9,13 @@ import android.widget.TextView;
 
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.StartChain;
+import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.search.SearchActivity;
 import com.jc.smart.builder.project.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -117,5 +119,25 @@ public class BoardProjectListActivityTest {
         StartChain.click(filter.findViewById(R.id.rl_project_type));
         StartChain.click(filter.findViewById(R.id.rl_project_type));
         waitUntil("the two project types again", () -> "房屋建筑工程\n市政公用工程\n".equals(texts(filter.findViewById(R.id.fl_project_type))));
+    }
+
+    @Test
+    public void theFilterConfirmsAndResetsBeforeTheStoredListsArrive() throws Exception {
+        // The list opened with the unit's session before the main screen has stored the dictionary's lists.
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_id", "21");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "unit_name", "江城建设集团有限公司");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BoardProjectListActivity.class);
+        intent.putExtra("extra_data1", new ConfigDataModel.Data("003", "在建", "sp_project_status"));
+        BoardProjectListActivity building = Robolectric.buildActivity(BoardProjectListActivity.class, intent).setup().get();
+        waitUntil("the projects being built", () -> "江城中心商务区一期工程,滨江花园小区二期".equals(names(building.findViewById(R.id.rv_project_list))));
+        StartChain.click(building.findViewById(R.id.tv_project_search));
+        waitUntil("the filter", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_reset) != null);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        StartChain.click(filter.findViewById(R.id.tv_reset));
+        StartChain.click(filter.findViewById(R.id.tv_condition_confirm));
+        // Reset drops the state chip too: every project of the unit.
+        waitUntil("all four projects", () -> !filter.isShowing() && "项目数：4个".equals(text(building.getWindow().getDecorView(), R.id.tv_project_num)));
     }
 }
