@@ -2,7 +2,9 @@ package com.jc.smart.builder.project.form.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -290,11 +292,17 @@ public class LocationAddressActivity extends AppBaseActivity implements ChooseAd
 
     @Override
     protected void onViewClickListener(View view) {
-        // The cancel button only exists inside dialogCommon, and deleteDialog is set before that
-        // view is first shown.
+        // The cancel and settings buttons only exist inside dialogCommon, and deleteDialog is set
+        // before that view is first shown.
         if (view.getId() == R.id.tv_common_dialog_cancel) {
             // 取消
             deleteDialog.dismiss();
+        } else if (view.getId() == R.id.tv_common_dialog_delete) {
+            // 去设置：打开本应用的设置页开启定位权限
+            deleteDialog.dismiss();
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            intent.setData(Uri.parse("package:" + getPackageName()));
+            startActivity(intent);
         } else if (view.getId() == R.id.tv_location_city) {
             // 城市切换
             showChooseItemAddressDialog(-1, -1);
