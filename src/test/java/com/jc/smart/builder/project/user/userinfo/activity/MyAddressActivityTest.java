@@ -1,6 +1,9 @@
 package com.jc.smart.builder.project.user.userinfo.activity;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.jc.smart.builder.project.StartChain.click;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
@@ -88,5 +93,25 @@ public class MyAddressActivityTest {
         // The user types on: no place holds this, so the list shows none.
         ((TextView) picker.findViewById(R.id.vct_input_project)).setText("光谷洞庭湖");
         waitUntil("no place shown", () -> places.getAdapter().getItemCount() == 0 && places.getChildCount() == 0);
+    }
+
+    @Test
+    public void aDeniedLocationOffersTheAppsOwnSettings() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
+        click(list.findViewById(R.id.vtc_right_title));
+        AddAddressActivity add = StartChain.next(AddAddressActivity.class);
+        click(add.findViewById(R.id.vct_person_address));
+        LocationAddressActivity picker = StartChain.next(LocationAddressActivity.class);
+        // The user denies the platform's request for the location.
+        ShadowActivity.PermissionsRequest request = shadowOf(picker).getLastRequestedPermission();
+        picker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        waitUntil("the permission dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView toSettings = ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_dialog_delete);
+        assertEquals("去设置", toSettings.getText().toString());
+        click(toSettings);
+        Intent settings = shadowOf(picker).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings == null ? null : settings.getAction());
+        assertEquals("package:" + picker.getPackageName(), settings.getDataString());
     }
 }
