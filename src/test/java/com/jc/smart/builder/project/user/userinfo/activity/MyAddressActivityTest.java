@@ -50,6 +50,16 @@ public class MyAddressActivityTest {
         shadowOf(list).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
     }
 
+    /** The location picker, opened from a new address of the user's address list. */
+    private static LocationAddressActivity picker() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
+        click(list.findViewById(R.id.vtc_right_title));
+        AddAddressActivity add = StartChain.next(AddAddressActivity.class);
+        click(add.findViewById(R.id.vct_person_address));
+        return StartChain.next(LocationAddressActivity.class);
+    }
+
     @Test
     public void anAddressFromThePickerShowsItsRegionAndAnEditReplacesIt() throws Exception {
         StartChain.storeToken("zhangjg", "Zjg123456", "21");
@@ -81,12 +91,7 @@ public class MyAddressActivityTest {
 
     @Test
     public void aSearchThatFindsNoPlaceClearsThePlacesOfTheSearchBefore() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "21");
-        MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
-        click(list.findViewById(R.id.vtc_right_title));
-        AddAddressActivity add = StartChain.next(AddAddressActivity.class);
-        click(add.findViewById(R.id.vct_person_address));
-        LocationAddressActivity picker = StartChain.next(LocationAddressActivity.class);
+        LocationAddressActivity picker = picker();
         RecyclerView places = picker.findViewById(R.id.rv_nearly_location);
         ((TextView) picker.findViewById(R.id.vct_input_project)).setText("光谷");
         waitUntil("the two places of 光谷", () -> places.getAdapter().getItemCount() == 2 && places.getChildCount() == 2);
@@ -97,12 +102,7 @@ public class MyAddressActivityTest {
 
     @Test
     public void aDeniedLocationOffersTheAppsOwnSettings() throws Exception {
-        StartChain.storeToken("zhangjg", "Zjg123456", "21");
-        MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
-        click(list.findViewById(R.id.vtc_right_title));
-        AddAddressActivity add = StartChain.next(AddAddressActivity.class);
-        click(add.findViewById(R.id.vct_person_address));
-        LocationAddressActivity picker = StartChain.next(LocationAddressActivity.class);
+        LocationAddressActivity picker = picker();
         // The user denies the platform's request for the location.
         ShadowActivity.PermissionsRequest request = shadowOf(picker).getLastRequestedPermission();
         picker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
