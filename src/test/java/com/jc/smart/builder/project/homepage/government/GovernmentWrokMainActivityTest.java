@@ -352,6 +352,8 @@ public class GovernmentWrokMainActivityTest {
         DetectionListActivity list = Robolectric.buildActivity(DetectionListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_buried_list);
         waitUntil("the first detection", () -> shows(rows, 1793));
+        // The screen loads page 1 twice as it opens (the list, then its resume): both answers are in before the filter.
+        StartChain.answered();
         click(list.findViewById(R.id.vtc_right_title));
         androidx.fragment.app.DialogFragment filter = filter(list);
         click(((android.view.ViewGroup) filter.getDialog().findViewById(R.id.fl_detection_type)).getChildAt(1));
