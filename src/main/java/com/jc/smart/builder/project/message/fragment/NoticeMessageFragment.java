@@ -189,10 +189,14 @@ public class NoticeMessageFragment extends BaseFragment implements GetReciverMes
         isSwipeRefresh = true;
         loadingStateView.showContentView();
         List<MultiItemData> data1 = new ArrayList<>();
-        // A null list stops the spinner and ends paging but keeps whatever is already shown, even
-        // on page 1.
+        // A null list stops the spinner and ends paging. On page 1 it also clears what is shown,
+        // so rows of the list chosen before don't stay.
         if (data.list == null) {
             root.sflMessage.setRefreshing(false);
+            if (page == 1) {
+                messageAdapter.getData().clear();
+                messageAdapter.notifyDataSetChanged();
+            }
             messageAdapter.loadMoreEnd();
             return;
         }
@@ -252,6 +256,10 @@ public class NoticeMessageFragment extends BaseFragment implements GetReciverMes
         List<MultiItemData> data1 = new ArrayList<>();
         if (data.list == null) {
             root.sflMessage.setRefreshing(false);
+            if (page == 1) {
+                messageAdapter.getData().clear();
+                messageAdapter.notifyDataSetChanged();
+            }
             messageAdapter.loadMoreEnd();
             return;
         }

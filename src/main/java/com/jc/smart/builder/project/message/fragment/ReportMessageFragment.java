@@ -223,9 +223,13 @@ public class ReportMessageFragment extends BaseFragment implements GetReciverMes
         isSwipeRefresh = true;
         loadingStateView.showContentView();
         List<MultiItemData> newList = new ArrayList<>();
-        // A null list ends paging without touching the existing items.
+        // A null list ends paging. On page 1 it also clears the existing items.
         if (data.list == null) {
             root.sflMessage.setRefreshing(false);
+            if (page == 1) {
+                messageAdapter.getData().clear();
+                messageAdapter.notifyDataSetChanged();
+            }
             messageAdapter.loadMoreEnd();
             return;
         }
@@ -291,6 +295,10 @@ public class ReportMessageFragment extends BaseFragment implements GetReciverMes
         List<MultiItemData> newList = new ArrayList<>();
         if (data.list == null) {
             root.sflMessage.setRefreshing(false);
+            if (page == 1) {
+                messageAdapter.getData().clear();
+                messageAdapter.notifyDataSetChanged();
+            }
             messageAdapter.loadMoreEnd();
             return;
         }
