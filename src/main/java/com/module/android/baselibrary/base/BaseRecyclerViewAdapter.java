@@ -33,11 +33,13 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter {
     protected Context context;
     protected LayoutInflater inflater;
     /**
-     * Null until setDataList is called when built with the context-only constructor.
+     * Empty when built with the context-only constructor, until items are added or setDataList
+     * replaces it.
      */
     protected List<T> dateList;
 
     public BaseRecyclerViewAdapter(Context context) {
+        this.dateList = new ArrayList<>();
         this.context = context;
         this.inflater = LayoutInflater.from(context);
     }
