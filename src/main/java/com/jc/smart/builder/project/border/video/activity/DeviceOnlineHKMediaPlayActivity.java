@@ -159,8 +159,8 @@ public class DeviceOnlineHKMediaPlayActivity extends AppBaseActivity implements 
         root.sflVideoList.setEnabled(false);
 
         WeightUtils.setLoadMoreListener(root.rcvVideoList, mediaPlayRecordAdapter, () -> {
-            // page starts at 0. The high-definition tab and a saved snapshot reset it to 1, and
-            // each load-more asks for the next page.
+            // page starts at 1, the first page. The high-definition tab and a saved snapshot reset
+            // it to 1, and each load-more asks for the next page.
             page = page+1;
             ALog.d("dev_test", "page: " + page);
             getData();
@@ -227,7 +227,7 @@ public class DeviceOnlineHKMediaPlayActivity extends AppBaseActivity implements 
     private List<VideoData> highPhotoList = new ArrayList<>();
     private List<VideoData> localVideoList = new ArrayList<>();
     private int type = HIGH_PHOTO_TYPE; // 默认选择高清图片
-    private int page = 0;
+    private int page = 1;
     private int size = 10;
     private MediaPlayRecordAdapter mediaPlayRecordAdapter;
     private SetVideoSnapshotContract.P snapshotP;

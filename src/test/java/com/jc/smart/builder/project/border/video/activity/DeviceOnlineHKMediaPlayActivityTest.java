@@ -18,6 +18,8 @@ import com.jc.smart.builder.project.border.video.fragment.IotVideoListFragment;
 import com.jc.smart.builder.project.utils.PageUtils;
 import com.jc.smart.builder.project.utils.SPUtils;
 
+import backend.BackendServer;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,6 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import static com.jc.smart.builder.project.StartChain.laidOut;
 import static com.jc.smart.builder.project.StartChain.texts;
@@ -109,5 +115,47 @@ public class DeviceOnlineHKMediaPlayActivityTest {
         Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("snap251.png", picture.getLastPathSegment());
         assertEquals(new File("stubs/backend/files/video/snap251.png").length(), new File(live.getCacheDir(), "snap251.png").length());
+    }
+
+    /** Ten more snapshots of 1号塔吊吊钩 on the stand-in, as the camera's saves would leave them (eleven in all). */
+    private static void tenMoreSnapshots() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + "iotvideo/snapshot/save").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("Authorization", "Bearer " + SPUtils.get(RuntimeEnvironment.getApplication(), "token", ""));
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("{\"projectId\":1,\"deviceId\":221,\"remarks\":\"抓拍" + i + "\",\"url\":\"" + System.getProperty("backend.url")
+                        + "share/oss/files/video/snap251.png?n=" + i + "\"}").getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, c.getResponseCode());
+        }
+    }
+
+    /** The second page of snapshots fails to load (the server is out of reach); the footer offers a retry, which brings that page's one snapshot, once. */
+    @Test
+    public void aFailedSecondPageOfSnapshotsIsOfferedAgainAndLoadsOnce() throws Exception {
+        DeviceOnlineHKMediaPlayActivity first = liveViewOfFirstCamera();
+        tenMoreSnapshots();
+        // the user goes back and opens the camera again, which now has eleven snapshots
+        first.finish();
+        DeviceOnlineHKMediaPlayActivity live = Robolectric.buildActivity(DeviceOnlineHKMediaPlayActivity.class, first.getIntent()).setup().get();
+        RecyclerView snapshots = live.findViewById(R.id.rcv_video_list);
+        waitUntil("the first page of snapshots", () -> StartChain.<VideoData>rowsOf(snapshots).size() == 10);
+
+        BackendServer.stop();
+        waitUntil("the footer's retry", () -> texts(laidOut(snapshots)).contains("加载失败，点击重试"));
+        // the server is back (afresh from its seed, so the ten snapshots are saved again); the user taps the retry
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        tenMoreSnapshots();
+        StartChain.click(StartChain.row(snapshots, 10));
+        waitUntil("the end of the snapshots", () -> texts(laidOut(snapshots)).contains("没有更多数据了"));
+        java.util.Set<String> paths = new java.util.HashSet<>();
+        for (VideoData row : StartChain.<VideoData>rowsOf(snapshots)) {
+            paths.add(row.path);
+        }
+        assertEquals(11, StartChain.<VideoData>rowsOf(snapshots).size());
+        assertEquals(11, paths.size());
     }
 }
