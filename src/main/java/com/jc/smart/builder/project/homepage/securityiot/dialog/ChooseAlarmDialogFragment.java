@@ -468,7 +468,7 @@ public class ChooseAlarmDialogFragment extends OldBaseDialogFragment implements 
         if (confirmListener != null){
             confirmListener.fragmentOnDestroy();
         }
-        dismiss();
+        dismissAllowingStateLoss();
         super.onDestroy();
     }
 

@@ -1,8 +1,11 @@
 package com.jc.smart.builder.project.homepage.securityiot.activity;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.CombinedData;
@@ -17,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.jc.smart.builder.project.StartChain.laidOut;
 import static com.jc.smart.builder.project.StartChain.texts;
@@ -99,5 +104,34 @@ public class AlarmHistoryActivityTest {
         assertTrue(texts(laidOut(cranes)).contains("1号楼北侧"));
         assertFalse(texts(laidOut(cranes)).contains("1号楼东侧"));
         assertFalse(texts(laidOut(lifts)).contains("1号楼北侧"));
+    }
+
+    @Test
+    public void theCraneLogRecreatedWhileItsFilterShowsListsItsAlarmsAgain() throws Exception {
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PageUtils.pageTo("smartbuild://host_project/security_alarm", true, main, "1", "");
+        AlarmHistoryActivity screen = StartChain.next(AlarmHistoryActivity.class);
+        waitUntil("totals", () -> "1".equals(text(screen, R.id.tv_crane_alarm_total)));
+        StartChain.click(screen.findViewById(R.id.vtc_crane_alarm));
+        Intent[] started = new Intent[1];
+        waitUntil("start of the crane log", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && DeviceAlarmInfoActivity.class.getName().equals(started[0].getComponent().getClassName()));
+        ActivityController<DeviceAlarmInfoActivity> log = Robolectric.buildActivity(DeviceAlarmInfoActivity.class, started[0]).setup();
+        waitUntil("today's crane alarm", () -> StartChain.rowsOf(log.get().findViewById(R.id.rv_alarm_list)).size() == 1);
+        StartChain.click(log.get().findViewById(R.id.vtc_right_title));
+        waitUntil("the filter", () -> filterShows(log.get()));
+        // as after a rotation: the state is saved, then the screen and its filter are destroyed and built again
+        log.recreate();
+        waitUntil("today's crane alarm again", () -> StartChain.rowsOf(log.get().findViewById(R.id.rv_alarm_list)).size() == 1);
+    }
+
+    private static boolean filterShows(DeviceAlarmInfoActivity log) {
+        for (Fragment f : log.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 }
