@@ -32,6 +32,8 @@ public class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onDestroy() {
+        // PAUSE is emitted here too, as in BaseFragment, so streams bound to either event end.
+        mBehaviorSubject.onNext(ActivityEvent.PAUSE);
         mBehaviorSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
     }
