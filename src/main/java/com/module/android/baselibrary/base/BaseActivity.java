@@ -25,7 +25,7 @@ import com.module.android.baselibrary.utils.ToastUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import me.imid.swipebacklayout.lib.SwipeBackLayout;
 import me.imid.swipebacklayout.lib.Utils;
@@ -61,10 +61,10 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
     }
 
     /**
-     * Holds the last lifecycle event emitted by onPause or onDestroy. Nothing is emitted for
-     * create or resume.
+     * Passes on the lifecycle events emitted by onPause or onDestroy. Nothing is emitted for
+     * create or resume, and a past event is not replayed to a later subscriber.
      */
-    private BehaviorSubject<ActivityEvent> mBehaviorSubject = BehaviorSubject.create();
+    private PublishSubject<ActivityEvent> mBehaviorSubject = PublishSubject.create();
 
     private SwipeBackActivityHelper mHelper;
 
@@ -88,9 +88,8 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
      * 指定的生命周期事件发生后，上游事件流终止
      */
     public <T> ObservableTransformer<T, T> bindUntilEvent(final ActivityEvent event) {
-        // The subject replays its latest value, so binding to the last event emitted ends the
-        // stream at once. After onPause, a new bindUntilEvent(PAUSE) stream completes immediately,
-        // even if the activity has since resumed.
+        // The subject does not replay past events, so a stream bound after onPause (the activity
+        // since resumed) runs until the next PAUSE.
         final Observable<ActivityEvent> compareLifecycleObservable =
                 mBehaviorSubject.filter(activityEvent -> activityEvent.equals(event));
         // takeUntil completes and disposes the upstream when the filtered event arrives. Other
