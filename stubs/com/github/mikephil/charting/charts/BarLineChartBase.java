@@ -143,6 +143,12 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         invalidate();
     }
 
+    /** Resets all zooming and dragging, so the chart fits its bounds again. */
+    public void fitScreen() {
+        mMinScaleX = 1f;
+        mViewPortHandler.refresh(new Matrix(), this, true);
+    }
+
     /** Zooms x by scaleX about pixel (x, y); y keeps its full range. */
     public void zoom(float scaleX, float scaleY, float x, float y) {
         if (Float.isNaN(scaleX) || Float.isInfinite(scaleX) || scaleX <= 0f) {

@@ -72,6 +72,7 @@ public class MyLineChart extends LineChart {
         }
         ALog.eTag("zangpan", sale);
 
+        fitScreen(); // the zoom below starts from the unzoomed chart, so a refresh does not compound it
         zoom(sale, 1f, 0f, 0f);
         getLegend().setEnabled(false);   // Hide the legend
         getDescription().setEnabled(false);
