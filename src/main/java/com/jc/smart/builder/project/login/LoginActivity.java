@@ -244,26 +244,26 @@ public class LoginActivity extends AppBaseActivity implements GetLoginCaptchaCon
     private void showChangeDialog(EnterpriseUnitModel.Data data) {
         if (changeUnitFragment == null) {
             changeUnitFragment = CommonDialogFragment.getInstance("请选择企业");
-            List<CommonDialogData<EnterpriseUnitModel.EnterpriseUnitBean>> commonDialogImages = new ArrayList<>();
-            for (EnterpriseUnitModel.EnterpriseUnitBean bean : data.unitList) {
-                CommonDialogData<EnterpriseUnitModel.EnterpriseUnitBean> cd =
-                        new CommonDialogData<>(bean.unitName);
-                cd.extra = (bean);
-                commonDialogImages.add(cd);
-            }
-            changeUnitFragment.setData(commonDialogImages);
-            changeUnitFragment.setListener(selected -> {
-                LoginContract.P p = new LoginContract.P(this);
-                Map<String, String> params = new HashMap<>();
-                params.put("cellphone", loginBinding.etCellphone.getText().toString());
-                params.put("platType", "enterprise");
-                params.put("unitId", selected.extra.unitId);
-                SPUtils.put(this, "unit_name", selected.extra.unitName);
-                SPUtils.put(this, "unit_id", selected.extra.unitId);
-
-                p.getToken(JSONObject.toJSONString(params),loginBinding.etCode.getText().toString(),"all","secret","password" );
-            });
         }
+        List<CommonDialogData<EnterpriseUnitModel.EnterpriseUnitBean>> commonDialogImages = new ArrayList<>();
+        for (EnterpriseUnitModel.EnterpriseUnitBean bean : data.unitList) {
+            CommonDialogData<EnterpriseUnitModel.EnterpriseUnitBean> cd =
+                    new CommonDialogData<>(bean.unitName);
+            cd.extra = (bean);
+            commonDialogImages.add(cd);
+        }
+        changeUnitFragment.setData(commonDialogImages);
+        changeUnitFragment.setListener(selected -> {
+            LoginContract.P p = new LoginContract.P(this);
+            Map<String, String> params = new HashMap<>();
+            params.put("cellphone", loginBinding.etCellphone.getText().toString());
+            params.put("platType", "enterprise");
+            params.put("unitId", selected.extra.unitId);
+            SPUtils.put(this, "unit_name", selected.extra.unitName);
+            SPUtils.put(this, "unit_id", selected.extra.unitId);
+
+            p.getToken(JSONObject.toJSONString(params),loginBinding.etCode.getText().toString(),"all","secret","password" );
+        });
         changeUnitFragment.show(getSupportFragmentManager(), "change_unit_fragment");
     }
 
