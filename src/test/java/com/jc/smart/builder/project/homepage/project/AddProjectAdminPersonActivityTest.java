@@ -135,7 +135,7 @@ public class AddProjectAdminPersonActivityTest {
         }
     }
 
-    /** After each saved edit the manager's detail reloads, and the chosen certificate shows as one row. */
+    /** After each saved edit the manager's detail reloads, and the chosen certificate (its seal number in 证书编号) shows as one row. */
     @Test
     public void aManagersCertificateShowsOnceAfterEachEdit() throws Exception {
         HomeProjectDetailActivity project = openProject("2", "滨江花园小区二期", "2");
@@ -152,6 +152,7 @@ public class AddProjectAdminPersonActivityTest {
             formShown(edit, "bankAccount");
             waitUntil("the form shows the manager", () -> account[0].equals(edit.getFormItemView("bankAccount").getFormData()));
             choose(edit, "qualificationcertificateId", "岗位证书");
+            assertEquals("the certificate's seal number", "YZ2023-0412", edit.getFormItemView("certificateCode").getFormData());
             type(edit, "bankAccount", next);
             StartChain.click(edit.root.tvSubmit);
             tapInDialog("是");
@@ -161,5 +162,20 @@ public class AddProjectAdminPersonActivityTest {
             waitUntil("the detail reloads", () -> texts(detail.getWindow().getDecorView()).contains(next));
             assertEquals(1, StartChain.rowsOf(detail.findViewById(R.id.rv_admin_person_qualification)).size());
         }
+    }
+
+    /** A certificate chosen on the add form fills 证书编号 with its seal number. */
+    @Test
+    public void anAddedManagersCertificateFillsItsSealNumber() throws Exception {
+        HomeProjectDetailActivity project = openProject("2", "滨江花园小区二期", "2");
+        HomeProjectAdminPersonFragment tab = fragment(project, HomeProjectAdminPersonFragment.class);
+        listed(tab.getView().findViewById(R.id.rv_adminperson), 2);
+        StartChain.click(tab.getView().findViewById(R.id.ll_add));
+        AddProjectAdminPersonActivity add = StartChain.next(AddProjectAdminPersonActivity.class);
+        formShown(add, "corporationId");
+        choose(add, "corporationId", "楚天监理咨询有限公司");
+        choose(add, "userId", "张建国");
+        choose(add, "qualificationcertificateId", "岗位证书");
+        assertEquals("YZ2022-0301", add.getFormItemView("certificateCode").getFormData());
     }
 }

@@ -190,8 +190,8 @@ public class AddProjectAdminPersonActivity extends FormBaseActivity implements S
             List<MediaItemModel> data = new ArrayList<>();
             formViewsMap.get("images").updateData(data);
         } else if (ZZZS.equals( key)) {
-            // The certificate code item is filled with the certificate's type text.
-            getFormItemView("certificateCode").updateData(((UserQualificationModel.Data.ListBean) model.personBean).type);
+            // The certificate code item is filled with the certificate's seal number.
+            getFormItemView("certificateCode").updateData(((UserQualificationModel.Data.ListBean) model.personBean).sealNumber);
             List<MediaItemModel> data = new ArrayList<>();
             for (ImageBean imageBean : ((UserQualificationModel.Data.ListBean) model.personBean).personimagemetaEntityList) {
                 MediaItemModel mediaItemModel = new MediaItemModel();

@@ -232,7 +232,7 @@ public class AddProjectAdminPersonActivity extends FormBaseActivity implements S
 
         } else if (ZZZS.equals(dialogFragmentKey)) {
             //扫描证书填充
-            getFormItemView("certificateCode").updateData(((UserQualificationModel.Data.ListBean)itemModel.personBean).type);
+            getFormItemView("certificateCode").updateData(((UserQualificationModel.Data.ListBean)itemModel.personBean).sealNumber);
 
 
             List<MediaItemModel> selectedImages = new ArrayList<>();

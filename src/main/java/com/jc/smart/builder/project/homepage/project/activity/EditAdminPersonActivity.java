@@ -264,7 +264,7 @@ public class EditAdminPersonActivity extends FormBaseActivity implements GetUser
             formViewsMap.get(ZZZS).updateData(new FormData());
             formViewsMap.get(ZSTP).updateData(new ArrayList());
         }else if (ZZZS.equals(key)) {
-            getFormItemView(ZSBH).updateData(((UserQualificationModel.Data.ListBean)model.personBean).type);
+            getFormItemView(ZSBH).updateData(((UserQualificationModel.Data.ListBean)model.personBean).sealNumber);
             List<MediaItemModel> imgsList =new ArrayList<>();
             // Each certificate image becomes a media item whose URL serves as both image URL and
             // file path.

@@ -270,7 +270,7 @@ public class EditAdminPersonActivity  extends FormBaseActivity implements GetUse
             formViewsMap.get(ZSTP).updateData(new ArrayList<MediaItemModel>());
         }
         else if (ZZZS.equals(key)){
-            getFormItemView(ZSBH).updateData(((UserQualificationModel.Data.ListBean)simpleItemInfoModel.personBean).type);
+            getFormItemView(ZSBH).updateData(((UserQualificationModel.Data.ListBean)simpleItemInfoModel.personBean).sealNumber);
 
             List<MediaItemModel> list=new ArrayList<>();
             for ( ImageBean imageBean: ((UserQualificationModel.Data.ListBean)simpleItemInfoModel.personBean).personimagemetaEntityList) {
