@@ -150,7 +150,7 @@ public class UnitAdminListActivity extends TitleActivity implements GetMgrPerson
         // the error view.
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        setRightButtonVisible(true);
+        setRightButtonVisible(isTitle);
         // A null list ends load-more and keeps the rows already shown.
         if (adminPersonLists.list == null) {
             root.srlAdminpresonContent.setRefreshing(false);
