@@ -36,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendServer;
+
 import static com.jc.smart.builder.project.FormSteps.choose;
 import static com.jc.smart.builder.project.FormSteps.formShown;
 import static com.jc.smart.builder.project.FormSteps.fragment;
@@ -47,6 +49,7 @@ import static com.jc.smart.builder.project.FormSteps.type;
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,5 +171,19 @@ public class ProjectTeamDetailActivityTest {
         type(edit, "bankAccount", "6222000099990000002");
         StartChain.click(edit.root.tvSubmit);
         waitUntil("the member is saved", () -> "修改成功".equals(StartChain.lastToast()));
+    }
+
+    /** The team can't be read (the server is out of reach): the edit screen shows the error view without 确认, and its reload brings the team. */
+    @Test
+    public void aTeamThatFailsToLoadShowsTheErrorAndReloads() throws Exception {
+        BackendServer.stop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProjectTeamActivity.class).putExtra("extra_data1", "52");
+        EditProjectTeamActivity edit = Robolectric.buildActivity(EditProjectTeamActivity.class, intent).setup().get();
+        waitUntil("the error view", () -> edit.findViewById(R.id.tv_ref) != null && edit.findViewById(R.id.tv_ref).isShown());
+        assertFalse("确认 with no team loaded", edit.root.mShadowLayout.isShown());
+        StartChain.storeToken("zhangjg", "Zjg123456", "21");
+        StartChain.click(edit.findViewById(R.id.tv_ref));
+        formShown(edit, "name");
+        waitUntil("the team's name", () -> "木工班组".equals(edit.getFormItemView("name").getFormData()));
     }
 }

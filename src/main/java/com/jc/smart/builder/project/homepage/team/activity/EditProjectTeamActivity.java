@@ -107,6 +107,13 @@ public class EditProjectTeamActivity extends FormBaseActivity implements TeamInf
 
     @Override
     public void teamInfoFailed(int error) {
+        setRightButtonVisible(false);
+        showError(error, getLoadingStateView());
+    }
+
+    @Override
+    public void onReload() {
+        teamInfoP.get(teamId);
     }
 
     /**
