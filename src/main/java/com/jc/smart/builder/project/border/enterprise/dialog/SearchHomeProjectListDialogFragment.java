@@ -201,6 +201,15 @@ public class SearchHomeProjectListDialogFragment extends OldBaseDialogFragment {
             // that group's views.
             isShowAll = !isShowAll;
             int margin = (int) getResources().getDimension(R.dimen.sw_px_15);
+            // confirmData is rebuilt from every group before projectType is cleared, so selectedData
+            // holds all current selections (or none), not only the last tapped group's.
+            confirmData.clear();
+            handlerClickData(projectStatus);
+            handlerClickData(investType);
+            handlerClickData(builderLicenceType);
+            handlerClickData(projectType);
+            handlerClickData(constructionType);
+            selectedData = confirmData;
             if (null != projectType) {
                 projectType.clear();
             }

@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.stream.Collectors;
+
 import static com.jc.smart.builder.project.StartChain.texts;
 import static com.jc.smart.builder.project.StartChain.waitUntil;
 import static com.jc.smart.builder.project.border.enterprise.activity.ViewBoardDetailActivityTest.boardTab;
@@ -119,6 +121,58 @@ public class BoardProjectListActivityTest {
         StartChain.click(filter.findViewById(R.id.rl_project_type));
         StartChain.click(filter.findViewById(R.id.rl_project_type));
         waitUntil("the two project types again", () -> "房屋建筑工程\n市政公用工程\n".equals(texts(filter.findViewById(R.id.fl_project_type))));
+    }
+
+    /** The list of projects being built, once the main screen has stored the dictionary's lists. */
+    private static BoardProjectListActivity building() throws Exception {
+        View board = boardTab();
+        waitUntil("project counts and the stored lists", () -> "2".equals(text(board, R.id.room_project_number))
+                && !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_project_type", ""))
+                && !"".equals(SPUtils.get(RuntimeEnvironment.getApplication(), "sp_invest_type", "")));
+        return open(board, R.id.room_project_number, "江城中心商务区一期工程,滨江花园小区二期");
+    }
+
+    private static Dialog openFilter(BoardProjectListActivity list) {
+        StartChain.click(list.findViewById(R.id.tv_project_search));
+        waitUntil("the filter", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.fl_project_type) != null
+                && ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.fl_project_type)).getChildCount() > 0);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The names of the condition chips that the list shows over its rows. */
+    private static String conditions(BoardProjectListActivity list) {
+        return StartChain.<ConfigDataModel.Data>rowsOf(list.findViewById(R.id.rv_filter_condition)).stream()
+                .map(c -> c.name).collect(Collectors.joining(","));
+    }
+
+    @Test
+    public void aProjectTypeChosenBeforeAnotherGroupOutlastsShowingAllTypes() throws Exception {
+        BoardProjectListActivity building = building();
+        Dialog filter = openFilter(building);
+        StartChain.click(((ViewGroup) filter.findViewById(R.id.fl_project_type)).getChildAt(0));
+        StartChain.click(((ViewGroup) filter.findViewById(R.id.fl_invest_type)).getChildAt(0));
+        StartChain.click(filter.findViewById(R.id.rl_project_type));
+        StartChain.click(filter.findViewById(R.id.tv_condition_confirm));
+        waitUntil("the state, the investment and the project type", () -> !filter.isShowing()
+                && "在建,国有企业,房屋建筑工程".equals(conditions(building)));
+    }
+
+    @Test
+    public void aProjectTypeDroppedWhileAllShowStaysDroppedWhenCollapsed() throws Exception {
+        BoardProjectListActivity building = building();
+        Dialog first = openFilter(building);
+        StartChain.click(((ViewGroup) first.findViewById(R.id.fl_project_type)).getChildAt(0));
+        StartChain.click(first.findViewById(R.id.rl_project_type));
+        StartChain.click(first.findViewById(R.id.tv_condition_confirm));
+        waitUntil("the state and the project type", () -> !first.isShowing() && "在建,房屋建筑工程".equals(conditions(building)));
+
+        // Opened again with all types shown: the type dropped, then the types collapsed, it stays dropped.
+        Dialog again = openFilter(building);
+        StartChain.click(((ViewGroup) again.findViewById(R.id.fl_project_type)).getChildAt(0));
+        StartChain.click(again.findViewById(R.id.rl_project_type));
+        StartChain.click(again.findViewById(R.id.tv_condition_confirm));
+        waitUntil("the state alone", () -> !again.isShowing() && "在建".equals(conditions(building)));
     }
 
     @Test
