@@ -378,8 +378,12 @@ public class KeyAreaWorkStateActivity extends TitleActivity implements GetKeyAre
 
     @Override
     public void GetKeyAreaWorkStateSuccess(KeyAreaWorkStateModel.Data dataBean) {
-        // A null list ends paging and keeps the rows already shown.
+        // A null list ends paging. On page 1 it also clears the rows already shown.
         if (dataBean.list == null) {
+            if (page == 1) {
+                adapter.getData().clear();
+                adapter.notifyDataSetChanged();
+            }
             adapter.loadMoreEnd();
             return;
         }

@@ -201,8 +201,13 @@ public class PersonDutyByPeopleListActivity extends AppBaseActivity implements G
                 root.tvFiletrNum.setVisibility(View.GONE);
             }
         } else {
-            // Null data or a null list stops both the refresh spinner and load-more.
+            // Null data or a null list stops both the refresh spinner and load-more. On page 1 it
+            // also clears the rows already shown.
             root.sflPersondutyPeopleContent.setRefreshing(false);
+            if (page == 1) {
+                personDutyByPeopleListAdapter.getData().clear();
+                personDutyByPeopleListAdapter.notifyDataSetChanged();
+            }
             personDutyByPeopleListAdapter.loadMoreEnd();
         }
     }
