@@ -8,6 +8,7 @@ import com.jc.smart.builder.project.http.CommonSchedulersTransformer;
 import com.module.android.baselibrary.base.ActivityEvent;
 import com.module.android.baselibrary.http.ApiException;
 import com.module.android.baselibrary.http.HttpRequestClient;
+import com.module.android.baselibrary.mvp.BaseModel;
 import com.module.android.baselibrary.mvp.BasePresenter;
 
 /**
@@ -32,6 +33,14 @@ public class GetVideoSnapListContract {
             protected void onRealSuccess(VideoSnapListModel.Data data) {
                 if (isViewAttached()) {
                     getView().getSnapshotListSuccess(data);
+                }
+            }
+
+            @Override
+            protected void onServerReturnError(BaseModel<VideoSnapListModel.Data> model) {
+                super.onServerReturnError(model);
+                if (isViewAttached()) {
+                    getView().getSnapshotListFail(new ApiException(null, model.status));
                 }
             }
 
