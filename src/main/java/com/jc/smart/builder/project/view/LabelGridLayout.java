@@ -53,6 +53,7 @@ public class LabelGridLayout extends GridLayout {
                     label.setBackgroundResource(labelBg);
                 }
                 label.setSelected(bean.tab != null && mode.name.equals(bean.tab.name));
+                label.setTag(bean);
                 label.setOnClickListener(v -> onLabelClick(bean, mode, label));
                 LayoutParams params = new LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED));
                 params.width = 0;
@@ -67,7 +68,9 @@ public class LabelGridLayout extends GridLayout {
             label.setSelected(!label.isSelected());
         } else {
             for (int i = 0; i < getChildCount(); i++) {
-                getChildAt(i).setSelected(false);
+                if (getChildAt(i).getTag() == bean) {
+                    getChildAt(i).setSelected(false);
+                }
             }
             label.setSelected(true);
             bean.tab = mode;
