@@ -148,7 +148,7 @@ public class EnvironmentMonitorRecodeMoreActivity extends EnvironmentTitleActivi
             root.txtStatus.setText(tertiarys.name);
             // code holds the deviceId taken from the dust list, so later requests target the
             // chosen device.
-            deviceId = ((ConfigDataModel.Data) tertiarys).code;
+            deviceId = tertiarys.code;
             page = 1;
             requestData();
             mChooseListPopWindow.dismissDateChoosePopWindow(false);

@@ -610,8 +610,8 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment
         // Choosing a device in the dialog re-sends every request for that device. The run chart
         // asks for the day held in date, as shown in the label and chosen in showChooseDate.
         commonDialogFragment.setListener(dest -> {
-            deviceId = ((ConfigDataModel.Data)dest.extra).code;
-            deviceNumber = ((ConfigDataModel.Data)dest.extra).name;
+            deviceId = dest.extra.code;
+            deviceNumber = dest.extra.name;
 
             // Both alarm requests are reused objects. Only deviceId changes here; the time windows
             // stay as set in process.
@@ -626,7 +626,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment
 
             yanacoDeviceInfoP.getYanacoDeviceInfo(projectId,deviceId,60);
             sunDataChartContractP.getEnvironmentRunDataChart(deviceId,projectId,date);
-            root.txtDevice.setText(((ConfigDataModel.Data)dest.extra).name);
+            root.txtDevice.setText(dest.extra.name);
         });
 
         // The first device whose state is 1 becomes current. Its requests are sent and the method
