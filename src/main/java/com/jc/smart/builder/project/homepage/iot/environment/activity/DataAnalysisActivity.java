@@ -632,8 +632,8 @@ public class DataAnalysisActivity extends TitleActivity implements
         // as on start. The run-data chart is requested for today, whatever date was picked before.
         // projectId is kept.
         commonDialogFragment.setListener(commonDialogData -> {
-            deviceId = ((ConfigDataModel.Data) commonDialogData.extra).code;
-            deviceNumber = ((ConfigDataModel.Data) commonDialogData.extra).name;
+            deviceId = commonDialogData.extra.code;
+            deviceNumber = commonDialogData.extra.name;
 
 
             // Same field order as on start: first the day window for the totals, then the dates
@@ -650,7 +650,7 @@ public class DataAnalysisActivity extends TitleActivity implements
 
             sunDataContract.getYanacoDeviceInfo(projectId, deviceId, 50);
             sunDataChartContract.getEnvironmentRunDataChart(deviceId, projectId, TimeUtils.getDateENYMD());
-            root.txtDevice.setText(((ConfigDataModel.Data) commonDialogData.extra).name);
+            root.txtDevice.setText(commonDialogData.extra.name);
             root.txtJcjl.setText(TimeUtils.getDateENYMD());
         });
 

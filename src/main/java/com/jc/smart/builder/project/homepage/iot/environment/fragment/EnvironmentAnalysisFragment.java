@@ -553,8 +553,8 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
         // Picking a device reloads its info, alarm totals, seven-day bars and today's chart; the
         // chart date and txtJcjl reset to today.
         commonDialogFragment.setListener((selectData) -> {
-            deviceId = ((ConfigDataModel.Data) selectData.extra).code;
-            deviceNumber = ((ConfigDataModel.Data) selectData.extra).name;
+            deviceId = selectData.extra.code;
+            deviceNumber = selectData.extra.name;
             reqEnvironmentAlarm.deviceId = deviceId;
             reqEnvironmentAlarm.startTime = TimeUtils.getDateENYMD() + " 00:00:00";
             p.getEnvironmentAlarmTotalData(reqEnvironmentAlarm);
@@ -562,7 +562,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
             sevenDataContract.getEnvironmentAlarmTotalData(reqEnvironmentAlarm);
             sunDataContract.getYanacoDeviceInfo(projectId, deviceId, 50);
             sunDataChartContract.getEnvironmentRunDataChart(deviceId, projectId, TimeUtils.getDateENYMD());
-            root.txtDevice.setText(((ConfigDataModel.Data) selectData.extra).name);
+            root.txtDevice.setText(selectData.extra.name);
             root.txtJcjl.setText(TimeUtils.getDateENYMD());
         });
         // The first device with state 1 becomes the default; the return skips the fallback below
