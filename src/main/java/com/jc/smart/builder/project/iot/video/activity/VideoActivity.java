@@ -34,7 +34,7 @@ public class VideoActivity extends TitleActivity {
         // The same string is parsed as a URI for playback and wrapped as a local File for sharing,
         // so it has to work as both.
         path = getIntent().getStringExtra("extra_data1");
-        mVideoView = (VideoView)root.videoView;
+        mVideoView = root.videoView;
         // The MediaController gives the user pause and seek controls. Playback starts as soon as
         // the URI is set.
         mVideoView.setMediaController(new MediaController(this));
