@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.border.video.model.VideoSnapListModel;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.video.activity.VideoCaptureActivity;
 import com.jc.smart.builder.project.photo.activity.PhotoViewActivity;
 import com.jc.smart.builder.project.photo.model.MediaItemModel;
@@ -47,7 +48,7 @@ public class VideoCaptureAdapter extends BaseQuickAdapter<VideoSnapListModel.Dat
                 mediaItemModel.file_path = item.url;
                 mediaItemModels.add(mediaItemModel);
                 if (context instanceof VideoCaptureActivity) {
-                    PhotoViewActivity.startForResult((VideoCaptureActivity) context, mediaItemModels, 0, 2001, "image", false);
+                    PhotoViewActivity.startForResult((VideoCaptureActivity) context, mediaItemModels, 0, Constants.CODE_REQUEST_IMG_SCAN, "image", false);
                 }
             }
         });
