@@ -403,8 +403,7 @@ public class DeviceOnlineMediaPlayActivity extends TitleActivity implements Perm
         cameraParam.setUseHttps(CommonInfo.getInstance().getEnvironmentInfo().isHttps() ? 1 : 0);
 
         //实例化实时摄像机对象
-        ExpressRTCamera expressRTCamera = new ExpressRTCamera(cameraParam);
-        return expressRTCamera;
+        return new ExpressRTCamera(cameraParam);
     }
 
 
@@ -1028,8 +1027,7 @@ public class DeviceOnlineMediaPlayActivity extends TitleActivity implements Perm
     }
 
     private Bitmap getVideoThumbnail(String videoPath, int width, int height, int kind) {
-        Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, kind);
-        return bitmap;
+        return ThumbnailUtils.createVideoThumbnail(videoPath, kind);
     }
 
     public void initReclerView() {
