@@ -203,38 +203,38 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
         ArrayList[] lineLists = new ArrayList[3];
         int[] color = new int[]{Color.parseColor("#FF2B9AFF"), Color.parseColor("#FFE9603B"), Color.parseColor("#FFFFC04C")};
         List<Integer> dataSet = new ArrayList();
-        ArrayList<Entry> list1 = new ArrayList();
-        ArrayList<Entry> list2 = new ArrayList();
-        ArrayList<Entry> list3 = new ArrayList();
+        ArrayList<Entry> pm10 = new ArrayList();
+        ArrayList<Entry> pm25 = new ArrayList();
+        ArrayList<Entry> tsp = new ArrayList();
         String[] labels = new String[data.dataBy24Hour.size()];
-        int warnWhite = 0, alarmWhite = 0, warnYellow = 0;
+        int pm25Threshold = 0, pm10Threshold = 0, tspThreshold = 0;
         for (int i = 0; i < data.dataBy24Hour.size(); i++) {
             // X values start at 1: item 0 plots at x=1, so 24 hourly items span 1 to 24.
             float index = i + 1;
-            list1.add(new Entry(index, data.dataBy24Hour.get(i).pm10));
-            list2.add(new Entry(index, data.dataBy24Hour.get(i).pm25));
-            list3.add(new Entry(index, data.dataBy24Hour.get(i).tsp));
+            pm10.add(new Entry(index, data.dataBy24Hour.get(i).pm10));
+            pm25.add(new Entry(index, data.dataBy24Hour.get(i).pm25));
+            tsp.add(new Entry(index, data.dataBy24Hour.get(i).tsp));
             labels[i] = data.dataBy24Hour.get(i).date;
             // Overwritten on every pass, so the limit lines use the last item's thresholds; with
             // an empty list all three stay 0 and the lines sit at zero.
-            warnWhite = data.dataBy24Hour.get(i).pm25Threshold;
-            alarmWhite = data.dataBy24Hour.get(i).pm10Threshold;
-            warnYellow = data.dataBy24Hour.get(i).tspThreshold;
+            pm25Threshold = data.dataBy24Hour.get(i).pm25Threshold;
+            pm10Threshold = data.dataBy24Hour.get(i).pm10Threshold;
+            tspThreshold = data.dataBy24Hour.get(i).tspThreshold;
         }
         // Order pm25, pm10, tsp; the same index picks the series color and the matching threshold
         // in dataSet, so each limit line shares its series' color.
-        lineLists[0] = list2;
-        lineLists[1] = list1;
-        lineLists[2] = list3;
+        lineLists[0] = pm25;
+        lineLists[1] = pm10;
+        lineLists[2] = tsp;
         BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.dustLineChart, lineLists, null, color, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
 
 
         // Added in the same pm25, pm10, tsp order as lineLists so color[i] pairs correctly.
-        dataSet.add(warnWhite);
-        dataSet.add(alarmWhite);
-        dataSet.add(warnYellow);
+        dataSet.add(pm25Threshold);
+        dataSet.add(pm10Threshold);
+        dataSet.add(tspThreshold);
         //限制线集合
         for (int i = 0; i < 3; i++) {
             LimitLine limitLine = new LimitLine(dataSet.get(i));
@@ -254,23 +254,23 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
         ArrayList[] lineLists = new ArrayList[1];
         int[] color = new int[]{Color.parseColor("#FFAEB3FF")};
         List<Integer> dataSet = new ArrayList();
-        ArrayList<Entry> list1 = new ArrayList();
+        ArrayList<Entry> noise = new ArrayList();
         String[] labels = new String[data.dataBy24Hour.size()];
-        int warnWhite = 0;
+        int noiseThreshold = 0;
         for (int i = 0; i < data.dataBy24Hour.size(); i++) {
             float index = i + 1;
-            list1.add(new Entry(index, data.dataBy24Hour.get(i).noiseNight));
+            noise.add(new Entry(index, data.dataBy24Hour.get(i).noiseNight));
             labels[i] = data.dataBy24Hour.get(i).date;
             // As in the dust chart, the last item's threshold becomes the single limit line.
-            warnWhite = data.dataBy24Hour.get(i).noiseThreshold;
+            noiseThreshold = data.dataBy24Hour.get(i).noiseThreshold;
         }
-        lineLists[0] = list1;
+        lineLists[0] = noise;
         BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.noiseLineChart, lineLists, null, color, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
 
 
-        dataSet.add(warnWhite);
+        dataSet.add(noiseThreshold);
         //限制线集合
         for (int i = 0; i < 1; i++) {
             LimitLine limitLine = new LimitLine(dataSet.get(i));
@@ -292,17 +292,17 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
         ArrayList[] lineLists = new ArrayList[1];
         List<Integer> dataSet = new ArrayList();
         int[] color = new int[]{Color.parseColor("#FF3282E8")};
-        ArrayList<Entry> list1 = new ArrayList();
+        ArrayList<Entry> temperature = new ArrayList();
         String[] labels = new String[data.dataBy24Hour.size()];
-        int warnWhite = 0;
+        int temperatureThreshold = 0;
         for (int i = 0; i < data.dataBy24Hour.size(); i++) {
             float index = i + 1;
-            list1.add(new Entry(index, data.dataBy24Hour.get(i).temperature));
+            temperature.add(new Entry(index, data.dataBy24Hour.get(i).temperature));
             labels[i] = data.dataBy24Hour.get(i).date;
-            warnWhite = data.dataBy24Hour.get(i).temperatureThreshold;
+            temperatureThreshold = data.dataBy24Hour.get(i).temperatureThreshold;
         }
-        dataSet.add(warnWhite);
-        lineLists[0] = list1;
+        dataSet.add(temperatureThreshold);
+        lineLists[0] = temperature;
         BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.tempLineChart, lineLists, null, color, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
@@ -328,21 +328,21 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
         ArrayList[] lineLists = new ArrayList[1];
         int[] color = new int[]{Color.parseColor("#FF65D5BC")};
         List<Integer> dataSet = new ArrayList();
-        ArrayList<Entry> list1 = new ArrayList();
+        ArrayList<Entry> humidity = new ArrayList();
         String[] labels = new String[data.dataBy24Hour.size()];
-        int warnWhite = 0;
+        int humidityThreshold = 0;
         for (int i = 0; i < data.dataBy24Hour.size(); i++) {
             float index = i + 1;
-            list1.add(new Entry(index, data.dataBy24Hour.get(i).humidity));
+            humidity.add(new Entry(index, data.dataBy24Hour.get(i).humidity));
             labels[i] = data.dataBy24Hour.get(i).date;
-            warnWhite = data.dataBy24Hour.get(i).humidityThreshold;
+            humidityThreshold = data.dataBy24Hour.get(i).humidityThreshold;
         }
-        lineLists[0] = list1;
+        lineLists[0] = humidity;
         BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.humidityLineChart, lineLists, null, color, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
 
-        dataSet.add(warnWhite);
+        dataSet.add(humidityThreshold);
         //限制线集合
         for (int i = 0; i < 1; i++) {
             LimitLine limitLine = new LimitLine(dataSet.get(i));
@@ -364,20 +364,20 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
         ArrayList[] lineLists = new ArrayList[1];
         int[] color = new int[]{Color.parseColor("#FFC1D48E")};
         List<Integer> dataSet = new ArrayList();
-        ArrayList<Entry> list1 = new ArrayList();
+        ArrayList<Entry> windSpeed = new ArrayList();
         String[] labels = new String[data.dataBy24Hour.size()];
-        int warnWhite = 0;
+        int windSpeedThreshold = 0;
         for (int i = 0; i < data.dataBy24Hour.size(); i++) {
             float index = i + 1;
-            list1.add(new Entry(index, data.dataBy24Hour.get(i).windSpeed));
+            windSpeed.add(new Entry(index, data.dataBy24Hour.get(i).windSpeed));
             labels[i] = data.dataBy24Hour.get(i).date;
-            warnWhite = data.dataBy24Hour.get(i).windSpeedThreshold;
+            windSpeedThreshold = data.dataBy24Hour.get(i).windSpeedThreshold;
         }
-        lineLists[0] = list1;
+        lineLists[0] = windSpeed;
         BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.windSpeedLineChart, lineLists, null, color, null, null, null, null, null, labels);
         baseChart1Entity.setZoom(7);
         baseChart1Entity.setMarkView(new CustomMPLineChartMarkerView(getContext()));
-        dataSet.add(warnWhite);
+        dataSet.add(windSpeedThreshold);
         //限制线集合
         for (int i = 0; i < 1; i++) {
             LimitLine limitLine = new LimitLine(dataSet.get(i));
@@ -631,26 +631,26 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment implements Get
         // humidity, wind speed, gas content must match the colors.
         ArrayList[] lineLists = new ArrayList[5];
         int[] color = new int[]{Color.parseColor("#FFF66565"), Color.parseColor("#FFB1B6FF"), Color.parseColor("#FF68D6BE"), Color.parseColor("#FFC4D98F"), Color.parseColor("#FFFFC04C")};
-        ArrayList<BarEntry> list1 = new ArrayList();
-        ArrayList<BarEntry> list2 = new ArrayList();
-        ArrayList<BarEntry> list3 = new ArrayList();
-        ArrayList<BarEntry> list4 = new ArrayList();
-        ArrayList<BarEntry> list5 = new ArrayList();
+        ArrayList<BarEntry> dustTotals = new ArrayList();
+        ArrayList<BarEntry> gasContentTotals = new ArrayList();
+        ArrayList<BarEntry> humidTotals = new ArrayList();
+        ArrayList<BarEntry> noiseTotals = new ArrayList();
+        ArrayList<BarEntry> windSpeedTotals = new ArrayList();
         String[] labels = new String[data.dustAlarmTotalInfoBy7Day.size()];
         for (int i = 0; i < data.dustAlarmTotalInfoBy7Day.size(); i++) {
             float index = i + 1;
-            list1.add(new BarEntry(index, data.dustAlarmTotalInfoBy7Day.get(i).dustTotal));
-            list2.add(new BarEntry(index, data.dustAlarmTotalInfoBy7Day.get(i).gasContentTotal));
-            list3.add(new BarEntry(index, data.dustAlarmTotalInfoBy7Day.get(i).humidTotal));
-            list4.add(new BarEntry(index, data.dustAlarmTotalInfoBy7Day.get(i).noiseTotal));
-            list5.add(new BarEntry(index, data.dustAlarmTotalInfoBy7Day.get(i).windSpeedTotal));
+            dustTotals.add(new BarEntry(index, data.dustAlarmTotalInfoBy7Day.get(i).dustTotal));
+            gasContentTotals.add(new BarEntry(index, data.dustAlarmTotalInfoBy7Day.get(i).gasContentTotal));
+            humidTotals.add(new BarEntry(index, data.dustAlarmTotalInfoBy7Day.get(i).humidTotal));
+            noiseTotals.add(new BarEntry(index, data.dustAlarmTotalInfoBy7Day.get(i).noiseTotal));
+            windSpeedTotals.add(new BarEntry(index, data.dustAlarmTotalInfoBy7Day.get(i).windSpeedTotal));
             labels[i] = data.dustAlarmTotalInfoBy7Day.get(i).date;
         }
-        lineLists[0] = list1;
-        lineLists[1] = list4;
-        lineLists[2] = list3;
-        lineLists[3] = list5;
-        lineLists[4] = list2;
+        lineLists[0] = dustTotals;
+        lineLists[1] = noiseTotals;
+        lineLists[2] = humidTotals;
+        lineLists[3] = windSpeedTotals;
+        lineLists[4] = gasContentTotals;
         // The bar lists go in a different constructor slot than the line charts, with labels taken
         // from each day's date.
         BaseChartEntity baseChart1Entity = new BaseChartEntity(getContext(), root.newLineChart, null, null, null, null, lineLists, null, color, null, labels);

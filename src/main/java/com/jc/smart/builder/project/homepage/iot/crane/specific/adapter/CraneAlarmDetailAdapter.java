@@ -46,16 +46,16 @@ public class CraneAlarmDetailAdapter extends BaseQuickAdapter<ProjectAlarmListMo
             mTvContentTwo.setTextColor(mContext.getResources().getColor(R.color.red_1));
         }
         // Starts empty, so a null or empty name list still overwrites text left in a recycled row.
-        String data2 = "";
+        String alarmTypeText = "";
         if (data.alarmTypeName != null) {
             //有警报
             for (int i = 0; i < data.alarmTypeName.size(); i++) {
                 // Comma only between names, none after the last: ["A","B","C"] gives "A,B,C".
                 if (i == data.alarmTypeName.size() - 1)
-                    data2 += data.alarmTypeName.get(i);
-                else data2 += data.alarmTypeName.get(i) + ",";
+                    alarmTypeText += data.alarmTypeName.get(i);
+                else alarmTypeText += data.alarmTypeName.get(i) + ",";
             }
         }
-        holder.setText(R.id.tv_content_four, data2);
+        holder.setText(R.id.tv_content_four, alarmTypeText);
     }
 }

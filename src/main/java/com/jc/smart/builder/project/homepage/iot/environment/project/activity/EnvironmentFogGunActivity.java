@@ -33,7 +33,7 @@ public class EnvironmentFogGunActivity extends EnvironmentTitleActivity implemen
     private ActivityEnvironmentFogGunBinding root;
     private GetEnvironmentFogLogListContract.P fogLogListContract;
 
-    private List<ConfigDataModel.Data> testItem = new ArrayList<>();
+    private List<ConfigDataModel.Data> deviceList = new ArrayList<>();
     private ChooseListPopWindow<ConfigDataModel.Data> mChooseListPopWindow;
     /**
      * All three come from intent extras and stay null when an extra is missing; deviceId is
@@ -66,7 +66,7 @@ public class EnvironmentFogGunActivity extends EnvironmentTitleActivity implemen
 
         initRecyclerView();
         root.txtStatusParent.setOnClickListener(onViewClickListener);
-        // Loads the first 20 dust devices into testItem, which becomes the device choice list for
+        // Loads the first 20 dust devices into deviceList, which becomes the device choice list for
         // the popup.
         dustListContract.getYanacoDustList(projectId, 1,20);
     }
@@ -161,7 +161,7 @@ public class EnvironmentFogGunActivity extends EnvironmentTitleActivity implemen
                     return s.name;
                 }
             });
-            mChooseListPopWindow.initData(testItem);
+            mChooseListPopWindow.initData(deviceList);
             mChooseListPopWindow.showAsDropDown(root.llTitle, 0x50, 0, 0);
         } else {
             mChooseListPopWindow.showAsDropDown(root.llTitle, 0x50, 0, 0);
@@ -273,7 +273,7 @@ public class EnvironmentFogGunActivity extends EnvironmentTitleActivity implemen
         // Entries are appended and the list is never cleared, so a second response adds every
         // device again.
         for (EnvironmentDustListModel.Data.ListBean dataBean : data.list) {
-            testItem.add(new ConfigDataModel.Data(dataBean.deviceId, dataBean.deviceNumber, ""));
+            deviceList.add(new ConfigDataModel.Data(dataBean.deviceId, dataBean.deviceNumber, ""));
         }
 
     }

@@ -47,7 +47,7 @@ public class EnvironmentMonitorRecodeMoreActivity extends EnvironmentTitleActivi
      * Device choices for the picker, appended by getYanacoDustListSuccess. The popup receives this
      * list only when it is first built.
      */
-    private List<ConfigDataModel.Data> testItem = new ArrayList<>();
+    private List<ConfigDataModel.Data> deviceList = new ArrayList<>();
     private ChooseListPopWindow<ConfigDataModel.Data> mChooseListPopWindow;
     /**
      * 0 means the start date, the only picker type this screen sets. onDismiss also passes it to
@@ -147,7 +147,7 @@ public class EnvironmentMonitorRecodeMoreActivity extends EnvironmentTitleActivi
                     return obj.name;
                 }
             });
-            mChooseListPopWindow.initData(testItem);
+            mChooseListPopWindow.initData(deviceList);
             mChooseListPopWindow.showAsDropDown(root.llTitle, Gravity.BOTTOM, 0, 0);
         } else {
             mChooseListPopWindow.showAsDropDown(root.llTitle, Gravity.BOTTOM, 0, 0);
@@ -289,7 +289,7 @@ public class EnvironmentMonitorRecodeMoreActivity extends EnvironmentTitleActivi
     public void getYanacoDustListSuccess(EnvironmentDustListModel.Data data) {
         // Each call appends, so a second response would add the devices again.
         for (EnvironmentDustListModel.Data.ListBean listBean : data.list) {
-            testItem.add(new ConfigDataModel.Data(listBean.deviceId, listBean.deviceNumber, ""));
+            deviceList.add(new ConfigDataModel.Data(listBean.deviceId, listBean.deviceNumber, ""));
         }
     }
 

@@ -530,9 +530,9 @@ public class EnvironmentRealTimeMonitorFragment extends LazyLoadFragment impleme
             ConfigDataModel.Data extra = new ConfigDataModel.Data();
             extra.name = listBean.deviceNumber;
             extra.code = listBean.deviceId;
-            CommonDialogData<ConfigDataModel.Data> test = new CommonDialogData<>(listBean.deviceNumber);
-            test.extra = extra;
-            datas.add(test);
+            CommonDialogData<ConfigDataModel.Data> commonDialogData = new CommonDialogData<>(listBean.deviceNumber);
+            commonDialogData.extra = extra;
+            datas.add(commonDialogData);
             ALog.eTag("EnvMonitor","size" + datas.size());
         }
 
