@@ -708,9 +708,9 @@ public class DataAnalysisActivity extends TitleActivity implements GetYanacoDevi
         commonDialogFragment.setData(commonDialogDataList);
         // Switching device resets today's window and reissues all four requests for the new
         // deviceId. The 24-hour chart asks for the day held in date, as shown in the label.
-        commonDialogFragment.setListener(data1 -> {
-            deviceId = data1.extra.code;
-            deviceNumber = data1.extra.name;
+        commonDialogFragment.setListener(selectData -> {
+            deviceId = selectData.extra.code;
+            deviceNumber = selectData.extra.name;
             reqEnvironmentAlarm.endTime = TimeUtils.getDateENYMD() + " 23:59:59";
             reqEnvironmentAlarm.startTime = TimeUtils.getDateENYMD() + " 00:00:00";
             reqEnvironmentAlarm.deviceId = deviceId;
@@ -721,7 +721,7 @@ public class DataAnalysisActivity extends TitleActivity implements GetYanacoDevi
 
             sunDataContract.getYanacoDeviceInfo(projectId, deviceId, 60);
             sunDataChartContract.getEnvironmentRunDataChart(deviceId, projectId, date);
-            root.txtDevice.setText(data1.extra.name);
+            root.txtDevice.setText(selectData.extra.name);
         });
     }
 

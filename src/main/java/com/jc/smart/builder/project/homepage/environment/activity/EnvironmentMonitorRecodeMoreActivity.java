@@ -46,7 +46,7 @@ public class EnvironmentMonitorRecodeMoreActivity extends EnvironmentTitleActivi
     /**
      * Filled by getYanacoDustListSuccess and used as the device selector's entries.
      */
-    private List<ConfigDataModel.Data> testItem = new ArrayList<>();
+    private List<ConfigDataModel.Data> deviceList = new ArrayList<>();
     private String projectName = "";
     private int selectTimeType = 0;
     /**
@@ -94,7 +94,7 @@ public class EnvironmentMonitorRecodeMoreActivity extends EnvironmentTitleActivi
         deviceDetailContract = new GetEnvironmentDeviceDetailContract.P(this);
 
         environmentSunDataList = new GetEnvironmentDustListContract.P(this);
-        // The response fills testItem for the device selector.
+        // The response fills deviceList for the device selector.
         environmentSunDataList.getYanacoDustList(projectId);
         root.txtStatus.setText(deviceNumber);
         root.txtStartTime.setText(startTime);
@@ -125,7 +125,7 @@ public class EnvironmentMonitorRecodeMoreActivity extends EnvironmentTitleActivi
     private void showParameterStartList() {
         // Index 3 highlights the device selector.
         setMuneTxtColor(3, false);
-        // The window is built once, on the first open, from testItem as it is then. Later opens
+        // The window is built once, on the first open, from deviceList as it is then. Later opens
         // reuse the same window.
         if (mChooseListPopWindow == null) {
             mChooseListPopWindow = new ChooseListPopWindow<>(this, root.llContent.getHeight());
@@ -136,7 +136,7 @@ public class EnvironmentMonitorRecodeMoreActivity extends EnvironmentTitleActivi
                     return tertiarys.name;
                 }
             });
-            mChooseListPopWindow.initData(testItem);
+            mChooseListPopWindow.initData(deviceList);
             mChooseListPopWindow.showAsDropDown(root.llTitle, Gravity.BOTTOM, 0, 0);
         } else
             mChooseListPopWindow.showAsDropDown(root.llTitle, Gravity.BOTTOM, 0, 0);
@@ -289,7 +289,7 @@ public class EnvironmentMonitorRecodeMoreActivity extends EnvironmentTitleActivi
         // Each device's selfNumber becomes the shown name and its deviceId becomes the code.
         // Entries are appended, not replaced.
         for (EnvironmentDustListModel.Data datum : data) {
-            testItem.add(new ConfigDataModel.Data(datum.deviceId, datum.selfNumber, ""));
+            deviceList.add(new ConfigDataModel.Data(datum.deviceId, datum.selfNumber, ""));
         }
     }
 

@@ -598,20 +598,20 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment
 
         List<CommonDialogData<ConfigDataModel.Data>> typeList=new ArrayList<>();
         for(EnvironmentDustListModel.Data model:list){
-            ConfigDataModel.Data data1=new ConfigDataModel.Data();
-            data1.name=model.selfNumber;
-            data1.code=model.deviceId;
-            CommonDialogData<ConfigDataModel.Data> temp=new CommonDialogData<>(model.selfNumber);
-            temp.extra = data1;
-            typeList.add(temp);
+            ConfigDataModel.Data extra=new ConfigDataModel.Data();
+            extra.name=model.selfNumber;
+            extra.code=model.deviceId;
+            CommonDialogData<ConfigDataModel.Data> commonDialogData=new CommonDialogData<>(model.selfNumber);
+            commonDialogData.extra = extra;
+            typeList.add(commonDialogData);
         }
         commonDialogFragment.setConfirmListener(this);
         commonDialogFragment.setData(typeList);
         // Choosing a device in the dialog re-sends every request for that device. The run chart
         // asks for the day held in date, as shown in the label and chosen in showChooseDate.
-        commonDialogFragment.setListener(dest -> {
-            deviceId = dest.extra.code;
-            deviceNumber = dest.extra.name;
+        commonDialogFragment.setListener(selectData -> {
+            deviceId = selectData.extra.code;
+            deviceNumber = selectData.extra.name;
 
             // Both alarm requests are reused objects. Only deviceId changes here; the time windows
             // stay as set in process.
@@ -626,7 +626,7 @@ public class EnvironmentAnalysisFragment extends LazyLoadFragment
 
             yanacoDeviceInfoP.getYanacoDeviceInfo(projectId,deviceId,60);
             sunDataChartContractP.getEnvironmentRunDataChart(deviceId,projectId,date);
-            root.txtDevice.setText(dest.extra.name);
+            root.txtDevice.setText(selectData.extra.name);
         });
 
         // The first device whose state is 1 becomes current. Its requests are sent and the method
