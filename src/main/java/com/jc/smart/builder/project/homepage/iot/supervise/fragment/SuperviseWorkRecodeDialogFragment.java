@@ -48,7 +48,7 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
     private List<WorkRecodeDialogBean> list = new ArrayList<>();
     private List<GridCommonDataBean> listGrid1 = new ArrayList<>();
     private List<GridCommonDataBean> listGrid2 = new ArrayList<>();
-    private IotSuperviseWorkStaticModel.Data getData;
+    private IotSuperviseWorkStaticModel.Data workStatic;
 
     @Override
     protected int getDialogLayout() {
@@ -145,7 +145,7 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
                 root.tvWorkRecodeFifteen.setTextColor(Color.parseColor("#999999"));
                 root.llWorkRecodeTotal.setBackgroundResource(R.drawable.bg_white1_10px);
                 root.tvWorkRecodeTotal.setTextColor(Color.parseColor("#999999"));
-                setRealTimeData(getData);
+                setRealTimeData(workStatic);
                 break;
             case R.id.ll_work_recode_fifteen:  //15天内
                 root.llWorkRecodeFifteen.setBackgroundResource(R.drawable.bg_blue16_10px);
@@ -154,7 +154,7 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
                 root.tvWorkRecodeRealtime.setTextColor(Color.parseColor("#999999"));
                 root.llWorkRecodeTotal.setBackgroundResource(R.drawable.bg_white1_10px);
                 root.tvWorkRecodeTotal.setTextColor(Color.parseColor("#999999"));
-                setFiftyDayData(getData);
+                setFiftyDayData(workStatic);
                 break;
             case R.id.ll_work_recode_total: //总计
                 root.llWorkRecodeTotal.setBackgroundResource(R.drawable.bg_blue16_10px);
@@ -163,7 +163,7 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
                 root.tvWorkRecodeFifteen.setTextColor(Color.parseColor("#999999"));
                 root.llWorkRecodeRealtime.setBackgroundResource(R.drawable.bg_white1_10px);
                 root.tvWorkRecodeRealtime.setTextColor(Color.parseColor("#999999"));
-                setTotalData(getData);
+                setTotalData(workStatic);
                 break;
             // Both the close icon and the confirm button only dismiss the dialog.
             case R.id.aiv_close_work_recode:
@@ -272,10 +272,10 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
     }
 
     //设置实时的数据
-    private void setRealTimeData(IotSuperviseWorkStaticModel.Data getData) {
-        // Before the first successful response getData is null, so tab taps only change the
+    private void setRealTimeData(IotSuperviseWorkStaticModel.Data workStatic) {
+        // Before the first successful response workStatic is null, so tab taps only change the
         // styling.
-        if (getData == null) return;
+        if (workStatic == null) return;
         // The lists are shared with the adapter's rows. They are cleared and refilled in place,
         // and the adapter data is cleared before addData so rows are not appended twice.
         listGrid1.clear();
@@ -286,19 +286,19 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
         // Each value is the number with a unit suffix, e.g. deviceCount 3 gives "3台" and
         // liftingWeightTotal 1200 gives "1200kg". Here the suffix sits outside String.valueOf, but
         // the text is the same.
-        listGrid1.add(new GridCommonDataBean("塔吊总数", String.valueOf(getData.craneHoistWorkSummaryInfoByRealtime.craneWorkInfo.deviceCount) + "台"));
-        listGrid1.add(new GridCommonDataBean("总吊重数", String.valueOf(getData.craneHoistWorkSummaryInfoByRealtime.craneWorkInfo.liftingWeightTotal + "kg")));
-        listGrid1.add(new GridCommonDataBean("总吊程数", String.valueOf(getData.craneHoistWorkSummaryInfoByRealtime.craneWorkInfo.liftTotal + "m")));
-        listGrid1.add(new GridCommonDataBean("总工作次数", String.valueOf(getData.craneHoistWorkSummaryInfoByRealtime.craneWorkInfo.workTotal + "次")));
-        listGrid1.add(new GridCommonDataBean("总工作时长", String.valueOf(getData.craneHoistWorkSummaryInfoByRealtime.craneWorkInfo.workTimeTotal + "h")));
-        listGrid1.add(new GridCommonDataBean("总告警数", String.valueOf(getData.craneHoistWorkSummaryInfoByRealtime.craneWorkInfo.alarmTotal + "次")));
+        listGrid1.add(new GridCommonDataBean("塔吊总数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByRealtime.craneWorkInfo.deviceCount) + "台"));
+        listGrid1.add(new GridCommonDataBean("总吊重数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByRealtime.craneWorkInfo.liftingWeightTotal + "kg")));
+        listGrid1.add(new GridCommonDataBean("总吊程数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByRealtime.craneWorkInfo.liftTotal + "m")));
+        listGrid1.add(new GridCommonDataBean("总工作次数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByRealtime.craneWorkInfo.workTotal + "次")));
+        listGrid1.add(new GridCommonDataBean("总工作时长", String.valueOf(workStatic.craneHoistWorkSummaryInfoByRealtime.craneWorkInfo.workTimeTotal + "h")));
+        listGrid1.add(new GridCommonDataBean("总告警数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByRealtime.craneWorkInfo.alarmTotal + "次")));
 
-        listGrid2.add(new GridCommonDataBean("升降机总数", String.valueOf(getData.craneHoistWorkSummaryInfoByRealtime.hoistWorkInfo.deviceCount + "台")));
-        listGrid2.add(new GridCommonDataBean("总载重数", String.valueOf(getData.craneHoistWorkSummaryInfoByRealtime.hoistWorkInfo.loadTotal + "kg")));
-        listGrid2.add(new GridCommonDataBean("总载人数", String.valueOf(getData.craneHoistWorkSummaryInfoByRealtime.hoistWorkInfo.mannedTotal + "m")));
-        listGrid2.add(new GridCommonDataBean("总工作次数", String.valueOf(getData.craneHoistWorkSummaryInfoByRealtime.hoistWorkInfo.workTotal + "次")));
-        listGrid2.add(new GridCommonDataBean("总工作时长", String.valueOf(getData.craneHoistWorkSummaryInfoByRealtime.hoistWorkInfo.workTimeTotal + "h")));
-        listGrid2.add(new GridCommonDataBean("总告警数", String.valueOf(getData.craneHoistWorkSummaryInfoByRealtime.hoistWorkInfo.alarmTotal + "次")));
+        listGrid2.add(new GridCommonDataBean("升降机总数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByRealtime.hoistWorkInfo.deviceCount + "台")));
+        listGrid2.add(new GridCommonDataBean("总载重数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByRealtime.hoistWorkInfo.loadTotal + "kg")));
+        listGrid2.add(new GridCommonDataBean("总载人数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByRealtime.hoistWorkInfo.mannedTotal + "m")));
+        listGrid2.add(new GridCommonDataBean("总工作次数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByRealtime.hoistWorkInfo.workTotal + "次")));
+        listGrid2.add(new GridCommonDataBean("总工作时长", String.valueOf(workStatic.craneHoistWorkSummaryInfoByRealtime.hoistWorkInfo.workTimeTotal + "h")));
+        listGrid2.add(new GridCommonDataBean("总告警数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByRealtime.hoistWorkInfo.alarmTotal + "次")));
 
         list.add(new WorkRecodeDialogBean("塔式起重机", listGrid1));
         list.add(new WorkRecodeDialogBean("施工升降机", listGrid2));
@@ -307,27 +307,27 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
     }
 
     //设置15天内的数据
-    private void setFiftyDayData(IotSuperviseWorkStaticModel.Data getData) {
+    private void setFiftyDayData(IotSuperviseWorkStaticModel.Data workStatic) {
         // Same rebuild as the realtime method, reading the 15-day summary.
-        if (getData == null) return;
+        if (workStatic == null) return;
         listGrid1.clear();
         listGrid2.clear();
         list.clear();
         InfoAdapter.getData().clear();
         InfoAdapter.notifyDataSetChanged();
-        listGrid1.add(new GridCommonDataBean("塔吊总数", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.deviceCount) + "台"));
-        listGrid1.add(new GridCommonDataBean("总吊重数", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.liftingWeightTotal + "kg")));
-        listGrid1.add(new GridCommonDataBean("总吊程数", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.liftTotal + "m")));
-        listGrid1.add(new GridCommonDataBean("总工作次数", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.workTotal + "次")));
-        listGrid1.add(new GridCommonDataBean("总工作时长", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.workTimeTotal + "h")));
-        listGrid1.add(new GridCommonDataBean("总告警数", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.alarmTotal + "次")));
+        listGrid1.add(new GridCommonDataBean("塔吊总数", String.valueOf(workStatic.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.deviceCount) + "台"));
+        listGrid1.add(new GridCommonDataBean("总吊重数", String.valueOf(workStatic.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.liftingWeightTotal + "kg")));
+        listGrid1.add(new GridCommonDataBean("总吊程数", String.valueOf(workStatic.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.liftTotal + "m")));
+        listGrid1.add(new GridCommonDataBean("总工作次数", String.valueOf(workStatic.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.workTotal + "次")));
+        listGrid1.add(new GridCommonDataBean("总工作时长", String.valueOf(workStatic.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.workTimeTotal + "h")));
+        listGrid1.add(new GridCommonDataBean("总告警数", String.valueOf(workStatic.craneHoistWorkSummaryInfoBy15Day.craneWorkInfo.alarmTotal + "次")));
 
-        listGrid2.add(new GridCommonDataBean("升降机总数", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.hoistWorkInfo.deviceCount + "台")));
-        listGrid2.add(new GridCommonDataBean("总载重数", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.hoistWorkInfo.loadTotal + "kg")));
-        listGrid2.add(new GridCommonDataBean("总载人数", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.hoistWorkInfo.mannedTotal + "m")));
-        listGrid2.add(new GridCommonDataBean("总工作次数", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.hoistWorkInfo.workTotal + "次")));
-        listGrid2.add(new GridCommonDataBean("总工作时长", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.hoistWorkInfo.workTimeTotal + "h")));
-        listGrid2.add(new GridCommonDataBean("总告警数", String.valueOf(getData.craneHoistWorkSummaryInfoBy15Day.hoistWorkInfo.alarmTotal + "次")));
+        listGrid2.add(new GridCommonDataBean("升降机总数", String.valueOf(workStatic.craneHoistWorkSummaryInfoBy15Day.hoistWorkInfo.deviceCount + "台")));
+        listGrid2.add(new GridCommonDataBean("总载重数", String.valueOf(workStatic.craneHoistWorkSummaryInfoBy15Day.hoistWorkInfo.loadTotal + "kg")));
+        listGrid2.add(new GridCommonDataBean("总载人数", String.valueOf(workStatic.craneHoistWorkSummaryInfoBy15Day.hoistWorkInfo.mannedTotal + "m")));
+        listGrid2.add(new GridCommonDataBean("总工作次数", String.valueOf(workStatic.craneHoistWorkSummaryInfoBy15Day.hoistWorkInfo.workTotal + "次")));
+        listGrid2.add(new GridCommonDataBean("总工作时长", String.valueOf(workStatic.craneHoistWorkSummaryInfoBy15Day.hoistWorkInfo.workTimeTotal + "h")));
+        listGrid2.add(new GridCommonDataBean("总告警数", String.valueOf(workStatic.craneHoistWorkSummaryInfoBy15Day.hoistWorkInfo.alarmTotal + "次")));
 
         list.add(new WorkRecodeDialogBean("塔式起重机", listGrid1));
         list.add(new WorkRecodeDialogBean("施工升降机", listGrid2));
@@ -335,27 +335,27 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
     }
 
     //设置总计数据
-    private void setTotalData(IotSuperviseWorkStaticModel.Data getData) {
+    private void setTotalData(IotSuperviseWorkStaticModel.Data workStatic) {
         // Same rebuild as the realtime method, reading the all-time summary.
-        if (getData == null) return;
+        if (workStatic == null) return;
         listGrid1.clear();
         listGrid2.clear();
         list.clear();
         InfoAdapter.getData().clear();
         InfoAdapter.notifyDataSetChanged();
-        listGrid1.add(new GridCommonDataBean("塔吊总数", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.deviceCount) + "台"));
-        listGrid1.add(new GridCommonDataBean("总吊重数", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.liftingWeightTotal + "kg")));
-        listGrid1.add(new GridCommonDataBean("总吊程数", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.liftTotal + "m")));
-        listGrid1.add(new GridCommonDataBean("总工作次数", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.workTotal + "次")));
-        listGrid1.add(new GridCommonDataBean("总工作时长", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.workTimeTotal + "h")));
-        listGrid1.add(new GridCommonDataBean("总告警数", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.alarmTotal + "次")));
+        listGrid1.add(new GridCommonDataBean("塔吊总数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.deviceCount) + "台"));
+        listGrid1.add(new GridCommonDataBean("总吊重数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.liftingWeightTotal + "kg")));
+        listGrid1.add(new GridCommonDataBean("总吊程数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.liftTotal + "m")));
+        listGrid1.add(new GridCommonDataBean("总工作次数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.workTotal + "次")));
+        listGrid1.add(new GridCommonDataBean("总工作时长", String.valueOf(workStatic.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.workTimeTotal + "h")));
+        listGrid1.add(new GridCommonDataBean("总告警数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByTotal.craneWorkInfo.alarmTotal + "次")));
 
-        listGrid2.add(new GridCommonDataBean("升降机总数", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.hoistWorkInfo.deviceCount + "台")));
-        listGrid2.add(new GridCommonDataBean("总载重数", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.hoistWorkInfo.loadTotal + "kg")));
-        listGrid2.add(new GridCommonDataBean("总载人数", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.hoistWorkInfo.mannedTotal + "m")));
-        listGrid2.add(new GridCommonDataBean("总工作次数", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.hoistWorkInfo.workTotal + "次")));
-        listGrid2.add(new GridCommonDataBean("总工作时长", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.hoistWorkInfo.workTimeTotal + "h")));
-        listGrid2.add(new GridCommonDataBean("总告警数", String.valueOf(getData.craneHoistWorkSummaryInfoByTotal.hoistWorkInfo.alarmTotal + "次")));
+        listGrid2.add(new GridCommonDataBean("升降机总数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByTotal.hoistWorkInfo.deviceCount + "台")));
+        listGrid2.add(new GridCommonDataBean("总载重数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByTotal.hoistWorkInfo.loadTotal + "kg")));
+        listGrid2.add(new GridCommonDataBean("总载人数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByTotal.hoistWorkInfo.mannedTotal + "m")));
+        listGrid2.add(new GridCommonDataBean("总工作次数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByTotal.hoistWorkInfo.workTotal + "次")));
+        listGrid2.add(new GridCommonDataBean("总工作时长", String.valueOf(workStatic.craneHoistWorkSummaryInfoByTotal.hoistWorkInfo.workTimeTotal + "h")));
+        listGrid2.add(new GridCommonDataBean("总告警数", String.valueOf(workStatic.craneHoistWorkSummaryInfoByTotal.hoistWorkInfo.alarmTotal + "次")));
 
         list.add(new WorkRecodeDialogBean("塔式起重机", listGrid1));
         list.add(new WorkRecodeDialogBean("施工升降机", listGrid2));
@@ -407,7 +407,7 @@ public class SuperviseWorkRecodeDialogFragment<T> extends BaseDialogFragment imp
         // A null response is ignored, so the previous figures and the stored data stay in place.
         if (data == null) return;
         // The response is kept so that tab taps can re-render without asking the presenter again.
-        getData = data;
+        workStatic = data;
         root.tvTotalNum.setText("总计项目数:" + String.valueOf(data.projectTotal));
         // Every new response is shown as realtime figures, with the realtime tab highlighted.
         onViewClickListener(root.llWorkRecodeRealtime);
