@@ -74,7 +74,7 @@ public class AddSafetyInsuranceActivity extends FormBaseActivity implements GetP
                     List<SimpleItemInfoModel> chooseItemList = new ArrayList<>();
                     // Options come from JSON cached under sp_insure_type. Each entry's code is the
                     // stored value and its name is the label.
-                    List<ConfigDataModel.Data> listType = (List<ConfigDataModel.Data>)JSON.parseArray((String) SPUtils.get(this,"sp_insure_type",""),ConfigDataModel.Data.class);
+                    List<ConfigDataModel.Data> listType = JSON.parseArray((String) SPUtils.get(this,"sp_insure_type",""),ConfigDataModel.Data.class);
                     if (listType == null) listType = new ArrayList<>();
                     for (ConfigDataModel.Data type : listType) {
                         chooseItemList.add(new SimpleItemInfoModel(type.code, "", type.name, type.name));
@@ -96,7 +96,7 @@ public class AddSafetyInsuranceActivity extends FormBaseActivity implements GetP
                 } else if(chooseItemModel.key.equals("plan")){
                     List<SimpleItemInfoModel> chooseItemList = new ArrayList<>();
                     // Same pattern as insureCode, read from sp_plan_type.
-                    List<ConfigDataModel.Data> listType = (List<ConfigDataModel.Data>)JSON.parseArray((String) SPUtils.get(this,"sp_plan_type",""),ConfigDataModel.Data.class);
+                    List<ConfigDataModel.Data> listType = JSON.parseArray((String) SPUtils.get(this,"sp_plan_type",""),ConfigDataModel.Data.class);
                     if (listType == null) listType = new ArrayList<>();
                     for (ConfigDataModel.Data type : listType) {
                         chooseItemList.add(new SimpleItemInfoModel(type.code, "", type.name, type.name));

@@ -99,7 +99,7 @@ public class EditSafetyInsuranceActivity extends FormBaseActivity implements Get
             if (chooseItemModel.action.equals("action_choose_item_single")) {
                 if (chooseItemModel.key.equals("insureCode")) {
                     List<SimpleItemInfoModel> chooseItemList = new ArrayList<>();
-                    List<ConfigDataModel.Data> listType = (List<ConfigDataModel.Data>)JSON.parseArray((String) SPUtils.get(this,"sp_insure_type",""),ConfigDataModel.Data.class);
+                    List<ConfigDataModel.Data> listType = JSON.parseArray((String) SPUtils.get(this,"sp_insure_type",""),ConfigDataModel.Data.class);
                     if (listType == null) listType = new ArrayList<>();
                     for (ConfigDataModel.Data type : listType) {
                         chooseItemList.add(new SimpleItemInfoModel(type.code, "", type.name, type.name));
@@ -118,7 +118,7 @@ public class EditSafetyInsuranceActivity extends FormBaseActivity implements Get
 
                 } else if(chooseItemModel.key.equals("plan")){
                     List<SimpleItemInfoModel> chooseItemList = new ArrayList<>();
-                    List<ConfigDataModel.Data> listType = (List<ConfigDataModel.Data>)JSON.parseArray((String) SPUtils.get(this,"sp_plan_type",""),ConfigDataModel.Data.class);
+                    List<ConfigDataModel.Data> listType = JSON.parseArray((String) SPUtils.get(this,"sp_plan_type",""),ConfigDataModel.Data.class);
                     if (listType == null) listType = new ArrayList<>();
                     for (ConfigDataModel.Data type : listType) {
                         chooseItemList.add(new SimpleItemInfoModel(type.code, "", type.name, type.name));
