@@ -615,7 +615,7 @@ public class SearchRealnamePersonDialogFragment extends OldBaseDialogFragment im
             for (int i = 0; i < this.selectedData.size(); i++) {
                 // A null type returns from the whole method, so entries after it are never
                 // applied.
-                data = (ConfigDataModel.Data) this.selectedData.get(i);
+                data = this.selectedData.get(i);
                 if (data.type == null) {
                     return; // 没有任何状态
                 }
