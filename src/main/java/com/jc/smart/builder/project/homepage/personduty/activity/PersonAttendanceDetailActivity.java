@@ -387,7 +387,7 @@ public class PersonAttendanceDetailActivity extends TitleActivity implements Get
 
         TextView clock_in_title = view1.findViewById(R.id.tv_clock_in_title);
         clock_in_title.setText(times.substring(0,4)+"年"+times.substring(5,7)+"月"+times.substring(8,10)+"日");
-        clock_in_content.setMaxHeight((int) (1490));
+        clock_in_content.setMaxHeight(1490);
 
 
         initRecyclerView(view1);
@@ -436,7 +436,7 @@ public class PersonAttendanceDetailActivity extends TitleActivity implements Get
             });
 
             // 取消
-            View ll_clock_in_title =  (View)view1.findViewById(R.id.ll_clock_in_title);
+            View ll_clock_in_title =  view1.findViewById(R.id.ll_clock_in_title);
             ll_clock_in_title.setOnClickListener((View view) -> {
                 dialog.dismiss();
             });
