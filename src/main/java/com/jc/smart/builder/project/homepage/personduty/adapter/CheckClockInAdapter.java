@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.personduty.model.ClockInModel;
 import com.jc.smart.builder.project.photo.activity.PhotoViewActivity;
 import com.jc.smart.builder.project.photo.model.MediaItemModel;
@@ -65,7 +66,7 @@ public class CheckClockInAdapter extends BaseQuickAdapter<ClockInModel.Data, Bas
                 mediaItemModels.add(mediaItemModel);
                 // Opens a one-item preview at index 0 with request code 2001. The cast fails if
                 // the context is not an Activity.
-                PhotoViewActivity.startForResult((Activity) context,mediaItemModels,0,2001,"image",false);
+                PhotoViewActivity.startForResult((Activity) context,mediaItemModels,0,Constants.CODE_REQUEST_IMG_SCAN,"image",false);
             }
         });
     }
