@@ -10,6 +10,7 @@ import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.board.enterprise.viewproject.activity.SalaryInfoActivity;
 import com.jc.smart.builder.project.board.enterprise.viewproject.model.UserInfoModel;
 import com.jc.smart.builder.project.databinding.ActivityPersonDetailBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.net.GetUserInfoContract;
 import com.jc.smart.builder.project.photo.activity.PhotoViewActivity;
 import com.jc.smart.builder.project.photo.model.MediaItemModel;
@@ -151,10 +152,10 @@ public class PersonDetailActivity extends TitleActivity implements GetUserInfoCo
             }
         }else if(binding.ivPersonFrontImageUrl ==v){
             // The start index follows the mPhotos order: 0 opens the front image first.
-            PhotoViewActivity.startForResult(this, mPhotos,0, 2001, "", false);
+            PhotoViewActivity.startForResult(this, mPhotos,0, Constants.CODE_REQUEST_IMG_SCAN, "", false);
         }else if(binding.ivPersonBackImageUrl ==v){
             // Index 1 opens the back image first.
-            PhotoViewActivity.startForResult(this, mPhotos,1, 2001, "", false);
+            PhotoViewActivity.startForResult(this, mPhotos,1, Constants.CODE_REQUEST_IMG_SCAN, "", false);
         }
     }
 

@@ -14,6 +14,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityPersonIncomeListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.person.adapter.PersonIncomeAdapter;
 import com.jc.smart.builder.project.homepage.person.dialog.ChooseSearchInComeDialogFragment;
 import com.jc.smart.builder.project.homepage.income.model.PersonInComeModel;
@@ -104,7 +105,7 @@ public class PersonListActivity extends TitleActivity implements GetAuditPersonL
             PersonInComeModel.Data.ListBean bean = (PersonInComeModel.Data.ListBean) adapter.getItem(position);
             // Opens the detail screen for this entry. It answers with result code 2003 after an
             // audit is submitted.
-            jumpActivityForResult(PersonInComeDetailActivity.class, 2002, bean.id + "");
+            jumpActivityForResult(PersonInComeDetailActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, bean.id + "");
         });
 
     }
