@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jc.smart.builder.project.baidu.face.FaceDetectExpActivity;
 import com.jc.smart.builder.project.databinding.FragmentUserPhotoBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.user.model.MyDetailModel;
 import com.jc.smart.builder.project.utils.LoadPicUtils;
 import com.module.android.baselibrary.base.BaseFragment;
@@ -92,7 +93,7 @@ public class AdminUserPhotoFragment extends BaseFragment {
         } else if (root.llPhoto == view) {
             // Request code 2002 is not checked on return. The result is recognised only by result
             // code 2003.
-            this.jumpActivityForResult(FaceDetectExpActivity.class, 2002);
+            this.jumpActivityForResult(FaceDetectExpActivity.class, Constants.CODE_REQUEST_NEXT_PAGE);
         }
     }
 
@@ -108,7 +109,7 @@ public class AdminUserPhotoFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 人脸采集页返回结果码 2003
-        if (resultCode == 2003) {
+        if (resultCode == Constants.CODE_RESLT_FACE_PATH) {
             // A missing or empty "url" still replaces the earlier image and sets the label back to
             // "点击拍摄". The next step is then blocked until a new photo is taken.
             faceImageUrl = data.getStringExtra("url");
