@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.ALog;
 import com.jc.smart.builder.project.bean.ImageBean;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.dialog.net.GetProjectUnitsListContract;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.FormData;
@@ -347,7 +348,7 @@ public class AddProjectAdminPersonActivity extends FormBaseActivity implements S
 
         super.onActivityResult(requestCode, resultCode, data);
         // Result of request 2002: "page_data" is written into the "bankAccount" field.
-        if (requestCode == 2002 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE && resultCode == RESULT_OK) {
 
             if (data != null) {
                 String s = data.getStringExtra("page_data");

@@ -17,6 +17,7 @@ import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.bean.ImageBean;
 import com.jc.smart.builder.project.databinding.ActivityAdminPersonDetailBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.person.activity.PersonDetailInfoActivity;
 import com.jc.smart.builder.project.homepage.project.adapter.CredentialListAdapter;
 import com.jc.smart.builder.project.homepage.project.model.AdminPersonInfoModel;
@@ -124,7 +125,7 @@ public class AdminInfoActivity extends TitleActivity implements GetAdminPersonIn
     public void onRightIconPress() {
         String[] strings = new String[1];
         strings[0] = JSON.toJSONString(adminPersonInfo);
-        jumpActivityForResult(EditAdminPersonActivity.class, 2002, strings);
+        jumpActivityForResult(EditAdminPersonActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, strings);
     }
 
     /**
@@ -139,7 +140,7 @@ public class AdminInfoActivity extends TitleActivity implements GetAdminPersonIn
             if (adminPersonInfo == null) {
                 Toast.makeText(this, "正在加载人员信息，请稍等", Toast.LENGTH_SHORT).show();
             } else {
-                jumpActivityForResult(PersonDetailInfoActivity.class, 2002, new String[]{adminPersonInfo.userId + "", "0"});
+                jumpActivityForResult(PersonDetailInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new String[]{adminPersonInfo.userId + "", "0"});
             }
         }
     }
@@ -212,7 +213,7 @@ public class AdminInfoActivity extends TitleActivity implements GetAdminPersonIn
         super.onActivityResult(requestCode, resultCode, data);
         // The returned intent's personId replaces the current one, and the screen is loaded again
         // for it.
-        if (requestCode == 2002 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE && resultCode == RESULT_OK) {
             personId = data.getStringExtra("personId");
             GetAdminPersonInfoContract.P presenter = new GetAdminPersonInfoContract.P(this);
             presenter.getAdminPersonInfo(personId);

@@ -10,6 +10,7 @@ import com.blankj.ALog;
 import com.jc.smart.builder.project.bean.ImageBean;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.bean.ReqPersonBean;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.EnterprisePersonListModel;
 import com.jc.smart.builder.project.form.model.FormData;
@@ -322,7 +323,7 @@ public class EditAdminPersonActivity extends FormBaseActivity implements GetUser
         switch (requestCode) {
             // Result of the bank account screen. Its "page_data" text becomes the bankAccount
             // field; a missing Intent is ignored.
-            case 2002:
+            case Constants.CODE_REQUEST_NEXT_PAGE:
                 if (resultCode == RESULT_OK && data != null) {
                     String bank = data.getStringExtra("page_data");
                     formViewsMap.get("bankAccount").updateData(bank);

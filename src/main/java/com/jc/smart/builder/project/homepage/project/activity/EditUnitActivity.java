@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.bean.ReqPersonBean;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
@@ -234,7 +235,7 @@ public class EditUnitActivity extends FormBaseActivity implements GetUnitInfoCon
                 return;
             }
             intent.putExtra("extra_key", item.key);
-            startActivityForResult(intent, 2002);
+            startActivityForResult(intent, Constants.CODE_REQUEST_NEXT_PAGE);
         }
     }
 

@@ -14,6 +14,7 @@ import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivitySingleAddBuildingBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.project.adapter.SingleBuildingAdapter;
 import com.jc.smart.builder.project.homepage.project.model.ProjectInfoModel;
 
@@ -99,7 +100,7 @@ public class SingleBuildingListActivity extends TitleActivity {
                     intent.putExtra("page_data", JSONObject.toJSONString(singleBuildingAdapter.getItem(position)));
                     // Adding and editing share request code 2002, and the returned "add" extra
                     // tells them apart.
-                    startActivityForResult(intent, 2002);
+                    startActivityForResult(intent, Constants.CODE_REQUEST_NEXT_PAGE);
                 } else {
                     singleBuildingAdapter.remove(position);
                     dtjzBeans.remove(position);
@@ -138,14 +139,14 @@ public class SingleBuildingListActivity extends TitleActivity {
     protected void onViewClickListener(View v) {
         super.onViewClickListener(v);
         if (v == root.llAdd) {
-            jumpActivityForResult(AddSingleBuildingInfoActivity.class, 2002);
+            jumpActivityForResult(AddSingleBuildingInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2002 && data != null) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE && data != null) {
             List<ProjectInfoModel.Data.ProjectbuildingEntityListBean> projectbuildingEntityListBeans = new ArrayList<>();
             String page_data = data.getStringExtra("page_data");
             ProjectInfoModel.Data.ProjectbuildingEntityListBean projectbuildingEntityListBean = JSON.parseObject(page_data, ProjectInfoModel.Data.ProjectbuildingEntityListBean.class);

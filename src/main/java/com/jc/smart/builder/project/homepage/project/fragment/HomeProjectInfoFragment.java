@@ -17,6 +17,7 @@ import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.bean.ImageBean;
 import com.jc.smart.builder.project.databinding.FragmentProjectInformationBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.project.activity.EditProjectActivity;
 import com.jc.smart.builder.project.homepage.project.activity.SingleBuildingListActivity;
 import com.jc.smart.builder.project.homepage.project.model.ProjectInfoModel;
@@ -134,7 +135,7 @@ public class HomeProjectInfoFragment extends LazyLoadFragment implements GetProj
                 intent.putExtra("page_data", JSON.toJSONString(projectbuildingEntityList));
                 // Shares request code 2002 with the edit screen. Either return clears the list and
                 // reloads it.
-                startActivityForResult(intent, 2002);
+                startActivityForResult(intent, Constants.CODE_REQUEST_NEXT_PAGE);
             }
         });
         root.rvProjectDetail.setAdapter(infoAdapter);
@@ -158,7 +159,7 @@ public class HomeProjectInfoFragment extends LazyLoadFragment implements GetProj
     @Override
     protected void onViewClickListener(View v) {
         if (v == root.llEdit){
-            jumpActivityForResult(EditProjectActivity.class,2002,projectId);
+            jumpActivityForResult(EditProjectActivity.class,Constants.CODE_REQUEST_NEXT_PAGE,projectId);
         }
     }
 
@@ -233,7 +234,7 @@ public class HomeProjectInfoFragment extends LazyLoadFragment implements GetProj
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads whatever the result code is, including a cancelled edit.
-        if(requestCode == 2002){
+        if(requestCode == Constants.CODE_REQUEST_NEXT_PAGE){
             //清空当前列表里的全部数据
             infoAdapter.getData().clear();
             infoAdapter.notifyDataSetChanged();

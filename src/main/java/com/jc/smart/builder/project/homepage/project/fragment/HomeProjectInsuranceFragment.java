@@ -8,6 +8,7 @@ import android.view.View;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.databinding.FragmentProjectInsuranceBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.insurance.activity.AddSafetyInsuranceActivity;
 import com.jc.smart.builder.project.homepage.insurance.activity.EditSafetyInsuranceActivity;
 import com.jc.smart.builder.project.homepage.insurance.model.ProjectInsuranceListModel;
@@ -73,7 +74,7 @@ public class HomeProjectInsuranceFragment extends LazyLoadFragment implements Ge
             if (!safetyType) {
                 jumpActivityForResult(
                         AddSafetyInsuranceActivity.class,
-                        2002,
+                        Constants.CODE_REQUEST_NEXT_PAGE,
                         projectId,
                         "01",
                         "建筑工程安全责任险"
@@ -90,7 +91,7 @@ public class HomeProjectInsuranceFragment extends LazyLoadFragment implements Ge
             if (!accidentType) {
                 jumpActivityForResult(
                         AddSafetyInsuranceActivity.class,
-                        2002,
+                        Constants.CODE_REQUEST_NEXT_PAGE,
                         projectId,
                         "02",
                         "建筑施工人员团体意外伤害险"
@@ -175,7 +176,7 @@ public class HomeProjectInsuranceFragment extends LazyLoadFragment implements Ge
         super.onActivityResult(requestCode, resultCode, data);
         // Any return from the add screen reloads the list, whatever the resultCode. The edit
         // screen is not started for a result, so edits trigger no reload.
-        if (requestCode == 2002) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE) {
             projectInsureList.getProjectInsuranceList("1", "10", projectId, null, null);
         }
     }
