@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.bean.ReqPersonBean;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.FormData;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
@@ -185,7 +186,7 @@ public class AddTeamPersonActivity extends FormBaseActivity implements AddTeamMe
         if (data != null) {
             // Request 2002 returns a bank card number in page_data, which is copied into the
             // bankAccount field.
-            if (requestCode == 2002 && resultCode == RESULT_OK) {
+            if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE && resultCode == RESULT_OK) {
                 String bankCardNmuber = data.getStringExtra("page_data");
                 formViewsMap.get("bankAccount").updateData(bankCardNmuber);
             }

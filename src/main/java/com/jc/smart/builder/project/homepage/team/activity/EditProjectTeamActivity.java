@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.dialog.net.GetProjectUnitsListContract;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.ProjectUnitsModel;
@@ -222,7 +223,7 @@ public class EditProjectTeamActivity extends FormBaseActivity implements TeamInf
             }
             "teamPerson".equals(bean.key);
             intent.putExtra("extra_key", bean.key);
-            startActivityForResult(intent, 2002);
+            startActivityForResult(intent, Constants.CODE_REQUEST_NEXT_PAGE);
         }
     }
 

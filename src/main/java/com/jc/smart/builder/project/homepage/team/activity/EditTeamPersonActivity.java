@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.blankj.ALog;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.FormData;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
@@ -108,7 +109,7 @@ public class EditTeamPersonActivity extends FormBaseActivity implements EditTeam
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 2002 returns the bank account text in its page_data extra.
-        if (requestCode == 2002 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE && resultCode == RESULT_OK) {
             if (data != null) {
                 String createdAt = data.getStringExtra("page_data");
                 formViewsMap.get("bankAccount").updateData(createdAt);

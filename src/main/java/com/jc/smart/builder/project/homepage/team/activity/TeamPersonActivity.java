@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.model.PersonListModel;
 import com.jc.smart.builder.project.databinding.ActivityTeamPersonListBinding;
 import com.jc.smart.builder.project.homepage.person.activity.PersonDetailInfoActivity;
@@ -69,7 +70,7 @@ public class TeamPersonActivity extends TitleActivity implements GetPersonListCo
     @Override
     public void onRightIconPress() {
         // Sends the loaded team as JSON. It is null until getProjectTeamSuccess has run.
-        jumpActivityForResult(AddTeamPersonActivity.class,2002, JSON.toJSONString(this.projectTeamModel));
+        jumpActivityForResult(AddTeamPersonActivity.class,Constants.CODE_REQUEST_NEXT_PAGE, JSON.toJSONString(this.projectTeamModel));
     }
 
     @Override
@@ -121,7 +122,7 @@ public class TeamPersonActivity extends TitleActivity implements GetPersonListCo
             PersonListModel.PersonBean model = (PersonListModel.PersonBean) adapter.getItem(position);
             // Passes the person's userId as text plus "0", under request code 2002, the same code
             // the add-member screen uses.
-            jumpActivityForResult(PersonDetailInfoActivity.class,2002, model.userId+"","0");
+            jumpActivityForResult(PersonDetailInfoActivity.class,Constants.CODE_REQUEST_NEXT_PAGE, model.userId+"","0");
         });
     }
 

@@ -13,6 +13,7 @@ import com.jc.smart.builder.project.adapter.CommonFormInfoAdapter;
 import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityWorkPersonDetailBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.person.activity.PersonDetailInfoActivity;
 import com.jc.smart.builder.project.homepage.team.model.UserInfoModel;
 import com.jc.smart.builder.project.homepage.team.net.GetUserInfoContract;
@@ -85,14 +86,14 @@ public class TeamPersonInfoActivity extends TitleActivity implements GetUserInfo
         // The loaded record goes to the editor as a JSON string. Request code 2002 is shared with
         // the detail screen, so either one triggers a reload on RESULT_OK.
         if (adminPersonInfo != null)
-            jumpActivityForResult(EditTeamPersonActivity.class, 2002, JSON.toJSONString(adminPersonInfo));
+            jumpActivityForResult(EditTeamPersonActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, JSON.toJSONString(adminPersonInfo));
     }
 
     @Override
     protected void onViewClickListener(View v) {
         super.onViewClickListener(v);
         if (v == root.vtcRight && adminPersonInfo != null) {
-            jumpActivityForResult(PersonDetailInfoActivity.class, 2002, adminPersonInfo.userId + "", "0");
+            jumpActivityForResult(PersonDetailInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, adminPersonInfo.userId + "", "0");
         }
     }
 
@@ -101,7 +102,7 @@ public class TeamPersonInfoActivity extends TitleActivity implements GetUserInfo
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when the child reports RESULT_OK; unlike the first load, no loading dialog
         // is shown.
-        if (requestCode == 2002 && resultCode == RESULT_OK)
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE && resultCode == RESULT_OK)
             new GetUserInfoContract.P(this).getUserInfo(personId);
     }
 

@@ -13,6 +13,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.databinding.FragmentTeamPersonListBinding;
 import com.jc.smart.builder.project.form.bean.ReqPersonBean;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.dialog.net.GetPersonListContract;
 import com.jc.smart.builder.project.form.model.PersonListModel;
 import com.jc.smart.builder.project.homepage.team.activity.AddTeamPersonActivity;
@@ -109,7 +110,7 @@ public class TeamPersonListFragment extends LazyLoadFragment implements GetPerso
             PersonListModel.PersonBean item = teamPersonAdapter.getItem(position);
             // Request code 2002 is shared with the add screen; any return from either reloads from
             // page 1.
-            jumpActivityForResult(TeamPersonInfoActivity.class, 2002, item.id + "");
+            jumpActivityForResult(TeamPersonInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, item.id + "");
         });
     }
 
@@ -125,7 +126,7 @@ public class TeamPersonListFragment extends LazyLoadFragment implements GetPerso
     @Override
     protected void onViewClickListener(View v) {
         if (v == root.llAddPerson) {
-            jumpActivityForResult(AddTeamPersonActivity.class, 2002, teamId);
+            jumpActivityForResult(AddTeamPersonActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, teamId);
         }
     }
 
@@ -204,7 +205,7 @@ public class TeamPersonListFragment extends LazyLoadFragment implements GetPerso
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result code reloads from page 1, including a cancel.
-        if (requestCode == 2002) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE) {
             page = 1;
             getData();
         }
