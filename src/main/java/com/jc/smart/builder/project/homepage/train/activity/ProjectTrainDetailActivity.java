@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
@@ -155,7 +156,7 @@ public class ProjectTrainDetailActivity extends FormBaseActivity implements GetT
         intent.putExtra("extra_id", id);
         intent.putExtra("page_data", projectId);
         intent.putExtra("extra_data1", isRightButton);
-        startActivityForResult(intent, 2002);
+        startActivityForResult(intent, Constants.CODE_REQUEST_NEXT_PAGE);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityTrainPersonListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.train.adapter.TrainPersonListAdapter;
 import com.jc.smart.builder.project.homepage.train.model.TrainPersonListModel;
 import com.jc.smart.builder.project.homepage.train.net.GetPersonTrainListContract;
@@ -108,7 +109,7 @@ public class TrainPersonListActivity extends TitleActivity implements GetPersonT
     public void onRightIconPress() {
         // Passes trainId and projectId in that order, with request code 2002.
         jumpActivityForResult(AddTrainPersonActivity.class,
-                2002,
+                Constants.CODE_REQUEST_NEXT_PAGE,
                 new String[]{trainId,projectId});
     }
 
