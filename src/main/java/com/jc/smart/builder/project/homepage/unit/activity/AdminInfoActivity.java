@@ -17,6 +17,7 @@ import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.board.enterprise.viewproject.adapter.CommonFormInfoAdapter;
 import com.jc.smart.builder.project.board.enterprise.viewproject.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.databinding.ActivityAdminPersonDetailBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.person.activity.CreDentialInfoActivity;
 import com.jc.smart.builder.project.homepage.person.activity.PersonDetailInfoActivity;
 import com.jc.smart.builder.project.homepage.person.adapter.CredentialListAdapter;
@@ -104,7 +105,7 @@ public class AdminInfoActivity extends TitleActivity implements GetAdminPersonIn
     public void onRightIconPress() {
         // Sends the loaded info as JSON. Before the first successful load, adminPersonInfo is
         // still null.
-        jumpActivityForResult(EditAdminPersonActivity.class, 2002, new String[]{JSON.toJSONString(adminPersonInfo)});
+        jumpActivityForResult(EditAdminPersonActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new String[]{JSON.toJSONString(adminPersonInfo)});
     }
 
     @Override
@@ -116,7 +117,7 @@ public class AdminInfoActivity extends TitleActivity implements GetAdminPersonIn
             if (adminPersonInfo == null) {
                 Toast.makeText(this, "正在加载人员信息，请稍等", Toast.LENGTH_SHORT).show();
             } else {
-                jumpActivityForResult(PersonDetailInfoActivity.class, 2002, new String[]{adminPersonInfo.userId + "", "0"});
+                jumpActivityForResult(PersonDetailInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new String[]{adminPersonInfo.userId + "", "0"});
             }
 
         }
@@ -178,7 +179,7 @@ public class AdminInfoActivity extends TitleActivity implements GetAdminPersonIn
         super.onActivityResult(requestCode, resultCode, data);
         // Both editor screens use 2002. On OK the returned personId replaces the current one, so
         // later reloads fetch that person.
-        if (requestCode == 2002 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE && resultCode == Activity.RESULT_OK) {
             personId = data.getStringExtra("personId");
             // A new presenter is used here. Reload still goes through personInfoPresenter but
             // reads the updated personId.

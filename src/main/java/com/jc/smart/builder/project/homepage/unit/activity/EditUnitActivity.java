@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
@@ -180,7 +181,7 @@ public class EditUnitActivity extends FormBaseActivity  implements GetUnitInfoCo
                 ToastUtils.showLong("请配置key=" + formBaseModel.key + "对应的model中的targetUrl");
             } else {
                 if ("adminPerson".equals(formBaseModel.key)) {
-                    jumpActivityForResult(UnitAdminListActivity.class,2002,new String[]{projectId,corportionId,enterpriseId});//管理人员列表
+                    jumpActivityForResult(UnitAdminListActivity.class,Constants.CODE_REQUEST_NEXT_PAGE,new String[]{projectId,corportionId,enterpriseId});//管理人员列表
                 }
             }
         }

@@ -14,6 +14,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityUnitAdminListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.project.adapter.AdminPersonAdapter;
 import com.jc.smart.builder.project.homepage.project.model.AdminPersonListModel;
 import com.jc.smart.builder.project.net.GetMgrPersonListContract;
@@ -130,8 +131,8 @@ public class UnitAdminListActivity extends TitleActivity implements GetMgrPerson
 
     @Override
     public void onRightIconPress() {
-        // 0x7d2 is 2002 and must match the check in onActivityResult.
-        this.jumpActivityForResult(UnitManagerInfoActivity.class, 0x7d2, new String[]{corporationId, enterpriseId});
+        // Must match the check in onActivityResult.
+        this.jumpActivityForResult(UnitManagerInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new String[]{corporationId, enterpriseId});
 
     }
 
@@ -204,7 +205,7 @@ public class UnitAdminListActivity extends TitleActivity implements GetMgrPerson
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result code reloads from page 1.
-        if (requestCode == 0x7d2) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE) {
             page = 1;
             requestData();
         }

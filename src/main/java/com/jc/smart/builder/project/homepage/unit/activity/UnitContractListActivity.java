@@ -11,6 +11,7 @@ import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityContractListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.unit.adapter.UnitContractAdapter;
 import com.jc.smart.builder.project.homepage.project.model.CorportionInfoModel;
 import com.jc.smart.builder.project.homepage.unit.model.UnitContractModel;
@@ -59,7 +60,7 @@ public class UnitContractListActivity extends TitleActivity implements GetUnitCo
     @Override
     public void onRightIconPress() {
         //        跳转到新增页面
-        jumpActivityForResult(UnitContractActivity.class, 2002, JSON.toJSONString(corportionInfo));
+        jumpActivityForResult(UnitContractActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, JSON.toJSONString(corportionInfo));
     }
 
     @Override
