@@ -205,12 +205,12 @@ public class PersonContractInfoActivity extends TitleActivity implements LabourC
         } else if (pictures.size() == 0 && files.size() > 0) {
             itemData = new CommonFormInfoModel.Data("合同附件", "下载", R.color.black_3, R.color.blue_1, true);
             itemData.isBottomRound = true;
-            itemData.type = 1;
+            itemData.type = FILING;
             itemList.add(itemData);
         } else {
             itemData = new CommonFormInfoModel.Data("合同附件", "下载", R.color.blue_1, true, true);
             itemData.isBottomRound = true;
-            itemData.type = 1;
+            itemData.type = FILING;
             itemData.pictures = pictures;
             itemList.add(itemData);
         }
@@ -221,7 +221,7 @@ public class PersonContractInfoActivity extends TitleActivity implements LabourC
             CommonFormInfoModel.Data itemData12 = (CommonFormInfoModel.Data) adapter.getItem(position);
             if (itemData12 == null)
                 return;
-            if (itemData12.type == 1) {
+            if (itemData12.type == FILING) {
                 if (files == null || files.size() == 0) {
                     return;
                 }
