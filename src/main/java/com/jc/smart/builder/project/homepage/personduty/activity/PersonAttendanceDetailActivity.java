@@ -349,8 +349,7 @@ public class PersonAttendanceDetailActivity extends TitleActivity implements Get
 
         onWorkDetailAdapter.getData().clear();
         onWorkDetailAdapter.notifyDataSetChanged();
-        List<KeyPositionInfoModel.Data.CheckInfoPojosBean> checkInfoPojos = data.checkInfos;
-        onWorkDetailAdapter.addData(checkInfoPojos);
+        onWorkDetailAdapter.addData(data.checkInfos);
         root.rvTimeRecode.setAdapter(onWorkDetailAdapter);
         // Saved for the jump behind vct_more.
         userId = data.userId;
