@@ -139,13 +139,11 @@ public class CheckOnWorkDetailActivity extends TitleActivity implements GetKeyPo
         //设置起始时间
         calendar.add(Calendar.MONTH, 0);
         calendar.set(Calendar.DAY_OF_MONTH, 1);// 设置为1号,当前日期既为本月第一天
-        String first = simpleDateFormat.format(calendar.getTime());
-        startTime = first;
+        startTime = simpleDateFormat.format(calendar.getTime());
         // 获取当前月的最后一天
         calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        String last = simpleDateFormat.format(calendar.getTime());
-        endTime = last;
+        endTime = simpleDateFormat.format(calendar.getTime());
         root.txtStartTime.setText(startTime);
         root.txtEndTime.setText(endTime);
         // Both date boxes go through onViewClickListener, which opens the picker with type 0 for

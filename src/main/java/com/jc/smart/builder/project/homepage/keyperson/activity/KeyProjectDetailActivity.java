@@ -88,8 +88,7 @@ public class KeyProjectDetailActivity extends TitleActivity implements GetKeyPro
             // rows are read from it without a null check.
             personType = Integer.valueOf(getIntent().getStringExtra("extra_data1"));
             mMonth = getIntent().getStringExtra("extra_data2");
-            String str = getIntent().getStringExtra("extra_data3");
-            projectInfo = JSON.parseObject(str, KeyPersonModel.Data.ListBean.class);
+            projectInfo = JSON.parseObject(getIntent().getStringExtra("extra_data3"), KeyPersonModel.Data.ListBean.class);
             projectId = projectInfo.projectId;
         }
         // These are the bounds of the current month; in a 30-day month they run from day 1 to day
