@@ -298,8 +298,7 @@ public class RealnamePersonProjectListActivity extends TitleActivity implements 
             realnamePersonListAdapter.loadMoreComplete();
         }
         if (isFilterData) {
-            String string = "共筛选：" + data.totalCount + "人";
-            root.tvFiletrNum.setText(string);
+            root.tvFiletrNum.setText("共筛选：" + data.totalCount + "人");
             root.tvFiletrNum.setVisibility(View.VISIBLE);
         } else {
             root.tvFiletrNum.setVisibility(View.GONE);
