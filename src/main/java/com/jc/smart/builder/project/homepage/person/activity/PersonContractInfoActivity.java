@@ -187,11 +187,11 @@ public class PersonContractInfoActivity extends TitleActivity implements LabourC
         // URLs are sorted by substring match, with ".pdf" tested first. A URL containing both
         // ".pdf" and an image extension counts as a file, and URLs matching none of the extensions
         // are dropped.
-        for (ImageBean imgUrl : data.images) {
-            if (imgUrl.url.contains(".pdf")) {
-                files.add(imgUrl.url);
-            } else if (imgUrl.url.contains(".png") || imgUrl.url.contains(".jpg") || imgUrl.url.contains(".jpeg")) {
-                pictures.add(imgUrl.url);
+        for (ImageBean image : data.images) {
+            if (image.url.contains(".pdf")) {
+                files.add(image.url);
+            } else if (image.url.contains(".png") || image.url.contains(".jpg") || image.url.contains(".jpeg")) {
+                pictures.add(image.url);
             }
         }
         // Pictures only gives a picture row with no download. Files only gives a download row of
@@ -218,10 +218,10 @@ public class PersonContractInfoActivity extends TitleActivity implements LabourC
         // The listener uses the files list captured from this call, and only type 1 rows react.
         // With no files nothing happens, one file downloads directly, and several open a chooser.
         infoAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CommonFormInfoModel.Data itemData12 = (CommonFormInfoModel.Data) adapter.getItem(position);
-            if (itemData12 == null)
+            CommonFormInfoModel.Data clickedItem = (CommonFormInfoModel.Data) adapter.getItem(position);
+            if (clickedItem == null)
                 return;
-            if (itemData12.type == FILING) {
+            if (clickedItem.type == FILING) {
                 if (files == null || files.size() == 0) {
                     return;
                 }
