@@ -282,11 +282,11 @@ public class PersonAttendanceDetailActivity extends TitleActivity implements Get
 
                 // Pad to two digits, for example 7 becomes "07", so startTime keeps the layout
                 // getData slices.
-                String temp = (month>=10?(month+""):("0"+month));
-                root.txtAlertTitle.setText(year+"-"+temp);
+                String monthText = (month>=10?(month+""):("0"+month));
+                root.txtAlertTitle.setText(year+"-"+monthText);
                 PersonAttendanceDetailActivity.this.year = year;
                 PersonAttendanceDetailActivity.this.month = month;
-                startTime = year+"-"+temp+"-01";
+                startTime = year+"-"+monthText+"-01";
                 getData();
             }
         });
