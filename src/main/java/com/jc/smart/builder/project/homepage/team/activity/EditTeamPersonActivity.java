@@ -111,8 +111,8 @@ public class EditTeamPersonActivity extends FormBaseActivity implements EditTeam
         // Request 2002 returns the bank account text in its page_data extra.
         if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE && resultCode == RESULT_OK) {
             if (data != null) {
-                String createdAt = data.getStringExtra("page_data");
-                formViewsMap.get("bankAccount").updateData(createdAt);
+                String bankAccount = data.getStringExtra("page_data");
+                formViewsMap.get("bankAccount").updateData(bankAccount);
             }
         }
     }

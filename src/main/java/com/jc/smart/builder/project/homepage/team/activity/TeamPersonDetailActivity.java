@@ -225,8 +225,8 @@ public class TeamPersonDetailActivity extends FormBaseActivity implements GetUse
             chooseItemModel.key = item.key;
             chooseItemModel.title = "选择参建单位";
             chooseItemModel.action = "action_choose_item_single";
-            GetProjectTeamListContract.P projectTeamListPresenter1 = new GetProjectTeamListContract.P(this);
-            projectTeamListPresenter1.getProjTeamList("1", "100", projectId,null);
+            GetProjectTeamListContract.P projectTeamListPresenter = new GetProjectTeamListContract.P(this);
+            projectTeamListPresenter.getProjTeamList("1", "100", projectId,null);
         }
     }
 
