@@ -331,9 +331,9 @@ public class AddProjectAdminPersonActivity extends FormBaseActivity implements S
         if (data != null && data.list.size() > 0) {
             List<SimpleItemInfoModel> list = new ArrayList<SimpleItemInfoModel>();
 
-            for (UserQualificationModel.Data.ListBean list1 : data.list) {
+            for (UserQualificationModel.Data.ListBean listBean : data.list) {
                 // The bean rides along so picking a certificate can fill its type and images.
-                list.add(new SimpleItemInfoModel(list1.id + "", "", list1.type, list1.type, list1));
+                list.add(new SimpleItemInfoModel(listBean.id + "", "", listBean.type, listBean.type, listBean));
             }
             chooseItemModel.list = list;
             showChooseItemListDialog(chooseItemModel.key, chooseItemModel.title, chooseItemModel.list, this);
@@ -351,8 +351,8 @@ public class AddProjectAdminPersonActivity extends FormBaseActivity implements S
         if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE && resultCode == RESULT_OK) {
 
             if (data != null) {
-                String s = data.getStringExtra("page_data");
-                formViewsMap.get("bankAccount").updateData(s);
+                String bankAccount = data.getStringExtra("page_data");
+                formViewsMap.get("bankAccount").updateData(bankAccount);
             }
 
         }

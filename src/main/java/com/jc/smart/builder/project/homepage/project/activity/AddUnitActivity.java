@@ -206,10 +206,10 @@ public class AddUnitActivity extends FormBaseActivity implements
 
             List<SimpleItemInfoModel> list = new ArrayList<SimpleItemInfoModel>();
 
-            for (CertificateListModel.Data list1 : dataList) {
+            for (CertificateListModel.Data certificate : dataList) {
                 // The first image of each certificate fills both the thumbnail and the last field.
                 // The certificate number is the label.
-                list.add(new SimpleItemInfoModel(list1.id, list1.images.get(0).url, list1.certNumber, list1.images.get(0).url));
+                list.add(new SimpleItemInfoModel(certificate.id, certificate.images.get(0).url, certificate.certNumber, certificate.images.get(0).url));
 
             }
             chooseItemModel.list = list;

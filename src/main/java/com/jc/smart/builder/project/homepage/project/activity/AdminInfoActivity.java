@@ -187,9 +187,9 @@ public class AdminInfoActivity extends TitleActivity implements GetAdminPersonIn
             ArrayList<ImageBean> list = new ArrayList<>();
             // A null or empty image list gives the certificate an empty picture list, not null.
             if (adminPersonInfo.certificateImages != null && adminPersonInfo.certificateImages.size() > 0) {
-                for (String string : adminPersonInfo.certificateImages) {
+                for (String imageUrl : adminPersonInfo.certificateImages) {
                     ImageBean imageBean = new ImageBean();
-                    imageBean.url = string;
+                    imageBean.url = imageUrl;
                     list.add(imageBean);
                 }
             }

@@ -357,8 +357,8 @@ public class CreateProjectActivity extends FormBaseActivity implements SetProjec
         DialogSelectUtils.createDialog(this, new DialogSelectUtils.OnDialogClickInterface() {
             @Override
             public void positiveClick() {
-                Intent intent1 = new Intent();
-                setResult(RESULT_OK,intent1);
+                Intent intent = new Intent();
+                setResult(RESULT_OK,intent);
                 finish();
             }
 

@@ -204,16 +204,16 @@ public class HomeProjectInfoFragment extends LazyLoadFragment implements GetProj
         list.add(new CommonFormInfoModel.Data("项目工期",TimeUtils.getStringDateYMD(bean.startDate)+"至"+TimeUtils.getStringDateYMD(bean.endDate)));
         list.add(new CommonFormInfoModel.Data("施工许可证编号",bean.licenseCode));
         CommonFormInfoModel.Data data = new CommonFormInfoModel.Data("施工许可证", true, true, true);
-        List<String> list1 = new ArrayList<>();
+        List<String> pictureUrls = new ArrayList<>();
         // When there are no images the picture list is empty, never null.
         if (bean.imageEntityList != null && bean.imageEntityList.size() > 0)
         {
-            for (ImageBean url : bean.imageEntityList)
+            for (ImageBean image : bean.imageEntityList)
             {
-                list1.add(url.url);
+                pictureUrls.add(image.url);
             }
         }
-        data.pictures = list1;
+        data.pictures = pictureUrls;
         list.add(data);
         list.add(new CommonFormInfoModel.Data((int)getResources().getDimension(R.dimen.sw_px_40),"开户银行",bean.baseBankText, true));
         list.add(new CommonFormInfoModel.Data("开户支行",bean.baseBankName));
