@@ -143,8 +143,8 @@ public class AdminBasicInfoFragment extends BaseFragment implements GetLoginCapt
         // The result must be a Boolean. Any other type throws ClassCastException, and null throws
         // on unboxing. True means the number already has a real-name registration, so no code is
         // sent.
-        boolean b = (boolean) object;
-        if (b) {
+        boolean registered = (boolean) object;
+        if (registered) {
             ToastUtils.showLong("该手机号已经注册实名");
         } else {
             // A new captcha presenter is created for each request.

@@ -121,8 +121,8 @@ public class AdminIdCodeFragment extends BaseFragment implements GetUserByLicens
         // True means the scanned person already exists, so the scan results are discarded. False
         // shows both ID images and fills the form from the OCR model; the images are not displayed
         // before this check.
-        boolean b = (boolean) object;
-        if (b) {
+        boolean personExists = (boolean) object;
+        if (personExists) {
             ToastUtils.showLong("该人员已经存在");
             frontImageUrl = null;
             backImageUrl = null;
