@@ -281,9 +281,9 @@ public class ChooseSearchContractDialogFragment extends OldBaseDialogFragment {
      */
     private void resetCondition(ViewGroup flexboxLayout, int width) {
 
-        final int v = flexboxLayout.getChildCount();
+        final int childCount = flexboxLayout.getChildCount();
 
-        for (int i = 0; i < v; i++) {
+        for (int i = 0; i < childCount; i++) {
             View child = flexboxLayout.getChildAt(i);
             ALog.d("jd_test", width + ": " + child.toString());
             if (child instanceof ContractSignFilterItemView) {
