@@ -184,8 +184,8 @@ public class KeyProjectListActivity extends TitleActivity implements GetKeyProje
                 root.tvKeyTitle.setText("月均到岗率＞80%的建筑工人现场履职情况列表");
             }
         }
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getApplicationContext());
-        root.rvKeyPersonRecylerview.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
+        root.rvKeyPersonRecylerview.setLayoutManager(linearLayoutManager);
         keyPersonListAdapter = new KeyProjectListAdapter(R.layout.item_key_project, this, personType);
         keyPersonListAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
