@@ -137,9 +137,8 @@ public class SearchKeyProjectWorkStateActivity extends TitleActivity implements 
      */
     @Override
     public void getKeyProjectContListSuccess(KeyPersonCountModel.Data data) {
-        KeyPersonCountModel.Data s = data;
-        root.tvFengPersonNum.setText("共计:" + s.fifty + "个项目");
-        root.tvLanPersonNum.setText("共计:" + s.eightyFifty + "个项目");
-        root.tvLvPersonNum.setText("共计:" + s.eighty + "个项目");
+        root.tvFengPersonNum.setText("共计:" + data.fifty + "个项目");
+        root.tvLanPersonNum.setText("共计:" + data.eightyFifty + "个项目");
+        root.tvLvPersonNum.setText("共计:" + data.eighty + "个项目");
     }
 }
