@@ -261,7 +261,7 @@ public class CheckOnWorkDetailActivity extends TitleActivity implements GetKeyPo
 
     @Override
     public void setKeyPositionInfoSuccess(KeyPositionInfoModel.Data data) {
-        List s = new ArrayList();
+        List infoRows = new ArrayList();
         // Old rows are cleared before adding, so repeated queries replace the form instead of
         // stacking onto it.
         projectBaseInfoAdapter.getData().clear();
@@ -275,12 +275,12 @@ public class CheckOnWorkDetailActivity extends TitleActivity implements GetKeyPo
 
         LoadPicUtils.load(this,root.rivPersonIcon,data.faceImageUrl);
 
-        s.add(new CommonFormInfoModel.Data("项目名称", data.projectName, R.color.s_black_3, R.color.black_1));
-        s.add(new CommonFormInfoModel.Data("项目编码", projectCode, R.color.s_black_3, R.color.black_1));
-        s.add(new CommonFormInfoModel.Data("应到天数", data.total + "天", R.color.s_black_3, R.color.black_1));
-        s.add(new CommonFormInfoModel.Data("现场履职", data.daysTotay + "天", R.color.s_black_3, R.color.black_1));
-        s.add(new CommonFormInfoModel.Data("到岗率", data.attendanceRate + "%", R.color.s_black_3, R.color.s_blue9));
-        projectBaseInfoAdapter.addData(s);
+        infoRows.add(new CommonFormInfoModel.Data("项目名称", data.projectName, R.color.s_black_3, R.color.black_1));
+        infoRows.add(new CommonFormInfoModel.Data("项目编码", projectCode, R.color.s_black_3, R.color.black_1));
+        infoRows.add(new CommonFormInfoModel.Data("应到天数", data.total + "天", R.color.s_black_3, R.color.black_1));
+        infoRows.add(new CommonFormInfoModel.Data("现场履职", data.daysTotay + "天", R.color.s_black_3, R.color.black_1));
+        infoRows.add(new CommonFormInfoModel.Data("到岗率", data.attendanceRate + "%", R.color.s_black_3, R.color.s_blue9));
+        projectBaseInfoAdapter.addData(infoRows);
         root.rvPersonKeyInfo.removeAllViews();
         // The adapter is attached on every success. The first success is what makes the info list
         // appear.
