@@ -29,10 +29,10 @@ public class RictTextActivity extends AppCompatActivity {
             title = this.getIntent().getStringExtra("extra_data2");
             noticeData = this.getIntent().getStringExtra("extra_data3");
         }
-        TextView tv1 = findViewById(R.id.tv_headline_title);
-        tv1.setText(title);
-        TextView tv2 = findViewById(R.id.tv_headline_data);
-        tv2.setText(noticeData);
+        TextView tvTitle = findViewById(R.id.tv_headline_title);
+        tvTitle.setText(title);
+        TextView tvData = findViewById(R.id.tv_headline_data);
+        tvData.setText(noticeData);
         // The cache directory is set up before any content is rendered.
         RichText.initCacheDir(this);
         RichText.debugMode = true;
