@@ -1030,9 +1030,9 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
                                             // shows as "a,b".
                                             for (int j = 0; j < list.size(); j++) {
                                                 if (j == 0) {
-                                                    formBaseModel.value = (String) list.get(j);
+                                                    formBaseModel.value = list.get(j);
                                                 } else {
-                                                    formBaseModel.value += "," + (String) list.get(j);
+                                                    formBaseModel.value += "," + list.get(j);
                                                 }
                                             }
                                         }

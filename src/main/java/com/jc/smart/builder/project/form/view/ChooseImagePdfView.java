@@ -139,7 +139,7 @@ public class ChooseImagePdfView extends FormBaseView<ArrayList<MediaItemModel>> 
         btnAdd = (LinearLayout) view.findViewById(com.jc.smart.builder.project.R.id.btn_add);
         btnImgAdd = (LinearLayout) view.findViewById(com.jc.smart.builder.project.R.id.btn_img_add);
         llImages = (LinearLayout) view.findViewById(com.jc.smart.builder.project.R.id.ll_images);
-        line = (View) view.findViewById(com.jc.smart.builder.project.R.id.line_bottom);
+        line = view.findViewById(com.jc.smart.builder.project.R.id.line_bottom);
         llContent = (LinearLayout) view.findViewById(R.id.ll_content);
         tvRequiredHint = (TextView) view.findViewById(R.id.tv_required_hint);
         tvNoDataHint = (TextView) view.findViewById(R.id.tv_nodata_hint);

@@ -195,10 +195,10 @@ public abstract class BaseFromView extends FrameLayout implements
                     if(model.getViewType().equals("choose_single")){
                         if((model.getAction().equals("action_choose_item_address")
                                 || model.getAction().equals("create_an_enterprise_select_address"))
-                                && !TextUtils.isEmpty((String)formViewsMap.get(model.key).getFormData())
+                                && !TextUtils.isEmpty(formViewsMap.get(model.key).getFormData())
                                 && !formViewsMap.get(model.key).getFormData().equals("-1,-1,-1")){
                             //拆分省市区
-                            String addressId[] = ((String)formViewsMap.get(model.key).getFormData()).split(",");
+                            String addressId[] = formViewsMap.get(model.key).getFormData().split(",");
                             dataMap.put("provinceId", addressId[0].toString());
                             dataMap.put("cityId", addressId[1].toString());
                             dataMap.put("districtId", addressId[2].toString());
@@ -225,20 +225,20 @@ public abstract class BaseFromView extends FrameLayout implements
                             dataMap.put(model.keyValue, model.value);
                         }
                     } else if(model.getAction().equals("action_choose_img_muilt")){
-                        if(!TextUtils.isEmpty((String)formViewsMap.get(model.key).getFormData())){
-                            List<ImageBean> beans = JSONArray.parseArray((String)formViewsMap.get(model.key).getFormData(), ImageBean.class);
+                        if(!TextUtils.isEmpty(formViewsMap.get(model.key).getFormData())){
+                            List<ImageBean> beans = JSONArray.parseArray(formViewsMap.get(model.key).getFormData(), ImageBean.class);
                             dataMap.put(model.key, beans);
                         }else {
                             dataMap.put(model.key, null);
                         }
                     } else if(model.getAction().equals("action_page_to")
-                            && !TextUtils.isEmpty((String)formViewsMap.get(model.key).getFormData())){
-                        Object data = JSON.parseObject((String)formViewsMap.get(model.key).getFormData(), Object.class);
+                            && !TextUtils.isEmpty(formViewsMap.get(model.key).getFormData())){
+                        Object data = JSON.parseObject(formViewsMap.get(model.key).getFormData(), Object.class);
                         dataMap.put(model.key, data);
                     } else if(model.getAction().equals("action_add_train")
-                            && !TextUtils.isEmpty((String)formViewsMap.get(model.key).getFormData())){//添加培训
+                            && !TextUtils.isEmpty(formViewsMap.get(model.key).getFormData())){//添加培训
                         ArrayList<TrainItemInfoModel> datas = new ArrayList<>();
-                        List<TrainItemInfoModel> beans = JSONArray.parseArray((String)formViewsMap.get(model.key).getFormData(), TrainItemInfoModel.class);
+                        List<TrainItemInfoModel> beans = JSONArray.parseArray(formViewsMap.get(model.key).getFormData(), TrainItemInfoModel.class);
                         dataMap.put(model.key, beans);
                     } else {
                         // Also reached by action_page_to and action_add_train when their data is
