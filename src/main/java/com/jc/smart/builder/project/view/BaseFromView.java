@@ -170,8 +170,8 @@ public abstract class BaseFromView extends FrameLayout implements OnFormDataChan
         if (formViewsMap != null && formViewsMap.size() > 0) {
             Set<String> keys = formViewsMap.keySet();
             for (String key : keys) {
-                if (formViewsMap.get((String) key) != null) {
-                    formViewsMap.get((String) key).setEditState(isEdit);
+                if (formViewsMap.get(key) != null) {
+                    formViewsMap.get(key).setEditState(isEdit);
                 }
             }
         }
