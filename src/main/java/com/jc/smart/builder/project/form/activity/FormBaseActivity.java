@@ -29,6 +29,7 @@ import com.jc.smart.builder.project.config.PortionGlobal;
 import com.jc.smart.builder.project.databinding.ActivityFormBaseBinding;
 import com.jc.smart.builder.project.form.bean.FormBaseInfoModel;
 import com.jc.smart.builder.project.form.bean.ReqPersonBean;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.dialog.ChooseAddressDialogFragment;
 import com.jc.smart.builder.project.form.dialog.ChooseSearchCheckItemDialogFragment;
 import com.jc.smart.builder.project.form.dialog.ChooseSearchItemDialogFragment;
@@ -1370,7 +1371,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
                 if (getFormItemView(model.key) != null && !TextUtils.isEmpty(getFormItemView(model.key).getFormData()) && carryPageData) {
                     intent.putExtra("page_data", getFormItemView(model.key).getFormData());
                 }
-                startActivityForResult(intent, 2002);
+                startActivityForResult(intent, Constants.CODE_REQUEST_NEXT_PAGE);
             } else {
                 ToastUtils.showLong("请配置key=" + model.key + "对应的model中的targetUrl");
             }
@@ -1573,7 +1574,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
             String key = data.getStringExtra("extra_key");
             // Results with code 2005 always go to the view keyed "images", whatever extra_key
             // says. A null Intent is ignored.
-            if (requestCode == 2005) {
+            if (requestCode == Constants.CODE_REQUEST_CHOOSE_IMAGE_PDF) {
                 key = "images";
             }
             LogUtils.e(key);
@@ -1700,7 +1701,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
     @Override
     public void onAddItemClick(String key) {
         // Opens the person list with request code 2002, and the result is routed back to this key.
-        jumpActivityForResult(FormPersonListActivity.class, 2002, key);
+        jumpActivityForResult(FormPersonListActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, key);
     }
 
     @Override

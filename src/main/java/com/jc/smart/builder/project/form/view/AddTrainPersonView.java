@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.form.adapter.TrianPersonItemListAdapter;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.dialog.PassedPopupWindow;
 import com.jc.smart.builder.project.form.interf.OnFormDataChangeListenner;
 import com.jc.smart.builder.project.form.model.AddTrainItemViewModel;
@@ -194,7 +195,7 @@ public class AddTrainPersonView extends FormBaseView<String> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             // Only this request code is handled, and resultCode is not checked.
-            case 2002:
+            case Constants.CODE_REQUEST_NEXT_PAGE:
                 ALog.eTag("formdebug", "bvbbbbbbbbbbbb");
                 //添加了培训批次
                 if (data != null) {

@@ -33,6 +33,7 @@ import com.huantansheng.easyphotos.utils.uri.UriUtils;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.bean.ImageBean;
 import com.jc.smart.builder.project.config.Configuration;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.interf.OnFormDataChangeListenner;
 import com.jc.smart.builder.project.form.model.ChooseImagePdfViewModel;
 import com.jc.smart.builder.project.form.view.base.FormBaseView;
@@ -248,7 +249,7 @@ public class ChooseImagePdfView extends FormBaseView<ArrayList<MediaItemModel>> 
                 to_pdf.setType("*/*");
                 to_pdf.addCategory(Intent.CATEGORY_OPENABLE);
                 // Request code 2005 is the one onActivityResult treats as a file pick.
-                ActivityUtils.startActivityForResult((Activity) mContext, to_pdf, 2005);
+                ActivityUtils.startActivityForResult((Activity) mContext, to_pdf, Constants.CODE_REQUEST_CHOOSE_IMAGE_PDF);
             }
         } else {
             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -261,7 +262,7 @@ public class ChooseImagePdfView extends FormBaseView<ArrayList<MediaItemModel>> 
                 to_pdf.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
                 to_pdf.setType("*/*");
                 to_pdf.addCategory(Intent.CATEGORY_OPENABLE);
-                ActivityUtils.startActivityForResult((Activity) mContext, to_pdf, 2005);
+                ActivityUtils.startActivityForResult((Activity) mContext, to_pdf, Constants.CODE_REQUEST_CHOOSE_IMAGE_PDF);
             }
         }
     }
@@ -352,14 +353,14 @@ public class ChooseImagePdfView extends FormBaseView<ArrayList<MediaItemModel>> 
                 BitmapLoader.loadLocalFile(activity.get(), imageView, mPhotos.get(i).file_path);
                 imageView.setOnClickListener(v -> {
                     int position1 = Integer.parseInt(v.getTag().toString());
-                    PhotoViewActivity.startForResult(activity.get(), mPhotos, position1, 2001, key, viewData.editable);
+                    PhotoViewActivity.startForResult(activity.get(), mPhotos, position1, Constants.CODE_REQUEST_IMG_SCAN, key, viewData.editable);
                 });
             } else {
                 //url
                 BitmapLoader.load(activity.get(), imageView, mPhotos.get(i).img_url);
                 imageView.setOnClickListener(v -> {
                     int position1 = Integer.parseInt(v.getTag().toString());
-                    PhotoViewActivity.startForResult(activity.get(), mPhotos, position1, 2001, key, viewData.editable);
+                    PhotoViewActivity.startForResult(activity.get(), mPhotos, position1, Constants.CODE_REQUEST_IMG_SCAN, key, viewData.editable);
                 });
             }
             imageView.setTag(i);
@@ -461,7 +462,7 @@ public class ChooseImagePdfView extends FormBaseView<ArrayList<MediaItemModel>> 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only code 2005 is treated as a file pick. Any other result carrying data is checked for
         // a "photo_list" extra, whatever its request code. If found, that list replaces mPhotos.
-        if (Activity.RESULT_OK == resultCode && requestCode == 2005) {
+        if (Activity.RESULT_OK == resultCode && requestCode == Constants.CODE_REQUEST_CHOOSE_IMAGE_PDF) {
             Uri contentUri = data.getData();
             handleUploadingFile(contentUri);
         } else if (data != null) {
@@ -531,7 +532,7 @@ public class ChooseImagePdfView extends FormBaseView<ArrayList<MediaItemModel>> 
                         choosePhoto();
                     }
                 } else {
-                    PhotoViewActivity.startForResult(activity.get(), mPhotos, 0, 2001, key, viewData.editable);
+                    PhotoViewActivity.startForResult(activity.get(), mPhotos, 0, Constants.CODE_REQUEST_IMG_SCAN, key, viewData.editable);
                 }
                 break;
             case R.id.btn_img_add:

@@ -23,6 +23,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.bean.ImageBean;
 import com.jc.smart.builder.project.config.Configuration;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.interf.OnFormDataChangeListenner;
 import com.jc.smart.builder.project.form.model.ChooseImageViewModel;
 import com.jc.smart.builder.project.form.view.base.FormBaseView;
@@ -353,7 +354,7 @@ public class ChooseImageView extends FormBaseView<ArrayList<MediaItemModel>> {
                 int position = Integer.parseInt(v.getTag().toString());
                 // Request code 2001. The viewer's result comes back through onActivityResult as
                 // "photo_list" and replaces the whole list.
-                PhotoViewActivity.startForResult(activity.get(), mPhotos, position, 2001, key, viewData.editable);
+                PhotoViewActivity.startForResult(activity.get(), mPhotos, position, Constants.CODE_REQUEST_IMG_SCAN, key, viewData.editable);
             });
             ImageView cancelImageView = (ImageView) view.findViewById(R.id.cancel_imageview);
             if (cancelImageView != null) {
@@ -395,7 +396,7 @@ public class ChooseImageView extends FormBaseView<ArrayList<MediaItemModel>> {
                         choosePhoto();
                     }
                 }else {
-                    PhotoViewActivity.startForResult(activity.get(), mPhotos, 0, 2001, key, viewData.editable);
+                    PhotoViewActivity.startForResult(activity.get(), mPhotos, 0, Constants.CODE_REQUEST_IMG_SCAN, key, viewData.editable);
                 }
                 break;
             }

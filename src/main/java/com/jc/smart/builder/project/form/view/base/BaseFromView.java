@@ -25,6 +25,7 @@ import com.jc.smart.builder.project.databinding.BaseFromViewBinding;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.bean.FormBaseInfoModel;
 import com.jc.smart.builder.project.form.bean.ReqPersonBean;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.dialog.ChooseAddressDialogFragment;
 import com.jc.smart.builder.project.form.dialog.ChooseSearchItemDialogFragment;
 import com.jc.smart.builder.project.form.interf.OnFormDataChangeListenner;
@@ -776,7 +777,7 @@ public abstract class BaseFromView extends FrameLayout implements
                     if(getFormItemView(model.key) != null && !TextUtils.isEmpty(getFormItemView(model.key).getFormData()) && isPageData){
                         intent.putExtra("page_data", getFormItemView(model.key).getFormData());
                     }
-                    ((Activity)context).startActivityForResult(intent, 2002);
+                    ((Activity)context).startActivityForResult(intent, Constants.CODE_REQUEST_NEXT_PAGE);
                 } else {
                     ToastUtils.showLong("请配置key=" + model.key + "对应的model中的targetUrl");
                 }
