@@ -37,6 +37,7 @@ import com.jc.smart.builder.project.baidu.face.widget.TimeoutDialog;
 import com.jc.smart.builder.project.baidu.orc.ui.util.FileUtil;
 import com.jc.smart.builder.project.baidu.service.AuthService;
 import com.jc.smart.builder.project.config.Configuration;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.update.ProgressListener;
 import com.jc.smart.builder.project.user.req.ReqAuthBean;
 import com.jc.smart.builder.project.utils.ImageBase64Utils;
@@ -359,7 +360,7 @@ public class FaceAuthDetectExpActivity extends FaceDetectActivity implements Vie
             mIsCompletion = true;
             Intent intent = new Intent();
             intent.putExtra("url", url);
-            setResult(2003, intent);
+            setResult(Constants.CODE_RESLT_FACE_PATH, intent);
             finish();
         }
 

@@ -36,6 +36,7 @@ import com.jc.smart.builder.project.baidu.face.model.QualityConfig;
 import com.jc.smart.builder.project.baidu.face.widget.TimeoutDialog;
 import com.jc.smart.builder.project.baidu.orc.ui.util.FileUtil;
 import com.jc.smart.builder.project.config.Configuration;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.photo.model.MediaItemModel;
 import com.jc.smart.builder.project.photo.utils.GlideEngine;
 import com.jc.smart.builder.project.update.ProgressListener;
@@ -190,7 +191,7 @@ public class FaceDetectExpActivity extends FaceDetectActivity implements View.On
             mIsCompletion = true;
             Intent intent = new Intent();
             intent.putExtra("url", url);
-            setResult(2003, intent);
+            setResult(Constants.CODE_RESLT_FACE_PATH, intent);
             finish();
         }
 
@@ -379,7 +380,7 @@ public class FaceDetectExpActivity extends FaceDetectActivity implements View.On
                                         mIsCompletion = true;
                                         Intent intent = new Intent();
                                         intent.putExtra("url", url);
-                                        setResult(2003, intent);
+                                        setResult(Constants.CODE_RESLT_FACE_PATH, intent);
                                         finish();
                                     }
                                 });
