@@ -25,6 +25,7 @@ import com.jc.smart.builder.project.baidu.face.FaceDetectExpActivity;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.config.Configuration;
 import com.jc.smart.builder.project.databinding.ActivityUserInfoBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.login.activity.LoginPCActivity;
 import com.jc.smart.builder.project.login.model.UnBindingModel;
 import com.jc.smart.builder.project.login.model.WeChatBindingModel;
@@ -372,7 +373,7 @@ public class UserInfoActivity extends TitleActivity implements GetWeChatBindingL
                         mediaItemModel.img_url = data.faceImageUrl;
                         mediaItemModel.file_path=data.faceImageUrl;
                         list.add(mediaItemModel);
-                        PhotoViewActivity.startForResult(activity, list, 0, 2001, "image", false);
+                        PhotoViewActivity.startForResult(activity, list, 0, Constants.CODE_REQUEST_IMG_SCAN, "image", false);
                     }
                 });
             }
@@ -439,7 +440,7 @@ public class UserInfoActivity extends TitleActivity implements GetWeChatBindingL
                 // returns 2003 with a "url" extra has that URL saved as the face image, and
                 // setMyFaceUrlSuccess then reloads the details.
                 switch (resultCode){
-                    case 2003:
+                    case Constants.CODE_RESLT_FACE_PATH:
 //            保存头像信息调用接口
 //            请求数据
                         ReqFaceImgeUrl reqFaceImgeUrl = new ReqFaceImgeUrl();

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jc.smart.builder.project.baidu.face.FaceDetectExpActivity;
 import com.jc.smart.builder.project.databinding.FragmentUserPhotoBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.user.model.MyDetailModel;
 import com.jc.smart.builder.project.utils.LoadPicUtils;
 import com.module.android.baselibrary.base.BaseFragment;
@@ -102,7 +103,7 @@ public class UserPhotoFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 2003 is the result code returned by the face capture screen
-        if (resultCode == 2003) {
+        if (resultCode == Constants.CODE_RESLT_FACE_PATH) {
             // Overwritten even when empty. An empty value resets the label to "点击拍摄" and makes
             // Next show the missing-photo toast.
             faceImageUrl = data.getStringExtra("url");
