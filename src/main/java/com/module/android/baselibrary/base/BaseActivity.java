@@ -18,6 +18,7 @@ import com.dylanc.loadingstateview.LoadingStateView;
 import com.dylanc.loadingstateview.ViewType;
 import com.module.android.baselibrary.R;
 import com.module.android.baselibrary.analysis.ThirdAnalysis;
+import com.module.android.baselibrary.config.Constant;
 import com.module.android.baselibrary.event.EventMessage;
 import com.module.android.baselibrary.event.MessageData;
 import com.module.android.baselibrary.utils.ActivityCollector;
@@ -541,7 +542,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
         // page_data is omitted when null or empty, so the receiver sees no extra rather than an
         // empty string.
         if (!TextUtils.isEmpty(pageData)) intent.putExtra("page_data", pageData);
-        startActivityForResult(intent, 2002);
+        startActivityForResult(intent, Constant.CODE_REQUEST_NEXT_PAGE);
     }
 
     public void jumpActivityForResult(Class<?> jump, String page_key, boolean isFromAdd, String pageData, String classNameName, String position) {
@@ -555,7 +556,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
             intent.putExtra("extra_id", Integer.valueOf(classNameName));
         intent.putExtra("extra_data" + 1, position);
         if (!TextUtils.isEmpty(pageData)) intent.putExtra("page_data", pageData);
-        startActivityForResult(intent, 2002);
+        startActivityForResult(intent, Constant.CODE_REQUEST_NEXT_PAGE);
     }
 
     /**
