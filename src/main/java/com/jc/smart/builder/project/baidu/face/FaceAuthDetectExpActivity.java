@@ -386,8 +386,7 @@ public class FaceAuthDetectExpActivity extends FaceDetectActivity implements Vie
 
         byte[] bitmapArray;
         bitmapArray = Base64Utils.decode(base64, Base64.NO_WRAP);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
     }
 
     @Override
