@@ -78,8 +78,7 @@ public class ChooseSearchCheckItemDialogFragment extends OldBaseDialogFragment i
     }
 
     public static ChooseSearchCheckItemDialogFragment newInstance() {
-        ChooseSearchCheckItemDialogFragment f = new ChooseSearchCheckItemDialogFragment();
-        return f;
+        return new ChooseSearchCheckItemDialogFragment();
     }
 
     @Override

@@ -49,8 +49,7 @@ public class ChooseSearchItemListDialogFragment extends OldBaseDialogFragment im
 
     private GetPersonListContract.P personList;
     public static ChooseSearchItemListDialogFragment newInstance(){
-        final ChooseSearchItemListDialogFragment fragment=new ChooseSearchItemListDialogFragment();
-        return fragment;
+        return new ChooseSearchItemListDialogFragment();
     }
     private String key="";
     private String title="请选择";

@@ -55,8 +55,7 @@ public class ChooseSearchTeamItemListDialogFragment extends OldBaseDialogFragmen
     private ReqPersonBean reqPersonBean;
 
     public static ChooseSearchTeamItemListDialogFragment newInstance(){
-        ChooseSearchTeamItemListDialogFragment instance = new ChooseSearchTeamItemListDialogFragment();
-        return instance;
+        return new ChooseSearchTeamItemListDialogFragment();
     }
 
     /**

@@ -55,8 +55,7 @@ public class ChooseSearchUnitItemListDialogFragment extends OldBaseDialogFragmen
     private ReqEnterpriseBean reqEnterpriseBean;
 
     public static ChooseSearchUnitItemListDialogFragment newInstance(){
-        ChooseSearchUnitItemListDialogFragment instance = new ChooseSearchUnitItemListDialogFragment();
-        return instance;
+        return new ChooseSearchUnitItemListDialogFragment();
     }
 
     /**
