@@ -15,8 +15,7 @@ public class JsonPaser {
     public static <T> T getTargetClass(String json, T classOfT) {
         // Only the runtime class of classOfT is used, so it must be a non-null instance of the
         // wanted type.
-        T o = (T) JSON.parseObject(json, classOfT.getClass());
-        return o;
+        return (T) JSON.parseObject(json, classOfT.getClass());
     }
 
 

@@ -78,8 +78,7 @@ public class SoftKeyBoardHelper {
         Rect r = new Rect();
         // 首先获取当前根视图在屏幕内可视区域大小
         rootView.getWindowVisibleDisplayFrame(r);
-        int rootViewVisibleHeight = r.bottom-r.top;
-        return rootViewVisibleHeight;
+        return r.bottom-r.top;
     }
 
     /**
