@@ -243,8 +243,7 @@ public class DateChoosePopWindow extends PopupWindow implements View.OnClickList
         @Override
         public DateChooseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_datechoose_view, viewGroup, false);
-            DateChooseViewHolder holder = new DateChooseViewHolder(view, type);
-            return holder;
+            return new DateChooseViewHolder(view, type);
         }
 
         @Override
