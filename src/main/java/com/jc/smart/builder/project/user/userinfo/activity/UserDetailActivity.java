@@ -158,8 +158,7 @@ public class UserDetailActivity extends FormBaseActivity implements GetMyDetailC
             setEditState(true);
             setRightButtonText("保存");
         } else {
-            boolean b = submitData();
-            if (b) {
+            if (submitData()) {
                 setEditState(false);
                 setRightButtonText("编辑");
             }
