@@ -175,16 +175,16 @@ public class FormPersonListActivity extends TitleActivity implements GetSelectPr
                     formPersonListAdapter.notifyDataSetChanged();
 
                     // The header checkbox is ticked only when no row is unticked. An empty list
-                    // leaves the flag true.
-                    boolean flag = true;
+                    // leaves allSelected true.
+                    boolean allSelected = true;
                     for (ReqSelectPersonModel.ListBean bean : (List<ReqSelectPersonModel.ListBean>) adapter.getData()) {
                         if (!bean.select) {
-                            flag = false;
+                            allSelected = false;
                             break;
                         }
                     }
 
-                    root.aivCheckAll.setSelected(flag);
+                    root.aivCheckAll.setSelected(allSelected);
                 }
             }
         });
