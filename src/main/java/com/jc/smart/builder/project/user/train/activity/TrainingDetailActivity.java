@@ -73,7 +73,7 @@ public class TrainingDetailActivity extends TitleActivity implements GetMyTrainD
     @Override
     public void getTrainDetailSuccess(TrainDetailModel.Data data) {
         loadingStateView.showContentView();
-        List<CommonFormInfoModel.Data> temp = new ArrayList<>();
+        List<CommonFormInfoModel.Data> rows = new ArrayList<>();
         // Old rows are dropped first so that a reload replaces the list instead of appending to
         // it.
         infoAdapter.getData().clear();
@@ -82,32 +82,32 @@ public class TrainingDetailActivity extends TitleActivity implements GetMyTrainD
         // The first row rounds the top corners and the attachment row rounds the bottom ones, so
         // together they draw one card.
         projectData.isTopRound = true;
-        temp.add(projectData);
-        temp.add(new CommonFormInfoModel.Data("培训类型", data.typeName));
-        temp.add(new CommonFormInfoModel.Data("培训名称", data.name));
+        rows.add(projectData);
+        rows.add(new CommonFormInfoModel.Data("培训类型", data.typeName));
+        rows.add(new CommonFormInfoModel.Data("培训名称", data.name));
         // Keeps the first 11 characters, so "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd " with a
         // trailing space. A non-empty startTime must be at least 11 characters long or substring
         // throws.
-        temp.add(new CommonFormInfoModel.Data("培训日期", TextUtils.isEmpty(data.startTime) ? "" : data.startTime.substring(0, 11)));
+        rows.add(new CommonFormInfoModel.Data("培训日期", TextUtils.isEmpty(data.startTime) ? "" : data.startTime.substring(0, 11)));
         // Duration is shown exactly as received, with the hour unit appended.
-        temp.add(new CommonFormInfoModel.Data("培训时长", data.duration + "小时"));
-        temp.add(new CommonFormInfoModel.Data("培训人", TextUtils.isEmpty(data.teacher) ? "无" : data.teacher));
-        temp.add(new CommonFormInfoModel.Data("培训机构",
+        rows.add(new CommonFormInfoModel.Data("培训时长", data.duration + "小时"));
+        rows.add(new CommonFormInfoModel.Data("培训人", TextUtils.isEmpty(data.teacher) ? "无" : data.teacher));
+        rows.add(new CommonFormInfoModel.Data("培训机构",
                 TextUtils.isEmpty(data.enterpriseName) ?
                         "无" :
                         data.enterpriseName));
-        temp.add(new CommonFormInfoModel.Data("培训地址", TextUtils.isEmpty(data.address) ? "无" : data.address));
-        temp.add(new CommonFormInfoModel.Data("培训概述", TextUtils.isEmpty(data.content) ? "无" : data.content));
-        temp.add(new CommonFormInfoModel.Data("培训结果", data.passed ? "合格" : "不合格"));
-        temp.add(new CommonFormInfoModel.Data("评分", data.score + ""));
+        rows.add(new CommonFormInfoModel.Data("培训地址", TextUtils.isEmpty(data.address) ? "无" : data.address));
+        rows.add(new CommonFormInfoModel.Data("培训概述", TextUtils.isEmpty(data.content) ? "无" : data.content));
+        rows.add(new CommonFormInfoModel.Data("培训结果", data.passed ? "合格" : "不合格"));
+        rows.add(new CommonFormInfoModel.Data("评分", data.score + ""));
 
         // The attachment row is built with the flag set and carries the image list rather than a
         // text value.
-        CommonFormInfoModel.Data data1 = new CommonFormInfoModel.Data("相关附件", true);
-        data1.isBottomRound = true;
-        data1.pictures = data.images;
-        temp.add(data1);
-        infoAdapter.addData(temp);
+        CommonFormInfoModel.Data attachmentData = new CommonFormInfoModel.Data("相关附件", true);
+        attachmentData.isBottomRound = true;
+        attachmentData.pictures = data.images;
+        rows.add(attachmentData);
+        infoAdapter.addData(rows);
     }
 
     @Override
