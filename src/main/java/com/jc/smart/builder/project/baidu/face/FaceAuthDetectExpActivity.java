@@ -182,9 +182,9 @@ public class FaceAuthDetectExpActivity extends FaceDetectActivity implements Vie
                     public int compare(Map.Entry<String, ImageInfo> o1, Map.Entry<String, ImageInfo> o2) {
                         String yaw1[] = o1.getKey().split("_");
                         String yaw2[] = o2.getKey().split("_");
-                        Float yaw1f = Float.valueOf(yaw2[2]);
-                        Float yaw2f = Float.valueOf(yaw1[2]);
-                        return (yaw1f).compareTo(yaw2f);
+                        Float yaw2f = Float.valueOf(yaw2[2]);
+                        Float yaw1f = Float.valueOf(yaw1[2]);
+                        return (yaw2f).compareTo(yaw1f);
                     }
                 });
                 list.get(0).getValue().getBase64();

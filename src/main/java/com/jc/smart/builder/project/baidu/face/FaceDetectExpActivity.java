@@ -214,9 +214,9 @@ public class FaceDetectExpActivity extends FaceDetectActivity implements View.On
                     @Override
                     public int compare(Map.Entry<String, ImageInfo> o1, Map.Entry<String, ImageInfo> o2) {
                         //按键中第三段的分值降序排列
-                        float image1 = Float.valueOf(o2.getKey().split("_")[2]);
-                        float image2 = Float.valueOf(o1.getKey().split("_")[2]);
-                        return Float.valueOf(image1).compareTo(Float.valueOf(image2));
+                        float score2 = Float.valueOf(o2.getKey().split("_")[2]);
+                        float score1 = Float.valueOf(o1.getKey().split("_")[2]);
+                        return Float.valueOf(score2).compareTo(Float.valueOf(score1));
                     }
                 });
                 ImageInfo info = list.get(0).getValue();
