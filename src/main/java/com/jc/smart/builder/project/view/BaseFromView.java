@@ -25,6 +25,7 @@ import com.jc.smart.builder.project.config.Global;
 import com.jc.smart.builder.project.databinding.BaseFromViewBinding;
 import com.jc.smart.builder.project.http.model.AddressModel;
 import com.jc.smart.builder.project.form.bean.ReqTeamListBean;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.dialog.ChooseAddressItemDialogFrament;
 import com.jc.smart.builder.project.form.dialog.ChooseItemListDialogFragment;
 import com.jc.smart.builder.project.form.dialog.ChooseSearchItemListDialogFragment;
@@ -835,7 +836,7 @@ public abstract class BaseFromView extends FrameLayout implements OnFormDataChan
             if (getFormItemView(formBaseModel.key) != null && !TextUtils.isEmpty(getFormItemView(formBaseModel.key).getFormData()) && isToStick) {
                 intent.putExtra("page_data", getFormItemView(formBaseModel.key).getFormData());
             }
-            ((Activity) context).startActivityForResult(intent, 2002);
+            ((Activity) context).startActivityForResult(intent, Constants.CODE_REQUEST_NEXT_PAGE);
         }
     }
 
