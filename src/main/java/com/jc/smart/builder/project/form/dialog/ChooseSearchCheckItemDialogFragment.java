@@ -246,8 +246,8 @@ public class ChooseSearchCheckItemDialogFragment extends OldBaseDialogFragment i
 
             frameLayout.setVisibility(View.GONE);
 
-            String versionId = (String) SPUtils.get(getContext(), "sp_enterprise_type", "");
-            List<ConfigDataModel.Data> models = JSON.parseArray(versionId, ConfigDataModel.Data.class);
+            String enterpriseTypesJson = (String) SPUtils.get(getContext(), "sp_enterprise_type", "");
+            List<ConfigDataModel.Data> models = JSON.parseArray(enterpriseTypesJson, ConfigDataModel.Data.class);
             if (models == null) {
                 models = new ArrayList<>();
             }
