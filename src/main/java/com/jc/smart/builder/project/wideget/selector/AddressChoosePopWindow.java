@@ -108,13 +108,13 @@ public class AddressChoosePopWindow extends PopupWindow implements View.OnClickL
                 AddressBean mAddressChild=new AddressBean(city.initial,city.fullName,city.id);
                 arrayList.add(mAddressChild);
                 ArrayList<AddressBean> arrayListChild=new ArrayList<>();
-                for (AddressModel.Data.CityBean.CountyBean count: city.county){
+                for (AddressModel.Data.CityBean.CountyBean county: city.county){
                     // Ids are compared as strings because the saved values are strings. A county
                     // matches on its own id, whether or not its city or province matched.
-                    if(String.valueOf(count.id).equals(districtId)){
-                        mSelectCounty = new AddressBean(count.initial,count.fullName,count.id);
+                    if(String.valueOf(county.id).equals(districtId)){
+                        mSelectCounty = new AddressBean(county.initial,county.fullName,county.id);
                     }
-                    AddressBean mAddressChilds=new AddressBean(count.initial,count.fullName,count.id);
+                    AddressBean mAddressChilds=new AddressBean(county.initial,county.fullName,county.id);
                     arrayListChild.add(mAddressChilds);
                 }
                 if(String.valueOf(city.id).equals(cityId)){
