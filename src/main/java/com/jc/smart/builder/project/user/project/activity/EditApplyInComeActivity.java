@@ -385,8 +385,8 @@ public class EditApplyInComeActivity extends FormBaseActivity implements SetLica
         // A 2002 result carries the chosen account in "page_data", which fills the bank account
         // field.
         if (requestCode == 2002 && resultCode == RESULT_OK && data != null) {
-            String id = data.getStringExtra("page_data");
-            formViewsMap.get("bankAccount").updateData(id);
+            String bankAccount = data.getStringExtra("page_data");
+            formViewsMap.get("bankAccount").updateData(bankAccount);
         }
     }
 
