@@ -1253,21 +1253,21 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
                 } else if (action.equals("action_search_choose_item_single")) {
                     showSearchChooseItemListDialog(model.key, getChooseItemConfig(model).title, getChooseItemConfig(model).reqPersonBean, FormBaseActivity.this);
                 } else if (action.equals("action_choose_user_item_single")) {
-                    showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title, 3, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
+                    showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title, ChooseSearchItemDialogFragment.TEAM_PERSON_LIST_TYPE, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
                 } else if (action.equals("action_choose_person_item_single")) {
-                    showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title, 1, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
+                    showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title, ChooseSearchItemDialogFragment.PERSON_LIST_TYPE, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
                 } else if (action.equals("action_choose_enterprise_person_item_single")) {
-                    showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title, 2, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
+                    showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title, ChooseSearchItemDialogFragment.ADMIN_PERSON_LIST_TYPE, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
                 } else if (action.equals("action_choose_admin_manager_item_single")) {
-                    showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title, 4, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
+                    showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title, ChooseSearchItemDialogFragment.ADMIN_MANAGER_LIST_TYPE, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
                 } else if (action.equals("action_choose_project_list_item_single")) {
-                    showSearchProjectChooseItemListDialog(model.key, getChooseItemConfig(model).title, 5, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
+                    showSearchProjectChooseItemListDialog(model.key, getChooseItemConfig(model).title, ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
                 } else if (action.equals("action_choose_project_unit_list_item_single")) {
-                    showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title, 6, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
+                    showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title, ChooseSearchItemDialogFragment.PROJECT_UNIT_LIST_TYPE, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
                 } else if (action.equals("action_choose_project_team_item_single")) {
-                    showSearchteamListDialog(model.key, getChooseItemConfig(model).title, 7, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
+                    showSearchteamListDialog(model.key, getChooseItemConfig(model).title, ChooseSearchItemDialogFragment.PRJECT_TEAM_LIST_TYPE, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
                 }  else if (action.equals("select_bank")) {
-                    showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title, 23, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
+                    showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title, ChooseSearchItemDialogFragment.SELECT_BANK, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
                 } else if (action.equals("action_search_unit_choose_item_single")) {
                     showSearchUnitChooseItemListDialog(model.key, getChooseItemConfig(model).title, getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, FormBaseActivity.this);
                 } else if (action.equals("action_choose_item_img_single")) {//与action_choose_item_single一样【图片】
@@ -1456,7 +1456,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
             }
         }
         chooseItemDialogFragment.setDefCheckList(defList);
-        chooseItemDialogFragment.setPersonType(1);
+        chooseItemDialogFragment.setPersonType(ChooseSearchCheckItemDialogFragment.ENTERPRISEID_TYPE_LIST_TYPE);
         chooseItemDialogFragment.setOnChooseItemClickListenner(listener);
         chooseItemDialogFragment.show(getSupportFragmentManager(), "ChooseItemListDialogFragment");
     }
@@ -1485,7 +1485,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
         }
         chooseItemDialogFragment.setDefCheckList(defList);
         chooseItemDialogFragment.setReqPersonBean(bean);
-        chooseItemDialogFragment.setPersonType(2);
+        chooseItemDialogFragment.setPersonType(ChooseSearchCheckItemDialogFragment.DEVICE_PERSON_LIST_TYPE);
         chooseItemDialogFragment.setOnChooseItemClickListenner(listener);
         chooseItemDialogFragment.show(getSupportFragmentManager(), "ChooseItemListDialogFragment");
     }
@@ -1552,7 +1552,7 @@ public abstract class FormBaseActivity extends TitleActivity implements OnFormDa
         chooseItemDialogFragment.setStyle(0, R.style.DialogBottomShow);
         chooseItemDialogFragment.setKey(key);
         chooseItemDialogFragment.setTitle(title);
-        chooseItemDialogFragment.setPersonType(13);
+        chooseItemDialogFragment.setPersonType(ChooseSearchItemDialogFragment.ENTERPRISE_LIST_TYPE);
         if (null == reqPersonBean) {
             chooseItemDialogFragment.setReqPersonBean(new ReqPersonBean());
         } else {

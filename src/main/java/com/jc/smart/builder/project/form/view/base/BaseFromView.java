@@ -662,32 +662,32 @@ public abstract class BaseFromView extends FrameLayout implements
                 } else if(action.equals("action_choose_user_item_single")){//查找可以选择的内容
                     // Each search action passes its own personType value to the dialog.
                     showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title,
-                            3,
+                            ChooseSearchItemDialogFragment.TEAM_PERSON_LIST_TYPE,
                             getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, this);
                 } else if(action.equals("action_choose_person_item_single")){//查找可以选择的内容
                     showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title,
-                            1,
+                            ChooseSearchItemDialogFragment.PERSON_LIST_TYPE,
                             getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, this);
                 } else if(action.equals("action_choose_enterprise_person_item_single")){//查找可以选择的内容
                     ALog.eTag("jdoe",JSON.toJSONString(getChooseItemConfig(model).reqPersonBean));
                     showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title,
-                            2,
+                            ChooseSearchItemDialogFragment.ADMIN_PERSON_LIST_TYPE,
                             getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, this);
                 } else if(action.equals("action_choose_admin_manager_item_single")){//查找可以选择的内容
                     showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title,
-                            4,
+                            ChooseSearchItemDialogFragment.ADMIN_MANAGER_LIST_TYPE,
                             getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, this);
                 } else if(action.equals("action_choose_project_list_item_single")){//查找可以选择的内容
                     showSearchProjectChooseItemListDialog(model.key, getChooseItemConfig(model).title,
-                            5,
+                            ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE,
                             getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, this);
                 } else if(action.equals("action_choose_project_unit_list_item_single")){//查找可以选择的内容
                     showSearchUserChooseItemListDialog(model.key, getChooseItemConfig(model).title,
-                            6,
+                            ChooseSearchItemDialogFragment.PROJECT_UNIT_LIST_TYPE,
                             getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, this);
                 }else if(action.equals("action_choose_project_team_item_single")){//查找可以选择的内容
                     showSearchteamListDialog(model.key, getChooseItemConfig(model).title,
-                            7,
+                            ChooseSearchItemDialogFragment.PRJECT_TEAM_LIST_TYPE,
                             getChooseItemConfig(model).reqPersonBean, getChooseItemConfig(model).searchHind, this);
                 } else if(action.equals("action_search_unit_choose_item_single")){//查找可以选择的内容
                     showSearchUnitChooseItemListDialog(model.key, getChooseItemConfig(model).title,
