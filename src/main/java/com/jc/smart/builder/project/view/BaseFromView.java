@@ -741,27 +741,27 @@ public abstract class BaseFromView extends FrameLayout implements OnFormDataChan
                 }
             } else if (action.equals("action_choose_user_item_single")) {
                 // 选择用户项
-                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 3, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
+                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, ChooseSearchItemPersonListDialogFragment.TEAM_PERSON_LIST_TYPE, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
             } else if (action.equals("action_choose_person_item_single")) {
                 // 选择人员项
-                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 1, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
+                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, ChooseSearchItemPersonListDialogFragment.PERSON_LIST_TYPE, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
             } else if (action.equals("action_choose_enterprise_person_item_single")) {
                 // 选择企业人员项
                 ALog.eTag("zangpan", JSON.toJSONString(getChooseItemConfig(formBaseModel).reqPersonBean));
                 // Each person-style action passes its own type number to the same search dialog.
-                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 2, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
+                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, ChooseSearchItemPersonListDialogFragment.ADMIN_PERSON_LIST_TYPE, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
             } else if (action.equals("action_choose_admin_manager_item_single")) {
                 // 选择管理人员项
-                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 4, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
+                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, ChooseSearchItemPersonListDialogFragment.ADMIN_MANAGER_LIST_TYPE, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
             } else if (action.equals("action_choose_project_list_item_single")) {
                 // 选择项目项
-                showSearchProjectChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 5, getChooseItemConfig(formBaseModel).projectListBean, getChooseItemConfig(formBaseModel).searchHind, this);
+                showSearchProjectChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, ChooseSearchItemPersonListDialogFragment.PROJECT_LIST_TYPE, getChooseItemConfig(formBaseModel).projectListBean, getChooseItemConfig(formBaseModel).searchHind, this);
             } else if (action.equals("action_choose_project_unit_list_item_single")) {
                 // 选择项目单位项
-                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 6, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
+                showSearchUserChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, ChooseSearchItemPersonListDialogFragment.PROJECT_UNIT_LIST_TYPE, toReqPersonBean(getChooseItemConfig(formBaseModel).reqPersonBean), getChooseItemConfig(formBaseModel).searchHind, this);
             }else if(action.equals("action_choose_project_team_item_single")) {
                 // 选择班组项
-                showSearchteamListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, 7, getChooseItemConfig(formBaseModel).reqTeamListBean, getChooseItemConfig(formBaseModel).searchHind, this);
+                showSearchteamListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, ChooseSearchItemPersonListDialogFragment.PRJECT_TEAM_LIST_TYPE, getChooseItemConfig(formBaseModel).reqTeamListBean, getChooseItemConfig(formBaseModel).searchHind, this);
             } else if (action.equals("action_search_unit_choose_item_single")) {
                 // 选择单位项
                 showSearchUnitChooseItemListDialog(formBaseModel.key, getChooseItemConfig(formBaseModel).title, getChooseItemConfig(formBaseModel).reqEnterpriseBean, getChooseItemConfig(formBaseModel).searchHind, this);
