@@ -299,10 +299,10 @@ public class FaceAuthDetectExpActivity extends FaceDetectActivity implements Vie
     /**
      * 权限申请
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void requestPermissions(int REQUST_CODE_PERMISSION_LAUTH) {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String[] permissions = {
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
