@@ -60,7 +60,7 @@ public class SettingWebActivity extends TitleActivity {
         // https 页面不加载 http 内容
         // 当 HTTPS 模式的主机尝试在同一个窗口里加载 HTTP URL 时，不允许加载该 HTTP URL。
         // 页面不会包含混合内容。
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         root.wvWebview.loadUrl(url);
