@@ -278,7 +278,7 @@ public class ChooseImagePdfView extends FormBaseView<ArrayList<MediaItemModel>> 
             fileName = contentUri.getPath();
         }
         //适配4.4以上的版本
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             fileName = GetFilePathFromUri.getFileAbsolutePath(mContext, contentUri);
             System.out.println("获得地址2" + fileName);
         } else {
