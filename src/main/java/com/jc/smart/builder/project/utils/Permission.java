@@ -37,7 +37,7 @@ public class Permission {
     }
     public static boolean isPermissionGranted(Activity activity) {
         // 查看权限是否已被允许
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 逐个检查权限是否允许
             for (int i = 0; i < PERMISSIONS.length; i++) {
                 // Any single denied permission fails the whole check.
