@@ -60,7 +60,7 @@ public class RoundProgressBar extends View {
 		max = mTypedArray.getInteger(R.styleable.RoundProgressBar_max, 100);
 		textIsDisplayable = mTypedArray.getBoolean(R.styleable.RoundProgressBar_textIsDisplayable, true);
 		fillCircle = mTypedArray.getBoolean(R.styleable.RoundProgressBar_fillCircle, false);
-		style = mTypedArray.getInt(R.styleable.RoundProgressBar_style, 0);
+		style = mTypedArray.getInt(R.styleable.RoundProgressBar_style, STROKE);
 		startAngle = mTypedArray.getInt(R.styleable.RoundProgressBar_startAngle, -90);
 		// 回收属性 对象集合
 		mTypedArray.recycle();
