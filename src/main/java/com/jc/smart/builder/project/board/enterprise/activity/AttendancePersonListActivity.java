@@ -214,7 +214,7 @@ public class AttendancePersonListActivity extends TitleActivity
         commonDialogFragment.setListener(data1 -> {
             page = 1;
             root.tvInputProjectTeam.setText(data1.text);
-            teamType = ((ConfigDataModel.Data) data1.extra).code;
+            teamType = data1.extra.code;
             requestData();
         });
         // Clicks on the team field are wired only here, after the teams have loaded.

@@ -146,10 +146,10 @@ public class ProjectBoardContractFragment extends LazyLoadFragment implements Ge
         commonDialogFragment.setListener(info -> {
             // Re-picking the same type does nothing. A new type resets to page 1, clears nature
             // and its label, rebuilds the nature options for that type, and then reloads.
-            if (!type.equals(((ConfigDataModel.Data) info.extra).code)) { // 防止重复选择1页数据请求两次
+            if (!type.equals(info.extra.code)) { // 防止重复选择1页数据请求两次
                 page = 1;
                 root.tvInputProjectContractType.setText(info.text);
-                type = ((ConfigDataModel.Data) info.extra).code;
+                type = info.extra.code;
                 root.tvInputProjectUnits.setText("合同性质");
                 nature = null;
                 getContractNature();
@@ -189,10 +189,10 @@ public class ProjectBoardContractFragment extends LazyLoadFragment implements Ge
             commonDialogNatureFragment.setData(mData);
             commonDialogNatureFragment.setListener(info -> {
                 // A null nature means none is chosen yet, so any first pick triggers a load.
-                if (nature == null || !nature.equals(((ConfigDataModel.Data) info.extra).code)) {// 防止重复选择1页数据请求两次
+                if (nature == null || !nature.equals(info.extra.code)) {// 防止重复选择1页数据请求两次
                     page = 1;
                     root.tvInputProjectUnits.setText(info.text);
-                    nature = ((ConfigDataModel.Data) info.extra).code;
+                    nature = info.extra.code;
                     getData(type, nature);
                 }
             });
