@@ -237,7 +237,7 @@ public class AttendancePersonListActivity extends TitleActivity implements GetBo
     commonDialogFragment.setListener(sureValue -> {
       page = 1;
       root.tvInputProjectTeam.setText(sureValue.text);
-      teamType = ((ConfigDataModel.Data) sureValue.extra).code;
+      teamType = sureValue.extra.code;
       requestData();
     });
     // The team field gets its click listener only here, after the team list has loaded.

@@ -774,15 +774,15 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
         // Picking a point in the dialog re-targets both alarm requests and reloads live data, the
         // 24-hour chart for today, today's alarms and the seven-day alarms.
         commonDialogFragment.setListener(data1 -> {
-            deviceId = ((ConfigDataModel.Data) data1.extra).code;
-            deviceNumber= ((ConfigDataModel.Data) data1.extra).name;
+            deviceId = data1.extra.code;
+            deviceNumber= data1.extra.name;
             sunDataContract.getEnvironmentRunData((deviceId), projectId);
             reqEnvironmentAlarm.deviceId = deviceId;
             reqTodayEnvironmentAlarm.deviceId=deviceId;
             alarmTotalDataContract.getEnvironmentAlarmTotalData(reqTodayEnvironmentAlarm);
             sevenDataContract.getEnvironmentAlarmTotalData(reqEnvironmentAlarm);
             sunDataChartContract.getEnvironmentRunDataChart(deviceId, projectId, TimeUtils.getDateENYMD());
-            root.txtJcdw.setText((((ConfigDataModel.Data) data1.extra).name));
+            root.txtJcdw.setText((data1.extra.name));
         });
         // The first device with state 1 wins. It becomes the current point, all four requests are
         // sent for it, and the method returns.
