@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.board.enterprise.viewproject.model.ClockInModel;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.photo.activity.PhotoViewActivity;
 import com.jc.smart.builder.project.photo.model.MediaItemModel;
 import com.jc.smart.builder.project.utils.LoadPicUtils;
@@ -49,7 +50,7 @@ public class CheckClockInAdapter extends BaseQuickAdapter<ClockInModel.Data, Bas
                     // Context must be an Activity or this cast throws. The viewer opens the single
                     // photo at index 0 with request code 2001.
                     PhotoViewActivity.startForResult((Activity) context,
-                            mediaItemModels, 0, 2001, "image", false);
+                            mediaItemModels, 0, Constants.CODE_REQUEST_IMG_SCAN, "image", false);
                 }
             });
         } else {
