@@ -23,6 +23,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.config.Configuration;
 import com.jc.smart.builder.project.databinding.ActivityAddMessageBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.interf.OnFormDataChangeListenner;
 import com.jc.smart.builder.project.iot.video.activity.VideoActivity;
 import com.jc.smart.builder.project.message.adapter.MessageProjectListAdapter;
@@ -213,7 +214,7 @@ public class AddMessageActivity extends TitleActivity implements OnFormDataChang
                 imageView.setTag(i);
                 imageView.setOnClickListener(v -> {
                     int index = Integer.parseInt(v.getTag().toString());
-                    PhotoViewActivity.startForResult(this, mPhotos, index, 2001, "messageImage", false);
+                    PhotoViewActivity.startForResult(this, mPhotos, index, Constants.CODE_REQUEST_IMG_SCAN, "messageImage", false);
                 });
                 root.llImages.addView(view);
 

@@ -20,6 +20,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityMessageDetailBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.iot.video.activity.VideoActivity;
 import com.jc.smart.builder.project.message.adapter.MessageImageAdapter;
 import com.jc.smart.builder.project.message.adapter.MessagePersonAdapter;
@@ -153,7 +154,7 @@ public class MessageDetailActivity extends TitleActivity
 
         // The position indexes into images. This works because images and the adapter are filled
         // from picList in the same order.
-        messageImageAdapter.setOnItemClickListener((adapter, view, position) -> PhotoViewActivity.startForResult(this,images,position,2001,"",false));
+        messageImageAdapter.setOnItemClickListener((adapter, view, position) -> PhotoViewActivity.startForResult(this,images,position,Constants.CODE_REQUEST_IMG_SCAN,"",false));
         if ("sender".equals(type)){
             getReciverMessageInfoContract.getReciverMessageInfo(id,true);
         }else {

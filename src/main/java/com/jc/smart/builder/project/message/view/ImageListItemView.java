@@ -18,6 +18,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.bean.ImageBean;
 import com.jc.smart.builder.project.config.Configuration;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.interf.OnFormDataChangeListenner;
 import com.jc.smart.builder.project.photo.activity.PhotoViewActivity;
 import com.jc.smart.builder.project.photo.model.MediaItemModel;
@@ -145,7 +146,7 @@ public class ImageListItemView {
                 ArrayList<MediaItemModel> listPager = mPhotos;
                 // Request code 2001: the result comes back through onActivityResult as
                 // "photo_list".
-                PhotoViewActivity.startForResult(activity.get(), listPager, index, 2001, "messageImage", false);
+                PhotoViewActivity.startForResult(activity.get(), listPager, index, Constants.CODE_REQUEST_IMG_SCAN, "messageImage", false);
             });
             llImageList.addView(child);
             ivRemove.setTag(i);
