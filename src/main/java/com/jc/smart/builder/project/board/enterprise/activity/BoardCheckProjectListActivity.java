@@ -58,8 +58,8 @@ public class BoardCheckProjectListActivity extends AppBaseActivity implements Ge
         }
 
         @Override
-        public void onDismiss(boolean chosen) {
-            if (!chosen)
+        public void onDismiss(boolean isForced) {
+            if (!isForced)
                 setMuneTxtColor(0, true);
         }
     };

@@ -190,12 +190,12 @@ public class IotBoardFragment extends LazyLoadFragment
         int[] barColor = new int[]{Color.parseColor("#FFFFC04C"), Color.parseColor("#FFE2645D")};
         // Only one bar data set: each device type is one stacked bar of two values.
         ArrayList[] floatSet = new ArrayList[1];
-        ArrayList<BarEntry> list1 = new ArrayList();
-        list1.add(new BarEntry(1, new float[]{data.craneWarn, data.craneTotalAlarm}));
-        list1.add(new BarEntry(2, new float[]{data.hoistWarn, data.hoistTotalAlarm}));
-        list1.add(new BarEntry(3, new float[]{data.materialElevatorWarn, data.materialElevatorTotalAlarm}));
-        list1.add(new BarEntry(4, new float[]{data.holeWarn, data.holeTotalAlarm}));
-        floatSet[0] = list1;
+        ArrayList<BarEntry> barEntries = new ArrayList();
+        barEntries.add(new BarEntry(1, new float[]{data.craneWarn, data.craneTotalAlarm}));
+        barEntries.add(new BarEntry(2, new float[]{data.hoistWarn, data.hoistTotalAlarm}));
+        barEntries.add(new BarEntry(3, new float[]{data.materialElevatorWarn, data.materialElevatorTotalAlarm}));
+        barEntries.add(new BarEntry(4, new float[]{data.holeWarn, data.holeTotalAlarm}));
+        floatSet[0] = barEntries;
         List<String> verticalData = new ArrayList<>();
         verticalData.add("预警");
         verticalData.add("告警");

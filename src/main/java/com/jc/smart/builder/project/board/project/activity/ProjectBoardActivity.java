@@ -94,7 +94,7 @@ public class ProjectBoardActivity extends AppBaseActivity implements GetAdminPro
         }
 
         @Override
-        public void onDismiss(boolean eventCode) {
+        public void onDismiss(boolean isForced) {
 
         }
     };

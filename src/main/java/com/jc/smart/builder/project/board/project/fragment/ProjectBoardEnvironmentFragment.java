@@ -498,8 +498,8 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
         }
 
         @Override
-        public void onDismiss(boolean isSelected) {
-            if (!isSelected) {
+        public void onDismiss(boolean isForced) {
+            if (!isForced) {
                 setMuneTxtColor(selectTimeType, true);
             }
         }

@@ -243,9 +243,9 @@ public class CheckDetailActivity extends TitleActivity implements BaseQuickAdapt
         }
 
         @Override
-        public void onDismiss(boolean isChoosedDate) {
-            // Only a dismissal without a chosen date resets both menus to the normal style.
-            if (!isChoosedDate) {
+        public void onDismiss(boolean isForced) {
+            // Only a dismissal that is not forced resets both menus to the normal style.
+            if (!isForced) {
                 setMuneTxtColor(seletTimeType + 1, true);
             }
         }

@@ -193,9 +193,9 @@ public class SalaryInfoActivity extends TitleActivity implements BaseQuickAdapte
         }
     
         @Override
-        public void onDismiss(boolean isTemp) {
-            // Field colours are reset only for a non-temporary dismiss.
-            if (!isTemp)
+        public void onDismiss(boolean isForced) {
+            // Field colours are reset only for a dismiss that is not forced.
+            if (!isForced)
                 setMuneTxtColor(seletTimeType + 1, true);
         }
     };

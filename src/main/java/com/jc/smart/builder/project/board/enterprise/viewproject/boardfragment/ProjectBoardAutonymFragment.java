@@ -66,9 +66,9 @@ public class ProjectBoardAutonymFragment extends LazyLoadFragment implements Dia
         }
 
         @Override
-        public void onDismiss(boolean boo) {
+        public void onDismiss(boolean isForced) {
             // A false flag puts the category label and arrow back in their idle black state.
-            if (!boo) {
+            if (!isForced) {
                 setMuneTxtColor(0, true);
             }
         }

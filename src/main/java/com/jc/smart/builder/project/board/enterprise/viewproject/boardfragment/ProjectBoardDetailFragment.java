@@ -136,14 +136,14 @@ public class ProjectBoardDetailFragment extends LazyLoadFragment implements GetP
         list.add(new CommonFormInfoModel.Data("施工许可证编号", data.licenseCode));
 
         CommonFormInfoModel.Data data1 = new CommonFormInfoModel.Data("施工许可证",  true);
-        List<String> list1 = new ArrayList<>();
+        List<String> pictureUrls = new ArrayList<>();
         // With no images the picture list is empty, not null. The licence row is added either way.
         if (data.imageEntityList != null && data.imageEntityList.size() > 0) {
             for (ProjectInfoModel.ImageBean imageBean : data.imageEntityList) {
-                list1.add(imageBean.url);
+                pictureUrls.add(imageBean.url);
             }
         }
-        data1.pictures = list1;
+        data1.pictures = pictureUrls;
         list.add(data1);
 
         list.add(new CommonFormInfoModel.Data((int) getResources().getDimension(R.dimen.sw_px_40), "开户银行", data.baseBankText));

@@ -156,11 +156,11 @@ public class ProjectBoardTeamFragment extends LazyLoadFragment implements GetPro
         }
 
         @Override
-        public void onDismiss(boolean isChoose) {
+        public void onDismiss(boolean isForced) {
 
-            // Closing without a choice turns the header back to gray with the collapsed icon.
-            // After a choice it stays blue.
-            if (!isChoose) {
+            // Closing without force, also after a choice, turns the header back to gray with the
+            // collapsed icon.
+            if (!isForced) {
                 setMuneTxtColor(0, true);
             }
         }

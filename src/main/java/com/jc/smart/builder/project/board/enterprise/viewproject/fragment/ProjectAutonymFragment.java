@@ -226,9 +226,9 @@ public class ProjectAutonymFragment extends LazyLoadFragment implements DialogIn
         }
 
         @Override
-        public void onDismiss(boolean isTouchOutside) {
-            // Text colour is only restored when the popup was not closed by an outside touch.
-            if (!isTouchOutside) {
+        public void onDismiss(boolean isForced) {
+            // Text colour is only restored when the popup was not force-closed.
+            if (!isForced) {
                 setMuneTxtColor(0, true);
             }
         }

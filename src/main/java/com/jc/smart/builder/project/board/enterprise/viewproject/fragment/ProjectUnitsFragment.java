@@ -103,8 +103,8 @@ public class ProjectUnitsFragment extends LazyLoadFragment implements GetProject
 
     @Override
     protected void process(Bundle savedInstanceState) {
-        String temp = (String) SPUtils.get(activity, "sp_corp_code", "");
-        unitsList = JSON.parseArray(temp, ConfigDataModel.Data.class);
+        String corpCode = (String) SPUtils.get(activity, "sp_corp_code", "");
+        unitsList = JSON.parseArray(corpCode, ConfigDataModel.Data.class);
         if (unitsList == null) {
             unitsList = new ArrayList<>();
         }
@@ -159,11 +159,11 @@ public class ProjectUnitsFragment extends LazyLoadFragment implements GetProject
 
     ChooseListPopWindow.OnChooseListEvent<ConfigDataModel.Data> onChooseListEvent = new ChooseListPopWindow.OnChooseListEvent<ConfigDataModel.Data>() {
         @Override
-        public void onChooseListEvent(int position, ConfigDataModel.Data index) {
-            root.txtProjectUnit.setText(index.name);
+        public void onChooseListEvent(int position, ConfigDataModel.Data value) {
+            root.txtProjectUnit.setText(value.name);
             // The chosen item's code becomes the filter, and page 1 is loaded again so the list is
             // replaced.
-            type = String.valueOf(index.code);
+            type = String.valueOf(value.code);
 
             page = 1;
             getData();
@@ -172,9 +172,9 @@ public class ProjectUnitsFragment extends LazyLoadFragment implements GetProject
         }
 
         @Override
-        public void onDismiss(boolean isDateDialog) {
-            // Normal colours are restored only for this list popup, not for a date dialog.
-            if (!isDateDialog) {
+        public void onDismiss(boolean isForced) {
+            // Normal colours are restored only when the popup was not force-closed.
+            if (!isForced) {
                 setMuneTxtColor(0, true);
             }
         }
