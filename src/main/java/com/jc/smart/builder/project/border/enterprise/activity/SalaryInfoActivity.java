@@ -74,10 +74,10 @@ public class SalaryInfoActivity extends TitleActivity implements BaseQuickAdapte
                 }
 
                 @Override
-                public void onDismiss(boolean isClearState) {
+                public void onDismiss(boolean isForced) {
                     // When isDismiss is true, setMuneTxtColor ignores the click index and resets
                     // both labels to black.
-                    if (!isClearState) {
+                    if (!isForced) {
                         setMuneTxtColor(seletTimeType + 1, true);
                     }
                 }

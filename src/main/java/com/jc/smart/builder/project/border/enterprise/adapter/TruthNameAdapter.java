@@ -138,8 +138,8 @@ public class TruthNameAdapter extends BaseMultiItemQuickAdapter<MultiItemData, B
                     names.add("辅助人员");
                     names.add("建筑工人");
 
-                    BarChartMarkView ww = new BarChartMarkView(context, names, labelsColor,strings);
-                    baseChartEntity.setMarkView(ww);
+                    BarChartMarkView markView = new BarChartMarkView(context, names, labelsColor,strings);
+                    baseChartEntity.setMarkView(markView);
                 }
                 break;
             case 4://合同签订情况
@@ -214,9 +214,9 @@ public class TruthNameAdapter extends BaseMultiItemQuickAdapter<MultiItemData, B
                     List<String> names = new ArrayList<>();
                     names.add("男性");
                     names.add("女性");
-                    BarChartMarkView ww = new BarChartMarkView(context, names, labelsColor, labels);
+                    BarChartMarkView markView = new BarChartMarkView(context, names, labelsColor, labels);
 
-                    builderChartEntity.setMarkView(ww);
+                    builderChartEntity.setMarkView(markView);
                 }
                 break;
         }

@@ -153,7 +153,7 @@ public class ProjectBoardActivity extends AppBaseActivity implements GetAdminPro
             shuaxin();
         }
         @Override
-        public void onDismiss(boolean isCancel) {
+        public void onDismiss(boolean isForced) {
         }
     };
 
