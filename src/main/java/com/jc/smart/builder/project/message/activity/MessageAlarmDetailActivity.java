@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Alarm detail screen with two paged lists: the duty-person list on the page (page1) and the
+ * Alarm detail screen with two paged lists: the duty-person list on the page (dutyPersonPage) and the
  * receiver list in a dialog (page). The value of type decides which message id each request sends.
  */
 public class MessageAlarmDetailActivity extends TitleActivity implements GetReciverMessageInfoContract.View,
@@ -64,7 +64,7 @@ public class MessageAlarmDetailActivity extends TitleActivity implements GetReci
      * "10", so a change here must be made in those places too.
      */
     private final int size = 10;
-    private int page1 = 1;
+    private int dutyPersonPage = 1;
     private SetMessageReadContract.P setRead;
     private GetDutyPersonListContract.P dutyPersonListP;
     private AlarmPersonAdapter alarmPersonAdapter;
@@ -151,7 +151,7 @@ public class MessageAlarmDetailActivity extends TitleActivity implements GetReci
         WeightUtils.initSwipeRefreshLayout(root.sflMessageDutyPersonContent, getApplicationContext(), () -> {
             // Resetting to page 1 makes the success handlers clear the old rows instead of
             // appending to them.
-            page1 = 1;
+            dutyPersonPage = 1;
             getTupyPerson();
         });
         //设置列表布局
@@ -160,7 +160,7 @@ public class MessageAlarmDetailActivity extends TitleActivity implements GetReci
         root.rvAlarmPerson.setAdapter(alarmPersonAdapter);
         //加载更多
         WeightUtils.setLoadMoreListener(root.rvAlarmPerson, alarmPersonAdapter, () -> {
-            page1++;
+            dutyPersonPage++;
             getTupyPerson();
         });
     }
@@ -242,16 +242,16 @@ public class MessageAlarmDetailActivity extends TitleActivity implements GetReci
      * 获取工人并值率
      */
     private void getTupyPerson() {
-        if (page1 == 1) {
+        if (dutyPersonPage == 1) {
             root.sflMessageDutyPersonContent.post(() ->
                     root.sflMessageDutyPersonContent.setRefreshing(true));
         }
         // An attendAlarmType of "1" uses the worker duty-rate endpoint. Any other value, including
         // null, uses the monthly endpoint.
         if ("1".equals(attendAlarmType))
-            dutyPersonListP.getWorkerDutyRatePage(page1 + "", "10", projectId);
+            dutyPersonListP.getWorkerDutyRatePage(dutyPersonPage + "", "10", projectId);
         else
-            monthDutyPersonP.getWorkMonthDutyRatePage(page1 + "", "10", projectId);
+            monthDutyPersonP.getWorkMonthDutyRatePage(dutyPersonPage + "", "10", projectId);
     }
 
     @Override
@@ -348,7 +348,7 @@ public class MessageAlarmDetailActivity extends TitleActivity implements GetReci
             return;
         }
         // On the first page the old rows are cleared; later pages append.
-        if (page1 == 1) {
+        if (dutyPersonPage == 1) {
             root.sflMessageDutyPersonContent.setRefreshing(false);
             alarmPersonAdapter.getData().clear();
             alarmPersonAdapter.notifyDataSetChanged();
@@ -376,7 +376,7 @@ public class MessageAlarmDetailActivity extends TitleActivity implements GetReci
             alarmPersonAdapter.loadMoreEnd();
             return;
         }
-        if (page1 == 1) {
+        if (dutyPersonPage == 1) {
             root.sflMessageDutyPersonContent.setRefreshing(false);
             alarmPersonAdapter.getData().clear();
             alarmPersonAdapter.notifyDataSetChanged();
