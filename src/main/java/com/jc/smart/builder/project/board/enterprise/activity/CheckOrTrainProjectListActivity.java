@@ -406,14 +406,11 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
                 // target reads its own order.
                 jumpActivity(BoardProjectDetailActivity.class, new String[]{String.valueOf(item.id), item.fullName, item.typeName, "0"});
             } else if (whichActivity == EDUCATION) {
-                String id = item.id;
-                jumpActivity(ProjectTrainingActivity.class, "" + id, item.fullName, false);
+                jumpActivity(ProjectTrainingActivity.class, "" + item.id, item.fullName, false);
             } else if (whichActivity == REALNAME_ATTENDANCE) {
-                String id = item.id;
-                jumpActivity(AttendancePersonListActivity.class, "" + id, item.fullName, item.code, true);
+                jumpActivity(AttendancePersonListActivity.class, "" + item.id, item.fullName, item.code, true);
             } else if (whichActivity == REALNAME_PAY) {
-                String id = item.id;
-                jumpActivity(AttendancePersonListActivity.class, "" + id, item.fullName, item.code, false);
+                jumpActivity(AttendancePersonListActivity.class, "" + item.id, item.fullName, item.code, false);
             } else if (whichActivity == PART_CHECK || whichActivity == FIVE_DIRECTIONS_CHECK || whichActivity == UNION_CHECK || whichActivity == PUT_ON_RECORD_CHECK || whichActivity == CITY_ARCHIVES) {
                 // The array order is name, id, then mode number.
                 jumpActivity(CheckOneByOneActivity.class, new String[]{String.valueOf(item.fullName), String.valueOf(item.id), String.valueOf(whichActivity)});
