@@ -174,13 +174,13 @@ public class BoardCheckProjectListActivity extends AppBaseActivity implements Ge
      * 切换颜色
      *
      * @param indexTag：切换哪个菜单
-     * @param choose：true恢复默认 false高亮
+     * @param isDismiss：true恢复默认 false高亮
      */
-    private void setMuneTxtColor(int indexTag, boolean choose) {
+    private void setMuneTxtColor(int indexTag, boolean isDismiss) {
         int grayColor = ContextCompat.getColor(this, R.color.black_2);
-        // choose == true restores gray text and the default icon. Otherwise only menu index 0 is
+        // isDismiss == true restores gray text and the default icon. Otherwise only menu index 0 is
         // highlighted.
-        if (choose) {
+        if (isDismiss) {
             root.txtProjectStatus.setTextColor(grayColor);
             root.projectTag.setImageResource(R.mipmap.ic_select2);
         } else {

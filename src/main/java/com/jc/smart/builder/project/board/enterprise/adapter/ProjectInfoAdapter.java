@@ -85,19 +85,19 @@ public class ProjectInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemData,
                 // built on every bind.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
                 rvItem.setLayoutManager(gridLayoutManager);
-                ProjectPointsAdapter adapter2 = new ProjectPointsAdapter(R.layout.item_project_points, context);
+                ProjectPointsAdapter pointsAdapter = new ProjectPointsAdapter(R.layout.item_project_points, context);
                 // Insertion order is display order, filling the grid left to right. The colour
                 // arguments are resource ids that ProjectPointsAdapter resolves.
-                adapter2.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).todayAttendProjects, "今日报送考勤项目", R.color.s_blue_2));
-                adapter2.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).todayUnAttendProjects, "今日未报送考勤项目", R.color.orange_1));
-                adapter2.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).yesterdayUnAttendProjects, "昨日未报送考勤项目", R.color.orange_1));
-                adapter2.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).contractProjects, "含合同项目", R.color.s_blue_2));
-                adapter2.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).salaryProjects, "含薪资项目", R.color.s_blue_2));
-                adapter2.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).trainProjects, "含教育培训项目", R.color.s_blue_2));
-                adapter2.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).normalProjects, "正常项目", R.color.s_blue_2));
-                adapter2.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).unNormalProjects, "非正常项目", R.color.red_1));
+                pointsAdapter.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).todayAttendProjects, "今日报送考勤项目", R.color.s_blue_2));
+                pointsAdapter.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).todayUnAttendProjects, "今日未报送考勤项目", R.color.orange_1));
+                pointsAdapter.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).yesterdayUnAttendProjects, "昨日未报送考勤项目", R.color.orange_1));
+                pointsAdapter.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).contractProjects, "含合同项目", R.color.s_blue_2));
+                pointsAdapter.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).salaryProjects, "含薪资项目", R.color.s_blue_2));
+                pointsAdapter.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).trainProjects, "含教育培训项目", R.color.s_blue_2));
+                pointsAdapter.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).normalProjects, "正常项目", R.color.s_blue_2));
+                pointsAdapter.addData(new ProjectPointsBean(((BoardProjectAdminModel.Data) item.itemData).unNormalProjects, "非正常项目", R.color.red_1));
 
-                rvItem.setAdapter(adapter2);
+                rvItem.setAdapter(pointsAdapter);
             }
         } else if (helper.getItemViewType() == 3) {
             if (item.itemData != null) {

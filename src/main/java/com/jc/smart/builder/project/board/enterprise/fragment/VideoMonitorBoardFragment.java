@@ -118,8 +118,8 @@ public class VideoMonitorBoardFragment extends LazyLoadFragment implements GetVi
 
     private void initReclerView() {    //视频设备的recycleview
 
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(activity.getApplicationContext());
-        root.rvMonitorProjectList.setLayoutManager(linearLayoutManager3);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity.getApplicationContext());
+        root.rvMonitorProjectList.setLayoutManager(linearLayoutManager);
         videoDeviceProjectListAdapter = new VideoDeviceProjectListAdapter(R.layout.item_video_device_project_list_content, getContext());
 
         videoDeviceProjectListAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -453,9 +453,9 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
     /**
      * 设置选择显示的颜色
      */
-    private void setMuneTxtColor(int type, boolean b) {
+    private void setMuneTxtColor(int type, boolean isDismiss) {
         int colorNo = ContextCompat.getColor(getActivity(), R.color.black_2);
-        if (b) {
+        if (isDismiss) {
             root.txtJcjl.setTextColor(colorNo);
             root.jcjlTag.setImageResource(R.mipmap.ic_select2);
         } else {

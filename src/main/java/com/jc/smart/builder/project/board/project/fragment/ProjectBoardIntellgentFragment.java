@@ -247,18 +247,18 @@ public class ProjectBoardIntellgentFragment extends LazyLoadFragment implements 
 
         // Building the entity is what puts the data on the chart, so setZoom below has to come
         // after this call.
-        BaseChartEntity baseChartEntitynew = new BaseChartEntity(activity, alarmChart, chartEntryList,
+        BaseChartEntity baseChartEntity = new BaseChartEntity(activity, alarmChart, chartEntryList,
                 null, colorArray, null, null,
                 null, null, null, labels);
         //缩放需要设置在显示数据后面
-        baseChartEntitynew.setZoom(7);
+        baseChartEntity.setZoom(7);
         // The order must match chartEntryList: crane, hoist, material elevator, deep pit.
         List<String> lableList = new ArrayList<>();
         lableList.add("塔机告警总数");
         lableList.add("升降机告警总数");
         lableList.add("物料提升机告警总数");
         lableList.add("深基坑告警总数");
-        baseChartEntitynew.setMarkView(new BarChartMarkView(activity, lableList, colorArray, labels));
+        baseChartEntity.setMarkView(new BarChartMarkView(activity, lableList, colorArray, labels));
     }
 
     @Override

@@ -140,26 +140,26 @@ public class SalaryInfoActivity extends TitleActivity implements BaseQuickAdapte
      * black_2 and ic_select2 whatever muneId is.
      */
     private void setMuneTxtColor(final int muneId, boolean dismiss) {
-        int textCheckedColor = ContextCompat.getColor(this, R.color.black_2);
+        int normalColor = ContextCompat.getColor(this, R.color.black_2);
         
         if (dismiss) {
-            root.tvEndTime.setTextColor(textCheckedColor);
-            root.tvBeginTime.setTextColor(textCheckedColor);
+            root.tvEndTime.setTextColor(normalColor);
+            root.tvBeginTime.setTextColor(normalColor);
             root.endTimeTag.setImageResource(R.mipmap.ic_select2);
             root.startTimeTag.setImageResource(R.mipmap.ic_select2);
             return;
         }
         
-        int textUnCheckedColor = ContextCompat.getColor(this, R.color.blue_14);
+        int selectedColor = ContextCompat.getColor(this, R.color.blue_14);
         
         if (1 == muneId) {
-            root.tvEndTime.setTextColor(textCheckedColor);
-            root.tvBeginTime.setTextColor(textUnCheckedColor);
+            root.tvEndTime.setTextColor(normalColor);
+            root.tvBeginTime.setTextColor(selectedColor);
             root.endTimeTag.setImageResource(R.mipmap.ic_select2);
             root.startTimeTag.setImageResource(R.mipmap.ic_select1);
         } else {
-            root.tvEndTime.setTextColor(textUnCheckedColor);
-            root.tvBeginTime.setTextColor(textCheckedColor);
+            root.tvEndTime.setTextColor(selectedColor);
+            root.tvBeginTime.setTextColor(normalColor);
             root.endTimeTag.setImageResource(R.mipmap.ic_select1);
             root.startTimeTag.setImageResource(R.mipmap.ic_select2);
         }

@@ -234,12 +234,12 @@ public class ProjectAutonymFragment extends LazyLoadFragment implements DialogIn
         }
     };
     /**
-     * isSmall true always restores black text and the ic_select2 icon, whatever pos is. Otherwise
+     * isDismiss true always restores black text and the ic_select2 icon, whatever pos is. Otherwise
      * only pos 0 is highlighted blue with ic_select1.
      */
-    private void setMuneTxtColor(int pos, boolean isSmall) {
+    private void setMuneTxtColor(int pos, boolean isDismiss) {
         int mBlackColor = ContextCompat.getColor(activity, R.color.black_2);
-        if (isSmall) {
+        if (isDismiss) {
             root.txtProjectAdmin.setTextColor(mBlackColor);
             root.projectTag.setImageResource(R.mipmap.ic_select2);
             return;

@@ -181,19 +181,19 @@ public class ProjectUnitsFragment extends LazyLoadFragment implements GetProject
     };
 
     /**
-     * bool true means the normal state (black, ic_select2). bool false highlights it (blue,
+     * isDismiss true means the normal state (black, ic_select2). isDismiss false highlights it (blue,
      * ic_select1), and only Num 0 is handled.
      */
-    private void setMuneTxtColor(int Num, boolean bool) {
-        int resColor = ContextCompat.getColor(activity, R.color.black_2);
-        if (bool) {
-            root.txtProjectUnit.setTextColor(resColor);
+    private void setMuneTxtColor(int Num, boolean isDismiss) {
+        int normalColor = ContextCompat.getColor(activity, R.color.black_2);
+        if (isDismiss) {
+            root.txtProjectUnit.setTextColor(normalColor);
             root.projectTag.setImageResource(R.mipmap.ic_select2);
         } else {
-            int resColor2 = ContextCompat.getColor(activity, R.color.blue_14);
+            int selectedColor = ContextCompat.getColor(activity, R.color.blue_14);
             switch (Num) {
                 case 0:
-                    root.txtProjectUnit.setTextColor(resColor2);
+                    root.txtProjectUnit.setTextColor(selectedColor);
                     root.projectTag.setImageResource(R.mipmap.ic_select1);
                     break;
             }
