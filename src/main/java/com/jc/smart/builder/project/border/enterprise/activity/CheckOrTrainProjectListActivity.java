@@ -389,14 +389,11 @@ public class CheckOrTrainProjectListActivity extends AppBaseActivity implements 
             if (whichActivity == ATTENDANCE) {
                 jumpActivity(PersonDutyByProjectListActivity.class,new String[]{item.id+""});
             } else if (whichActivity == EDUCATION) {
-                String id = item.id;
-                jumpActivity(ProjectTrainingActivity.class, id + "", item.fullName, false);
+                jumpActivity(ProjectTrainingActivity.class, item.id + "", item.fullName, false);
             } else if (whichActivity == REALNAME_ATTENDANCE) {
-                String id = item.id;
-                jumpActivity(AttendancePersonListActivity.class, id + "", item.fullName, item.code, true);
+                jumpActivity(AttendancePersonListActivity.class, item.id + "", item.fullName, item.code, true);
             } else if (whichActivity == REALNAME_PAY) {
-                String id = item.id;
-                jumpActivity(AttendancePersonListActivity.class, id + "", item.fullName, item.code, false);
+                jumpActivity(AttendancePersonListActivity.class, item.id + "", item.fullName, item.code, false);
             }
         });
 

@@ -1187,9 +1187,7 @@ public class DeviceOnlineHKMediaPlayActivity extends AppBaseActivity implements 
         // throws Resources.NotFoundException.
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
 
-        int result = resources.getDimensionPixelSize(resourceId);
-
-        return result;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     /**
@@ -1202,9 +1200,7 @@ public class DeviceOnlineHKMediaPlayActivity extends AppBaseActivity implements 
         // As in getNavigationBarHeight, a missing dimen makes getDimensionPixelSize throw.
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
 
-        int result = resources.getDimensionPixelSize(resourceId);
-
-        return result;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
 
