@@ -627,9 +627,9 @@ public class ProjectBoardEnvironmentFragment extends LazyLoadFragment implements
     }
 
     //改变字体颜色
-    private void setMuneTxtColor(int index, boolean isSelect) {
+    private void setMuneTxtColor(int index, boolean isDismiss) {
         int blackColor = ContextCompat.getColor(getActivity(), R.color.black_2);
-        if (isSelect) {
+        if (isDismiss) {
             root.txtJcjl.setTextColor(blackColor);
             root.jcjlTag.setImageResource(R.mipmap.ic_select2);
         } else {
