@@ -72,10 +72,10 @@ public class SalaryInfoActivity extends TitleActivity implements BaseQuickAdapte
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(new Date());
             calendar.add(Calendar.MONTH, -1);
-            Date m = calendar.getTime();
+            Date lastMonth = calendar.getTime();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
-            startTime = simpleDateFormat.format(m);
-            endTime = simpleDateFormat.format(m);
+            startTime = simpleDateFormat.format(lastMonth);
+            endTime = simpleDateFormat.format(lastMonth);
             ReqPersonInfoBean bean = new ReqPersonInfoBean();
             bean.showOther = "1";
             bean.id = bundle.getString("personId");

@@ -56,9 +56,9 @@ public class ProjectBoardAutonymFragment extends LazyLoadFragment implements Dia
      */
     ChooseListPopWindow.OnChooseListEvent<ConfigDataModel.Data> onChooseListEvent = new ChooseListPopWindow.OnChooseListEvent<ConfigDataModel.Data>() {
         @Override
-        public void onChooseListEvent(int index, ConfigDataModel.Data projectTypeModel) {
-            root.txtProjectAdmin.setText(projectTypeModel.name);
-            adminType = projectTypeModel.code + "";
+        public void onChooseListEvent(int index, ConfigDataModel.Data value) {
+            root.txtProjectAdmin.setText(value.name);
+            adminType = value.code + "";
             requestData.personType = adminType;
             page = 1;
             getData();
@@ -230,8 +230,8 @@ public class ProjectBoardAutonymFragment extends LazyLoadFragment implements Dia
             mChooseListPopWindow.setOnChooseListEvent(onChooseListEvent);
             mChooseListPopWindow.setListValueEvent(new ChooseListPopWindow.OnListValueEvent<ConfigDataModel.Data>() {
                 @Override
-                public String OnValueEvent(ConfigDataModel.Data projectTypeModel) {
-                    return projectTypeModel.name;
+                public String OnValueEvent(ConfigDataModel.Data value) {
+                    return value.name;
                 }
             });
             mChooseListPopWindow.initData(adminTypeList);
