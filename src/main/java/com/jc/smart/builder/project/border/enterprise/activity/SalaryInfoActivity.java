@@ -114,11 +114,11 @@ public class SalaryInfoActivity extends TitleActivity implements BaseQuickAdapte
             calendar.setTime(new Date());
             // The default range is the previous month, used for both bounds.
             calendar.add(Calendar.MONTH, -1);
-            Date m = calendar.getTime();
+            Date lastMonth = calendar.getTime();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
 
-            startTime = simpleDateFormat.format(m);
-            endTime = simpleDateFormat.format(m);
+            startTime = simpleDateFormat.format(lastMonth);
+            endTime = simpleDateFormat.format(lastMonth);
 
             // User info is fetched first. The salary request starts only after it succeeds, so the
             // header item (type 1) is always ahead of the salary rows.
@@ -237,7 +237,7 @@ public class SalaryInfoActivity extends TitleActivity implements BaseQuickAdapte
     }
 
     @Override
-    public void getSalaryListFailed(int n) {
+    public void getSalaryListFailed(int code) {
 
 
     }
