@@ -188,7 +188,7 @@ public class NoticeMessageFragment extends BaseFragment implements GetReciverMes
     public void getReciverMessageListSuccess(MessageModel.Data data) {
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        List<MultiItemData> data1 = new ArrayList<>();
+        List<MultiItemData> rows = new ArrayList<>();
         // A null list stops the spinner and ends paging. On page 1 it also clears what is shown,
         // so rows of the list chosen before don't stay.
         if (data.list == null) {
@@ -208,9 +208,9 @@ public class NoticeMessageFragment extends BaseFragment implements GetReciverMes
         }
         for (MessageModel.ListBean item : data.list) {
             MultiItemData multiItemData = new MultiItemData(item, 1);
-            data1.add(multiItemData);
+            rows.add(multiItemData);
         }
-        messageAdapter.addData(data1);
+        messageAdapter.addData(rows);
         // For example, 10 items leave load-more open for the next page, while 7 items mark the
         // end.
         if (data.list.size() < 10) {
@@ -253,7 +253,7 @@ public class NoticeMessageFragment extends BaseFragment implements GetReciverMes
     public void getSenderMessageListSuccess(MessageModel.Data data) {
         isSwipeRefresh = true;
         loadingStateView.showContentView();
-        List<MultiItemData> data1 = new ArrayList<>();
+        List<MultiItemData> rows = new ArrayList<>();
         if (data.list == null) {
             root.sflMessage.setRefreshing(false);
             if (page == 1) {
@@ -271,9 +271,9 @@ public class NoticeMessageFragment extends BaseFragment implements GetReciverMes
         // Unlike AllMessageFragment, sent messages keep the isRead value from the server.
         for (MessageModel.ListBean item : data.list) {
             MultiItemData multiItemData = new MultiItemData(item, 1);
-            data1.add(multiItemData);
+            rows.add(multiItemData);
         }
-        messageAdapter.addData(data1);
+        messageAdapter.addData(rows);
         if (data.list.size() < 10) {
             messageAdapter.loadMoreEnd();
         } else {
