@@ -257,11 +257,11 @@ public class ChooseScreenInsideDialogFarment extends OldBaseDialogFragment imple
             // Team types come from a JSON array kept in shared preferences, not from the network.
             // Each code becomes the row id, and each name fills both text fields.
             String teamType = (String) SPUtils.get(getContext(), "sp_team_type", "");
-            List<ConfigDataModel.Data> strings = JSON.parseArray(teamType, ConfigDataModel.Data.class);
+            List<ConfigDataModel.Data> teamTypes = JSON.parseArray(teamType, ConfigDataModel.Data.class);
             items.clear();
             // nothing stored yet yields no list
-            if (strings != null) {
-                for (ConfigDataModel.Data data : strings) {
+            if (teamTypes != null) {
+                for (ConfigDataModel.Data data : teamTypes) {
                     items.add(new SimpleItemInfoModel(data.code, "", data.name, data.name));
                 }
             }
