@@ -215,8 +215,7 @@ public class SalaryInfoActivity extends TitleActivity implements BaseQuickAdapte
         // An empty list leaves only the user row.
         if (salaryInfoModelData.list.size() > 0) {
             for (SalaryInfoModel.ListBean bean : salaryInfoModelData.list) {
-                MultiItemData data = new MultiItemData(bean, 2);
-                list.add(data);
+                list.add(new MultiItemData(bean, 2));
             }
         }
         
@@ -246,8 +245,7 @@ public class SalaryInfoActivity extends TitleActivity implements BaseQuickAdapte
     @Override
     public void getUserInfoSuccess(UserInfoModel.Data data) {
         // The user row is added before the salary request, so it lands at the top of the list.
-        MultiItemData data1 = new MultiItemData(data, 1);
-        list.add(data1);
+        list.add(new MultiItemData(data, 1));
         ALog.eTag("zptest",bundle.getString("projectId")+" "+bundle.getString("userId"));
         p = new GetSalaryListContract.P(this);
         // The first salary load sends no range, while later picks send the yyyy-MM bounds.
