@@ -221,8 +221,7 @@ public class SalaryInfoActivity extends TitleActivity implements BaseQuickAdapte
         // data.list must be non-null. An empty list leaves only the header.
         if (data.list.size()>0){
             for (SalaryInfoModel.ListBean datum : data.list) {
-                MultiItemData t=new MultiItemData(datum,2);
-                list.add(t);
+                list.add(new MultiItemData(datum,2));
             }
         }
 
