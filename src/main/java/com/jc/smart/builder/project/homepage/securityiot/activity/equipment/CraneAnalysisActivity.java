@@ -286,8 +286,8 @@ public class CraneAnalysisActivity extends TitleActivity implements GetVideoHook
         int[] colorResId = new int[]{Color.parseColor("#FF3282E8")};
         for (int i = 0; i < workliftHistoryDataList.size(); i++) {
             List<Float> a = new ArrayList<>();
-            a.add((float) workliftHistoryDataList.get(i).value1);
-            lineEntries1.add(new Entry(i + 1, (float) workliftHistoryDataList.get(i).value1, a));
+            a.add(workliftHistoryDataList.get(i).value1);
+            lineEntries1.add(new Entry(i + 1, workliftHistoryDataList.get(i).value1, a));
             xValues[i] = workliftHistoryDataList.get(i).timeSlot;
         }
 
