@@ -201,7 +201,7 @@ public class ChooseSearchJackingDialogFragment extends OldBaseDialogFragment imp
     protected int getDialogHeight() {
         // Fixed height in pixels, not density-scaled, so the share of the screen it covers differs
         // between devices.
-        return (int) (1500);
+        return 1500;
     }
 
     @Override
