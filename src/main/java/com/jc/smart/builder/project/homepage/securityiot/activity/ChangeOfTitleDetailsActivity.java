@@ -18,6 +18,7 @@ import com.jc.smart.builder.project.adapter.CommonFormInfoAdapter;
 import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityTitleFilingParticularsBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.securityiot.dialog.ChooseDownloadDialogFragment;
 import com.jc.smart.builder.project.homepage.securityiot.model.ChangeOfTitleDetailstModel;
 import com.jc.smart.builder.project.homepage.securityiot.net.GetChangeOfTitleDetails;
@@ -247,7 +248,7 @@ public class ChangeOfTitleDetailsActivity extends TitleActivity implements GetCh
             // The listener sits on the container, so any tap opens the viewer at index 0 with
             // every url. Each pass replaces it, and the last one wins. 2001 is the request code.
             root.llImages.setOnClickListener(v -> PhotoViewActivity.startForResult(ChangeOfTitleDetailsActivity.this,
-                    infos, 0, 2001, "key", false));
+                    infos, 0, Constants.CODE_REQUEST_IMG_SCAN, "key", false));
 
         }
 

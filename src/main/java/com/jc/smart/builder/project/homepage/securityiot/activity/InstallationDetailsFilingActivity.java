@@ -17,6 +17,7 @@ import com.jc.smart.builder.project.adapter.CommonFormInfoAdapter;
 import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityTitleFilingParticularsBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.securityiot.dialog.ChooseDownloadDialogFragment;
 import com.jc.smart.builder.project.homepage.securityiot.model.InstallationDetailsFilingtModel;
 import com.jc.smart.builder.project.homepage.securityiot.net.GetInstallationDetailsFiling;
@@ -218,7 +219,7 @@ public class InstallationDetailsFilingActivity extends TitleActivity implements 
             // Set on the container rather than on each image, so a tap anywhere in the strip opens
             // the same viewer.
             root.llImages.setOnClickListener(v ->
-                    PhotoViewActivity.startForResult(this, mediaItems, 0, 2001, "key", false));
+                    PhotoViewActivity.startForResult(this, mediaItems, 0, Constants.CODE_REQUEST_IMG_SCAN, "key", false));
 
         }
         // With more than 5 images, a "共N张" counter is raised over the third child. For example, 8

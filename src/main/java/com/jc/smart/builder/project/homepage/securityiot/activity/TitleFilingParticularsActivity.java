@@ -17,6 +17,7 @@ import com.jc.smart.builder.project.adapter.CommonFormInfoAdapter;
 import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityTitleFilingParticularsBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.securityiot.dialog.ChooseDownloadDialogFragment;
 import com.jc.smart.builder.project.homepage.securityiot.model.TitleFilingParticularstModel;
 import com.jc.smart.builder.project.homepage.securityiot.net.GetTitleFilingParticulars;
@@ -198,7 +199,7 @@ public class TitleFilingParticularsActivity extends TitleActivity implements Get
             // The listener sits on the container, not each image. Any tap opens the viewer at
             // index 0 with request code 2001, and each pass replaces the previous listener.
             root.llImages.setOnClickListener(v -> {
-                PhotoViewActivity.startForResult(this, data, 0, 2001, "key", false);
+                PhotoViewActivity.startForResult(this, data, 0, Constants.CODE_REQUEST_IMG_SCAN, "key", false);
             });
         }
         // More than 5 images puts a "共N张" count on the third thumbnail. For example, 7 images

@@ -17,6 +17,7 @@ import com.jc.smart.builder.project.adapter.CommonFormInfoAdapter;
 import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityTitleFilingParticularsBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.securityiot.dialog.ChooseDownloadDialogFragment;
 import com.jc.smart.builder.project.homepage.securityiot.model.UsageRegistrationDetailstModel;
 import com.jc.smart.builder.project.homepage.securityiot.net.GetUsageRegistrationDetails;
@@ -235,7 +236,7 @@ public class UsageRegistrationDetailsActivity extends TitleActivity  implements 
 
             root.llImages.setOnClickListener(v -> {
                 // 照片查看
-                PhotoViewActivity.startForResult(UsageRegistrationDetailsActivity.this, mediaItemModels, 0, 2001, "key",
+                PhotoViewActivity.startForResult(UsageRegistrationDetailsActivity.this, mediaItemModels, 0, Constants.CODE_REQUEST_IMG_SCAN, "key",
                         false);
             });
         }

@@ -16,6 +16,7 @@ import com.jc.smart.builder.project.adapter.CommonFormInfoAdapter;
 import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityTitleFilingParticularsBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.securityiot.model.UseLogoutDetailsListModel;
 import com.jc.smart.builder.project.homepage.securityiot.net.GetUseLogoutDetails;
 import com.jc.smart.builder.project.photo.activity.PhotoViewActivity;
@@ -161,7 +162,7 @@ public class UseLogoutDetailsActivity extends TitleActivity  implements GetUseLo
 
             root.llImages.setOnClickListener(v -> {
                 // 照片查看
-                PhotoViewActivity.startForResult(UseLogoutDetailsActivity.this, mediaItemModels, 0, 2001, "key",
+                PhotoViewActivity.startForResult(UseLogoutDetailsActivity.this, mediaItemModels, 0, Constants.CODE_REQUEST_IMG_SCAN, "key",
                         false);
             });
         }

@@ -15,6 +15,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.databinding.FragmentLifterOperationalOutfitDeviceBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.securityiot.adapter.ParameterApparatusAdapter;
 import com.jc.smart.builder.project.homepage.securityiot.model.equipment.EquipmentModel;
 import com.jc.smart.builder.project.photo.activity.PhotoViewActivity;
@@ -155,7 +156,7 @@ public class LifterOperationalOutfitDeviceFragment extends LazyLoadFragment {
             imageView.setTag(i);
             imageView.setOnClickListener(v -> {
                 int position = Integer.parseInt(v.getTag().toString());
-                PhotoViewActivity.startForResult(getActivity(), lstImages, position, 2001, "", false);
+                PhotoViewActivity.startForResult(getActivity(), lstImages, position, Constants.CODE_REQUEST_IMG_SCAN, "", false);
             });
             llImages.addView(photoView);
         }

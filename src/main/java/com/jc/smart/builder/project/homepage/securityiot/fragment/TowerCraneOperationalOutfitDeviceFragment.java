@@ -15,6 +15,7 @@ import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.base.LazyLoadFragment;
 import com.jc.smart.builder.project.databinding.FragmentTowerCraneOperationalOutfitDeviceBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.securityiot.adapter.ParameterApparatusAdapter;
 import com.jc.smart.builder.project.homepage.securityiot.model.equipment.EquipmentModel;
 import com.jc.smart.builder.project.photo.activity.PhotoViewActivity;
@@ -160,7 +161,7 @@ public class TowerCraneOperationalOutfitDeviceFragment extends LazyLoadFragment 
                 // Passes the whole list, not just the tapped file, so the viewer starts at index
                 // but can show every image of this strip.
                 PhotoViewActivity.startForResult(getActivity(), listMultiple, index,
-                        2001, "", false);
+                        Constants.CODE_REQUEST_IMG_SCAN, "", false);
             });
             ll_images.addView(view_img);
         }
