@@ -14,6 +14,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityDetectionListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.government.adapter.DetectionListAdapter;
 import com.jc.smart.builder.project.homepage.government.dialog.ChooseSearchDetectionDialogFragment;
 import com.jc.smart.builder.project.homepage.government.model.DetectionListModel;
@@ -97,7 +98,7 @@ public class DetectionListActivity extends TitleActivity implements DialogInterf
                     DetectionListModel.Data.ListBean itemData = (DetectionListModel.Data.ListBean) adapter.getItem(position);
                     // Mode 1 opens it for editing. Request code 2002 makes onActivityResult reload
                     // page 1 when it closes.
-                    jumpActivityForResult(DetectionInfoActivity.class, 2002, new int[]{itemData.id, 1});
+                    jumpActivityForResult(DetectionInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new int[]{itemData.id, 1});
                 }
             }
         });
@@ -268,7 +269,7 @@ public class DetectionListActivity extends TitleActivity implements DialogInterf
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The result code is not checked, so any return from this request reloads.
-        if (requestCode == 2002) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE) {
             page = 1;
             getData();
         }

@@ -14,6 +14,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityInspectionListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.government.adapter.InspectionListAdapter;
 import com.jc.smart.builder.project.homepage.government.dialog.ChooseSearchInspectionDialogFragment;
 import com.jc.smart.builder.project.homepage.government.model.InspectionListModel;
@@ -99,7 +100,7 @@ public class InspectionListActivity extends TitleActivity implements DialogInter
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if (id == R.id.vct_edit) {
-                    jumpActivityForResult(InspectionInfoActivity.class, 2002, new int[]{((InspectionListModel.Data.ListBean) adapter.getItem(position)).id,1});
+                    jumpActivityForResult(InspectionInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new int[]{((InspectionListModel.Data.ListBean) adapter.getItem(position)).id,1});
                 }
             }
         });
@@ -253,7 +254,7 @@ public class InspectionListActivity extends TitleActivity implements DialogInter
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Matches the edit request code and reloads from page 1 whatever the result code is.
-        if (requestCode == 2002) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE) {
             page = 1;
             getData();
         }

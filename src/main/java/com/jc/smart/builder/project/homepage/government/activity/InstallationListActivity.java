@@ -14,6 +14,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityInstallationListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.government.adapter.InstallationListAdapter;
 import com.jc.smart.builder.project.homepage.government.dialog.ChooseSearchInstallationDialogFragment;
 import com.jc.smart.builder.project.homepage.government.model.InsatallationListModel;
@@ -97,7 +98,7 @@ public class InstallationListActivity extends TitleActivity implements GetInstal
                 if (view.getId() == R.id.vct_edit) {
                     // The edit button opens mode 1 with request code 2002, which onActivityResult
                     // uses to reload.
-                    jumpActivityForResult(InstallationInfoActivity.class, 2002, new int[]{((InsatallationListModel.Data.ListBean) adapter.getItem(i)).id, 1, state, ((InsatallationListModel.Data.ListBean) adapter.getItem(i)).deviceType});
+                    jumpActivityForResult(InstallationInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new int[]{((InsatallationListModel.Data.ListBean) adapter.getItem(i)).id, 1, state, ((InsatallationListModel.Data.ListBean) adapter.getItem(i)).deviceType});
                 }
             }
         });
@@ -270,7 +271,7 @@ public class InstallationListActivity extends TitleActivity implements GetInstal
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any return from the edit screen reloads from page 1, whatever the result code.
-        if (requestCode == 2002) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE) {
             page = 1;
             getData();
         }

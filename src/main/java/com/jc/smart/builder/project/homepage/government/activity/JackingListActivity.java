@@ -14,6 +14,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityJackingListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.government.adapter.JackingListAdapter;
 import com.jc.smart.builder.project.homepage.government.dialog.ChooseSearchJackingDialogFragment;
 import com.jc.smart.builder.project.homepage.government.model.JackingListModel;
@@ -108,7 +109,7 @@ public class JackingListActivity extends TitleActivity implements DialogInterfac
                 if(view.getId() == R.id.vct_edit){
                     JackingListModel.Data.ListBean item = (JackingListModel.Data.ListBean) adapter.getItem(i);
                     // Type 1 means editable. Request 2002 triggers a reload in onActivityResult.
-                    jumpActivityForResult(JackingInfoActivity.class,2002,new int[]{item.id,1,state,item.deviceType});
+                    jumpActivityForResult(JackingInfoActivity.class,Constants.CODE_REQUEST_NEXT_PAGE,new int[]{item.id,1,state,item.deviceType});
                 }
             }
         });
@@ -209,7 +210,7 @@ public class JackingListActivity extends TitleActivity implements DialogInterfac
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads on request code 2002 whatever the result code, so a cancelled edit also
         // refreshes.
-        if (requestCode==2002){
+        if (requestCode==Constants.CODE_REQUEST_NEXT_PAGE){
             page = 1;
             getData();
         }

@@ -14,6 +14,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityMaimtainListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.government.adapter.MaintainListAdapter;
 import com.jc.smart.builder.project.homepage.government.dialog.ChooseSearchMaintainDialogFragment;
 import com.jc.smart.builder.project.homepage.government.model.MaintainListModel;
@@ -104,7 +105,7 @@ public class MaintainListActivity extends TitleActivity implements DialogInterfa
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.vct_edit:
-                        jumpActivityForResult(MaintainInfoActivity.class, 2002, new int[]{((MaintainListModel
+                        jumpActivityForResult(MaintainInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new int[]{((MaintainListModel
                                 .Data.ListBean) adapter.getItem(position)).id, 1});
                         break;
                 }
@@ -179,7 +180,7 @@ public class MaintainListActivity extends TitleActivity implements DialogInterfa
     protected void onViewClickListener(View view) {
         super.onViewClickListener(view);
         if (view == root.llAddPerson) {
-            jumpActivityForResult(AddMaintainInfoActivity.class, 2002);
+            jumpActivityForResult(AddMaintainInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE);
         }
     }
 
@@ -263,7 +264,7 @@ public class MaintainListActivity extends TitleActivity implements DialogInterfa
         super.onActivityResult(requestCode, resultCode, data);
         // The result code is ignored, so coming back from edit or add reloads even when nothing
         // was saved.
-        if (requestCode == 2002) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE) {
             page = 1;
             getData();
         }

@@ -14,6 +14,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityPreBuriedListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.government.adapter.PreBuriedListAdapter;
 import com.jc.smart.builder.project.homepage.government.dialog.ChooseSearchPreBuriedDialogFragment;
 import com.jc.smart.builder.project.homepage.government.model.PreBuriedListModel;
@@ -112,7 +113,7 @@ public class PreBuriedListActivity extends TitleActivity implements DialogInterf
                     PreBuriedListModel.Data.ListBean listBean = (PreBuriedListModel.Data.ListBean) adapter.getItem(position);
                     // Opened for result with code 2002 so the list reloads when the editor
                     // returns. Type 1 means edit.
-                    jumpActivityForResult(PreBuriedInfoActivity.class, 2002, new int[]{listBean.id, 1, state});
+                    jumpActivityForResult(PreBuriedInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new int[]{listBean.id, 1, state});
                 }
             }
         });
@@ -302,7 +303,7 @@ public class PreBuriedListActivity extends TitleActivity implements DialogInterf
         super.onActivityResult(requestCode, resultCode, data);
         // Only the request code is checked, so any return from the editor, including back, reloads
         // page 1.
-        if (requestCode == 2002) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE) {
             page = 1;
             getData();
         }

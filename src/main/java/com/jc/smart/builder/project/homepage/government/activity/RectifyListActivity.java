@@ -14,6 +14,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityRectifyListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.government.adapter.RectifyListAdapter;
 import com.jc.smart.builder.project.homepage.government.dialog.ChooseSearchRectifyDialogFragment;
 import com.jc.smart.builder.project.homepage.government.model.RectifyListModel;
@@ -97,9 +98,9 @@ public class RectifyListActivity extends TitleActivity implements ChooseSearchRe
                     // opens mode 3, both expecting result 2002; 2 opens mode 1 without a result.
                     // Other states do nothing.
                     if (((RectifyListModel.Data.ListBean) adapter.getItem(position)).state == 0) {
-                        jumpActivityForResult(RectifyInfoActivity.class, 2002, new int[]{((RectifyListModel.Data.ListBean) adapter.getItem(position)).id, 2});
+                        jumpActivityForResult(RectifyInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new int[]{((RectifyListModel.Data.ListBean) adapter.getItem(position)).id, 2});
                     } else if(((RectifyListModel.Data.ListBean) adapter.getItem(position)).state == 1){
-                        jumpActivityForResult(RectifyInfoActivity.class, 2002, new int[]{((RectifyListModel.Data.ListBean) adapter.getItem(position)).id, 3});
+                        jumpActivityForResult(RectifyInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new int[]{((RectifyListModel.Data.ListBean) adapter.getItem(position)).id, 3});
                     } else if (((RectifyListModel.Data.ListBean) adapter.getItem(position)).state == 2) {
                         jumpActivity(RectifyInfoActivity.class, new int[]{((RectifyListModel.Data.ListBean) adapter.getItem(position)).id, 1});
                     }
@@ -261,7 +262,7 @@ public class RectifyListActivity extends TitleActivity implements ChooseSearchRe
         super.onActivityResult(requestCode, resultCode, data);
         // Any result from the screens opened with 2002 reloads page 1. The result code is not
         // checked.
-        if (requestCode == 2002) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE) {
             page = 1;
             getData();
         }

@@ -14,6 +14,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityRemoveListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.government.adapter.RemoveListAdapter;
 import com.jc.smart.builder.project.homepage.government.dialog.ChooseSearchRemoveDialogFragment;
 import com.jc.smart.builder.project.homepage.government.model.RemoveListModel;
@@ -106,7 +107,7 @@ public class RemoveListActivity extends TitleActivity implements DialogInterface
                 if (view.getId() == R.id.vct_edit) {
                     // Only the edit button opens the detail with mode 1 and request code 2002. A
                     // row tap opens mode 2 without waiting for a result.
-                    jumpActivityForResult(RemoveInfoActivity.class, 2002, new int[]{((RemoveListModel.Data.ListBean) adapter.getItem(position)).id, 1, state, ((RemoveListModel.Data.ListBean) adapter.getItem(position)).deviceType});
+                    jumpActivityForResult(RemoveInfoActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new int[]{((RemoveListModel.Data.ListBean) adapter.getItem(position)).id, 1, state, ((RemoveListModel.Data.ListBean) adapter.getItem(position)).deviceType});
                 }
             }
         });
@@ -278,7 +279,7 @@ public class RemoveListActivity extends TitleActivity implements DialogInterface
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result from the edit screen, including a cancel, triggers a reload.
-        if (requestCode == 2002) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE) {
             page = 1;
             getData();
         }
