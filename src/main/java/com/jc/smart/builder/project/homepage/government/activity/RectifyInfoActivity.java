@@ -24,6 +24,7 @@ import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.config.Configuration;
 import com.jc.smart.builder.project.databinding.ActivityRectifyInfoBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.government.adapter.RectifyFlowAdapter;
 import com.jc.smart.builder.project.homepage.government.model.RectifyInfoModel;
 import com.jc.smart.builder.project.homepage.government.net.GetRectifyInfoContract;
@@ -190,7 +191,7 @@ public class RectifyInfoActivity extends TitleActivity implements GetRectifyInfo
                     }
                     // Flow images open read-only under a different key, so they never clear the
                     // photos being prepared for submission.
-                    PhotoViewActivity.startForResult(ractivity, mPhotos, 0, 2001, "imagesss", false);
+                    PhotoViewActivity.startForResult(ractivity, mPhotos, 0, Constants.CODE_REQUEST_IMG_SCAN, "imagesss", false);
 
                 }
             }
@@ -328,7 +329,7 @@ public class RectifyInfoActivity extends TitleActivity implements GetRectifyInfo
                 int position = Integer.parseInt(v.getTag().toString());
                 // Key "image" with editing enabled, so the result replaces mPhotos in
                 // onActivityResult.
-                PhotoViewActivity.startForResult(this, mPhotos, position, 2001, "image", true);
+                PhotoViewActivity.startForResult(this, mPhotos, position, Constants.CODE_REQUEST_IMG_SCAN, "image", true);
             });
             root.llImages.addView(view);
         }
