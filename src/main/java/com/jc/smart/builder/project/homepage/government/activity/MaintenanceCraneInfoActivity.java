@@ -182,8 +182,7 @@ public class MaintenanceCraneInfoActivity extends FormBaseActivity implements Up
             Date endData = sdf.parse(craneBean.endingDate);
             // Equal dates are accepted, and only a start date after the end date is rejected.
             // Every path that does not reach the update call closes the loading dialog.
-            int i = startData.compareTo(endData);
-            if (i > 0) {
+            if (startData.compareTo(endData) > 0) {
                 Toast.makeText(this, "任务开始日期不能大于任务结束日期", Toast.LENGTH_SHORT).show();
                 dismissLoadingDialog();
             } else {
@@ -280,7 +279,6 @@ public class MaintenanceCraneInfoActivity extends FormBaseActivity implements Up
         implMaintenanceInfoModel.startDate = data.beginDate;
         implMaintenanceInfoModel.endingDate = data.endDate;
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String dateStr;
         try {
             // nextDate is the first day of the month after endDate. For an end date of 31 January,
             // adding a month clamps to 28 February, and setting day 1 gives 1 February. If parsing
@@ -293,8 +291,7 @@ public class MaintenanceCraneInfoActivity extends FormBaseActivity implements Up
             //月设为1号,既下个月月初
             cal.set(Calendar.DAY_OF_MONTH, 1);
             //获取时间
-            dateStr = format.format(cal.getTime());
-            implMaintenanceInfoModel.nextDate = dateStr;
+            implMaintenanceInfoModel.nextDate = format.format(cal.getTime());
         } catch (ParseException e) {
             ALog.eTag("devuser", "111111111111");
             ALog.eTag("devuser", e);
