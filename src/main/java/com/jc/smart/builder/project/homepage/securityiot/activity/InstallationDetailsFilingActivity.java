@@ -228,8 +228,7 @@ public class InstallationDetailsFilingActivity extends TitleActivity implements 
             TextView textView = root.llImages.getChildAt(2).findViewById(R.id.txt_imgeOver);
             textView.setVisibility(View.VISIBLE);
             textView.bringToFront();
-            String str = "共" + images.size() + "张";
-            textView.setText(str);
+            textView.setText("共" + images.size() + "张");
         }
     }
 }
