@@ -74,9 +74,9 @@ public class InstallationAcceptanceRecordsInfoActivity extends FormBaseActivity 
     public void onSubmitLocalData(String content) {
         UpadteInstallationAcceptanceRecordsModel upadteInstallationAcceptanceRecordsModel = JSON.parseObject(content, UpadteInstallationAcceptanceRecordsModel.class);
         // Same key as in process, so a saved draft is found when the screen opens again.
-        String s = taskId + "-" + SPUtils.get(this, "userId", "");
+        String cacheId = taskId + "-" + SPUtils.get(this, "userId", "");
         ReqDraftTask reqDraftTask = new ReqDraftTask();
-        reqDraftTask.cacheId = s;
+        reqDraftTask.cacheId = cacheId;
         reqDraftTask.content = content;
         saveDraftTaskContract.saveDraftTask(reqDraftTask);
 

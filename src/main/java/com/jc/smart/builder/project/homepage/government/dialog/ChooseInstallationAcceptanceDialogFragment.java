@@ -237,15 +237,15 @@ public class ChooseInstallationAcceptanceDialogFragment extends OldBaseDialogFra
 
         int margin = (int) getResources().getDimension(R.dimen.sw_px_15);
 
-        List<ConfigDataModel.Data> list1 = new ArrayList<>();
-        list1.add(new ConfigDataModel.Data("3", "塔式起重机", "device_type", false));
-        list1.add(new ConfigDataModel.Data("5", "施工升降机", "device_type", false));
-        deviceTypeList = list1;
+        List<ConfigDataModel.Data> deviceTypes = new ArrayList<>();
+        deviceTypes.add(new ConfigDataModel.Data("3", "塔式起重机", "device_type", false));
+        deviceTypes.add(new ConfigDataModel.Data("5", "施工升降机", "device_type", false));
+        deviceTypeList = deviceTypes;
 
-        List<ConfigDataModel.Data> list2 = new ArrayList<>();
-        list2.add(new ConfigDataModel.Data("2", "安装", "type", false));
-        list2.add(new ConfigDataModel.Data("3", "顶升加节", "type", false));
-        typeList = list2;
+        List<ConfigDataModel.Data> types = new ArrayList<>();
+        types.add(new ConfigDataModel.Data("2", "安装", "type", false));
+        types.add(new ConfigDataModel.Data("3", "顶升加节", "type", false));
+        typeList = types;
 
         // The flags must be set before createFilterCondition runs below. Each item view reads its
         // selected state only once, when it is built.

@@ -145,7 +145,7 @@ public class ChooseSearchInstallationDialogFragment extends OldBaseDialogFragmen
                     ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(margin, margin, margin, margin);
                     filterItemView.setLayoutParams(layoutParams);
-                    final int temp = i;
+                    final int index = i;
                     final FilterItemView view = filterItemView;
                     filterItemView.setText(dataList.get(i).name);
                     filterItemView.setSelected(dataList.get(i).selected);
@@ -155,13 +155,13 @@ public class ChooseSearchInstallationDialogFragment extends OldBaseDialogFragmen
                             // A tap toggles the tapped chip and forces every other chip off, so at
                             // most one type is selected.
                             view.setSelected(!view.isFivSelected());
-                            dataList.get(temp).selected = view.isFivSelected();
-                            view.setText(dataList.get(temp).name);
+                            dataList.get(index).selected = view.isFivSelected();
+                            view.setText(dataList.get(index).name);
                             // This is set to the tapped item when the tap selected it, and to null
                             // when the tap cleared it.
-                            deviceTypeData = view.isFivSelected() ? dataList.get(temp) : null;
+                            deviceTypeData = view.isFivSelected() ? dataList.get(index) : null;
                             for (int j = 0; j < dataList.size(); j++) {
-                                if (j != temp) {
+                                if (j != index) {
                                     ((FilterItemView) flexLayout.getFlexItemAt(j)).setSelected(false);
                                     dataList.get(j).selected = ((FilterItemView) flexLayout.getFlexItemAt(j)).isFivSelected();
                                     ((FilterItemView) flexLayout.getFlexItemAt(j)).setText(dataList.get(j).name);
