@@ -172,9 +172,9 @@ public class CraneAnalyseFragment extends LazyLoadFragment implements GetDeviceR
         ArrayList<Entry> valueObjectList = new ArrayList<>();
         String[] dayWeekList = new String[data.size()];
         for (int i = 0; i < data.size(); i++) {
-            List<Number> data1 = new ArrayList<>();
-            data1.add(data.get(i).value1);
-            Entry entry = new Entry(i + 1, data.get(i).value1, data1);
+            List<Number> entryData = new ArrayList<>();
+            entryData.add(data.get(i).value1);
+            Entry entry = new Entry(i + 1, data.get(i).value1, entryData);
             valueObjectList.add(entry);
             dayWeekList[i] = data.get(i).timeSlot;
         }

@@ -285,9 +285,9 @@ public class CraneAnalysisActivity extends TitleActivity implements GetVideoHook
 
         int[] colorResId = new int[]{Color.parseColor("#FF3282E8")};
         for (int i = 0; i < workliftHistoryDataList.size(); i++) {
-            List<Float> a = new ArrayList<>();
-            a.add(workliftHistoryDataList.get(i).value1);
-            lineEntries1.add(new Entry(i + 1, workliftHistoryDataList.get(i).value1, a));
+            List<Float> entryData = new ArrayList<>();
+            entryData.add(workliftHistoryDataList.get(i).value1);
+            lineEntries1.add(new Entry(i + 1, workliftHistoryDataList.get(i).value1, entryData));
             xValues[i] = workliftHistoryDataList.get(i).timeSlot;
         }
 

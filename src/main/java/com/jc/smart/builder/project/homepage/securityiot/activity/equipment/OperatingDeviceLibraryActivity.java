@@ -28,7 +28,7 @@ import java.util.List;
 public class OperatingDeviceLibraryActivity extends TitleActivity implements DialogInterface.OnDismissListener ,
         OperatingDeviceLibraryDialogFragment.ConfirmListener, GetOperatingDeviceLibrary.View{
     private ActivityUniversalListBinding root;
-    private OperatingDeviceLibraryAdapter PropertyLibraryAdapter;
+    private OperatingDeviceLibraryAdapter operatingDeviceLibraryAdapter;
     private GetOperatingDeviceLibrary.P operatingDeviceLibraryPresenter;
     private ReqOperatingDeviceLibraryBean reqOperatingDeviceLibraryBean;
     /**
@@ -68,10 +68,10 @@ public class OperatingDeviceLibraryActivity extends TitleActivity implements Dia
     private void initProjectRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         root.rvUniversalList.setLayoutManager(linearLayoutManager);
-        PropertyLibraryAdapter = new OperatingDeviceLibraryAdapter(R.layout.item_operating_device_library, this);
+        operatingDeviceLibraryAdapter = new OperatingDeviceLibraryAdapter(R.layout.item_operating_device_library, this);
         // Load-more moves to the next page before fetching, so each success appends one page of up
         // to size rows.
-        WeightUtils.setLoadMoreListener(root.rvUniversalList, PropertyLibraryAdapter, () -> {
+        WeightUtils.setLoadMoreListener(root.rvUniversalList, operatingDeviceLibraryAdapter, () -> {
             page++;
             getData();
         });
@@ -81,13 +81,13 @@ public class OperatingDeviceLibraryActivity extends TitleActivity implements Dia
             page = 1;
             getData();
         });
-        PropertyLibraryAdapter.setOnItemClickListener((adapter, view, position) -> {
+        operatingDeviceLibraryAdapter.setOnItemClickListener((adapter, view, position) -> {
             OperatingDeviceLibraryModel.Data.ListBean data = (OperatingDeviceLibraryModel.Data.ListBean) adapter.getItem(position);
             // The argument order must match what the details screen reads: id first, then type
             // ("3" crane, "5" lift).
             jumpActivity(OperatingDeviceLibraryParticularsActivity.class, data.id + "", data.type + "");
         });
-        PropertyLibraryAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        operatingDeviceLibraryAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 OperatingDeviceLibraryModel.Data.ListBean data = (OperatingDeviceLibraryModel.Data.ListBean) adapter.getItem(position);
@@ -167,14 +167,14 @@ public class OperatingDeviceLibraryActivity extends TitleActivity implements Dia
     public void getOperatingDeviceLibrarySuccess(OperatingDeviceLibraryModel.Data data) {
         if (page == 1) {
             root.srlUniversal.setRefreshing(false);
-            PropertyLibraryAdapter.getData().clear();
-            PropertyLibraryAdapter.notifyDataSetChanged();
+            operatingDeviceLibraryAdapter.getData().clear();
+            operatingDeviceLibraryAdapter.notifyDataSetChanged();
         }
-        PropertyLibraryAdapter.addData(data.list);
+        operatingDeviceLibraryAdapter.addData(data.list);
         // A short page marks the end of the list. With size 10, a page of 7 rows stops load-more,
         // and a page of 10 allows another request.
-        if (data.list.size() < size) PropertyLibraryAdapter.loadMoreEnd();
-        else PropertyLibraryAdapter.loadMoreComplete();
+        if (data.list.size() < size) operatingDeviceLibraryAdapter.loadMoreEnd();
+        else operatingDeviceLibraryAdapter.loadMoreComplete();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class OperatingDeviceLibraryActivity extends TitleActivity implements Dia
         root.srlUniversal.setRefreshing(false);
         if (page > 1) {
             page--;
-            PropertyLibraryAdapter.loadMoreFail();
+            operatingDeviceLibraryAdapter.loadMoreFail();
         }
     }
 }

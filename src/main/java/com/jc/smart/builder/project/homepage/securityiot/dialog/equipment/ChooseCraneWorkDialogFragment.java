@@ -131,8 +131,8 @@ public class ChooseCraneWorkDialogFragment extends OldBaseDialogFragment impleme
         // point name.
         setSelectedStatus();
 
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(activity, 3);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
+        recyclerView.setLayoutManager(gridLayoutManager);
 
         // An earlier range is shown only when startTime is non-empty. setSelectedData therefore
         // has to be called before the view is created.
