@@ -139,12 +139,11 @@ public class HiddenDangerEquipmentParticularsActivity extends TitleActivity impl
         propertyRightList.add(new CommonFormInfoModel.Data("生产使用年限", data.device.useLife + "年"));
 
         CommonFormInfoModel.Data right1 = new CommonFormInfoModel.Data("产品合格证", "查看", R.color.blue_1);
-        // The values 1, 2 and 3 here equal QAFILES, LICENSEFILES and RECORDFILES, which the click
-        // listener checks.
-        right1.type = 1;
+        // These types are the QAFILES, LICENSEFILES and RECORDFILES that the click listener checks.
+        right1.type = QAFILES;
         propertyRightList.add(right1);
         CommonFormInfoModel.Data right2 = new CommonFormInfoModel.Data("制造许可证", "查看", R.color.blue_1);
-        right2.type = 2;
+        right2.type = LICENSEFILES;
         propertyRightList.add(right2);
 
         propertyRightList.add(new CommonFormInfoModel.Data("产权/租赁单位", data.device.propertyUnit));
@@ -155,7 +154,7 @@ public class HiddenDangerEquipmentParticularsActivity extends TitleActivity impl
         propertyRightList.add(new CommonFormInfoModel.Data("备案有效期", data.record.validityDate));
 
         CommonFormInfoModel.Data right3 = new CommonFormInfoModel.Data("备案证图片", "查看", R.color.blue_1);
-        right3.type = 3;
+        right3.type = RECORDFILES;
         propertyRightList.add(right3);
 
         // Rows appear in the order they were built above.
