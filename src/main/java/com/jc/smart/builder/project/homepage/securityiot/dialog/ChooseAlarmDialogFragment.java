@@ -393,7 +393,7 @@ public class ChooseAlarmDialogFragment extends OldBaseDialogFragment implements 
         // The request bean takes the data type code as a string.
         bean.alarmTypeCode = ""+alarmTypeCode;
         chooseItemDialog.setReqPersonBean(bean);
-        chooseItemDialog.setPersonType(11);
+        chooseItemDialog.setPersonType(ChooseSearchItemDialogFragment.INSTALLATION_POINT_TOWER_CRANE);
         chooseItemDialog.setOnChooseItemClickListenner(onChooseItemClickListenner);
         chooseItemDialog.show(getChildFragmentManager(), "ChooseScreenInsideDialogFarment");
     }

@@ -292,7 +292,7 @@ public class ChooseCancellationTitleDialogFragment extends OldBaseDialogFragment
             txtTitleNameOfRentalUnit.setText("请选择");
             txtTitleNameOfRentalUnit.setTextColor(Color.parseColor("#D1D1D6"));
         }else if(v==llTitleNameOfRentalUnit){
-            showChooseInstallationPointListDialog("选择产权/租赁单位名称",this, 15);
+            showChooseInstallationPointListDialog("选择产权/租赁单位名称",this, ChooseSearchItemDialogFragment.OWNERSHIP_RENTAL_UNITS);
         }
     }
     private void showChooseInstallationPointListDialog(String title, ChooseSearchItemDialogFragment.OnChooseItemClickListenner listenner, int type) {

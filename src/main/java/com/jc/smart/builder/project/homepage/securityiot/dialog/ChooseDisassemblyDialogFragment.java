@@ -355,9 +355,9 @@ public class ChooseDisassemblyDialogFragment extends OldBaseDialogFragment imple
         }else if (view == llTitleNameOfRentalUnit){
             // The code is remembered in type so that onDialogChooseItemClick knows which row to
             // fill.
-            showChooseInstallationPointListDialog("选择总承包单位", this, 21);
+            showChooseInstallationPointListDialog("选择总承包单位", this, ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR);
         }else if (view == llInstallationUnit){
-            showChooseInstallationPointListDialog("安拆单位名称", this,16);
+            showChooseInstallationPointListDialog("安拆单位名称", this,ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT);
         }else if (view == rlProjectView){
             showChooseItemListDialog("选择项目", this);
         }
@@ -367,13 +367,13 @@ public class ChooseDisassemblyDialogFragment extends OldBaseDialogFragment imple
      * type must be set before the picker is shown, because the result is routed by it.
      */
     public void showChooseItemListDialog(String title, ChooseSearchItemDialogFragment.OnChooseItemClickListenner onChooseItemClickListenner) {
-        type = 5;
+        type = ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE;
         ChooseSearchItemDialogFragment chooseScreenDialogFarment = ChooseSearchItemDialogFragment.newInstance();
         chooseScreenDialogFarment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogBottomShow);
         chooseScreenDialogFarment.setTitle(title);
         ReqPersonBean reqPersonBean = new ReqPersonBean();
         chooseScreenDialogFarment.setReqPersonBean(reqPersonBean);
-        chooseScreenDialogFarment.setPersonType(5);
+        chooseScreenDialogFarment.setPersonType(ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE);
         chooseScreenDialogFarment.setOnChooseItemClickListenner(onChooseItemClickListenner);
         chooseScreenDialogFarment.show(getChildFragmentManager(), "ChooseScreenInsideDialogFarment");
     }
@@ -386,9 +386,9 @@ public class ChooseDisassemblyDialogFragment extends OldBaseDialogFragment imple
         ReqPersonBean reqPersonBean = new ReqPersonBean();
         reqPersonBean.status = "1";
         // Only 21 and 16 set a form. Any other code leaves form unset on the request.
-        if (code == 21){
+        if (code == ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR){
             reqPersonBean.form = "JE0001";
-        }else if (code == 16){
+        }else if (code == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT){
             reqPersonBean.form = "JE0008";
         }
         chooseScreenDialogFarment.setReqPersonBean(reqPersonBean);
@@ -407,17 +407,17 @@ public class ChooseDisassemblyDialogFragment extends OldBaseDialogFragment imple
 
     @Override
     public void onDialogChooseItemClick(String tag, SimpleItemInfoModel simpleItemInfo) {
-        if (type == 21){
+        if (type == ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR){
             contractingUnitId = simpleItemInfo.id;
             contractingUnitName = simpleItemInfo.title;
             txtTitleNameOfRentalUnit.setText(simpleItemInfo.title);
             txtTitleNameOfRentalUnit.setTextColor(Color.parseColor("#333333"));
-        }else if (type == 16){
+        }else if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT){
             installUnitId = simpleItemInfo.id;
             installUnitName = simpleItemInfo.title;
             txtInstallationUnit.setText(simpleItemInfo.title);
             txtInstallationUnit.setTextColor(Color.parseColor("#333333"));
-        }else if (type == 5){
+        }else if (type == ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE){
             projectId = simpleItemInfo.id;
             projectName = simpleItemInfo.title;
             tvProjectNameView.setText(simpleItemInfo.title);

@@ -381,9 +381,9 @@ public class ChooseInstallDialogFragment extends OldBaseDialogFragment implement
         } else if (v == llTitleNameOfRentalUnit) {
             // The code passed here is stored in type. The result callback uses it to decide which
             // field receives the chosen item.
-            showChooseInstallationPointListDialog("选择总承包单位",this,21);
+            showChooseInstallationPointListDialog("选择总承包单位",this,ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR);
         } else if (v == llInstallationUnit) {
-            showChooseInstallationPointListDialog("安拆单位",this,16);
+            showChooseInstallationPointListDialog("安拆单位",this,ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT);
         } else if (v == rlProjectView) {
             showChooseItemListDialog("选择项目", this);
         }
@@ -392,12 +392,12 @@ public class ChooseInstallDialogFragment extends OldBaseDialogFragment implement
     public void showChooseItemListDialog(String title, ChooseSearchItemDialogFragment.OnChooseItemClickListenner listenner) {
         // Sets the type before showing so onDialogChooseItemClick routes the pick to the project
         // field.
-        type = 5;
+        type = ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE;
         ChooseSearchItemDialogFragment dialog = ChooseSearchItemDialogFragment.newInstance();
         dialog.setStyle(0, R.style.DialogBottomShow);
         dialog.setTitle(title);
         dialog.setReqPersonBean(new ReqPersonBean());
-        dialog.setPersonType(5);
+        dialog.setPersonType(ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE);
         dialog.setOnChooseItemClickListenner(listenner);
         dialog.show(getChildFragmentManager(), "ChooseScreenInsideDialogFarment");
     }
@@ -412,10 +412,10 @@ public class ChooseInstallDialogFragment extends OldBaseDialogFragment implement
         ReqPersonBean reqPersonBean = new ReqPersonBean();
         reqPersonBean.status = "1";
         // A type other than 21 or 16 leaves form unset and sends only status.
-        if (type == 21) {
+        if (type == ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR) {
             reqPersonBean.form = "JE0001";
         } else
-        if (type == 16) {
+        if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT) {
             reqPersonBean.form = "JE0008";
         }
         dialog.setReqPersonBean(reqPersonBean);
@@ -437,19 +437,19 @@ public class ChooseInstallDialogFragment extends OldBaseDialogFragment implement
     public void onDialogChooseItemClick(String tag, SimpleItemInfoModel model) {
         // Routes by the last chooser opened. If type matches none of 21, 16 or 5, the pick is
         // ignored.
-        if (type == 21) {
+        if (type == ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR) {
             propertyUnitId = model.id;
             propertyUnitName = model.title;
             txtTitleNameOfRentalUnit.setText(model.title);
             txtTitleNameOfRentalUnit.setTextColor(Color.parseColor("#333333"));
         } else
-        if (type == 16) {
+        if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT) {
             installUnitId = model.id;
             installUnitName = model.title;
             txtInstallationUnit.setText(model.title);
             txtInstallationUnit.setTextColor(Color.parseColor("#333333"));
         } else
-        if (type == 5) {
+        if (type == ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE) {
             projectId = model.id;
             projectName = model.title;
             tvProjectNameView.setText(model.title);

@@ -346,10 +346,10 @@ public class ChooseJackingPlusNoticeDialogFragment extends OldBaseDialogFragment
             tvProjectNameView.setTextColor(Color.parseColor("#D1D1D6"));
 
         } else if (view == llTitleNameOfRentalUnit) { //租赁单位名称
-            showChooseInstallationPointListDialog("选择总承包单位", this, 21);
+            showChooseInstallationPointListDialog("选择总承包单位", this, ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR);
 
         } else if (view == llInstallationUnit) {   //安装单位名称
-            showChooseInstallationPointListDialog("安拆单位名称", this, 16);
+            showChooseInstallationPointListDialog("安拆单位名称", this, ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT);
 
         } else if (view == rlProjectView) {
             showChooseItemListDialog("选择项目", this);
@@ -358,12 +358,12 @@ public class ChooseJackingPlusNoticeDialogFragment extends OldBaseDialogFragment
 
     public void showChooseItemListDialog(String title, ChooseSearchItemDialogFragment.OnChooseItemClickListenner listenner) {
         // Set before showing so the selection callback routes to the project field.
-        type = 5;
+        type = ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE;
         ChooseSearchItemDialogFragment mChoosePersonDialogFragment = ChooseSearchItemDialogFragment.newInstance();
         mChoosePersonDialogFragment.setStyle(0, R.style.DialogBottomShow);
         mChoosePersonDialogFragment.setTitle(title);
         mChoosePersonDialogFragment.setReqPersonBean(new ReqPersonBean());
-        mChoosePersonDialogFragment.setPersonType(5);
+        mChoosePersonDialogFragment.setPersonType(ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE);
         mChoosePersonDialogFragment.setOnChooseItemClickListenner(listenner);
         mChoosePersonDialogFragment.show(getChildFragmentManager(), "ChooseScreenInsideDialogFarment");
     }
@@ -381,9 +381,9 @@ public class ChooseJackingPlusNoticeDialogFragment extends OldBaseDialogFragment
         this.type = type;
         ReqPersonBean personBean = new ReqPersonBean();
         personBean.status = "1";
-        if (type == 21) {
+        if (type == ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR) {
             personBean.form = "JE0001";
-        } else if (type == 16) {
+        } else if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT) {
             personBean.form = "JE0008";
         }
         mChoosePersonDialogFragment.setReqPersonBean(personBean);
@@ -403,17 +403,17 @@ public class ChooseJackingPlusNoticeDialogFragment extends OldBaseDialogFragment
 
     @Override
     public void onDialogChooseItemClick(String tag, SimpleItemInfoModel info) {
-        if (type == 21) {           // 租赁单位名称
+        if (type == ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR) {           // 租赁单位名称
             contractingUnitId = info.id;
             contractingUnitName = info.title;
             txtTitleNameOfRentalUnit.setText(info.title);
             txtTitleNameOfRentalUnit.setTextColor(Color.parseColor("#333333"));
-        } else if (type == 16) {    // 安装单位名称
+        } else if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT) {    // 安装单位名称
             installUnitId = info.id;
             installUnitName = info.title;
             txtInstallationUnit.setText(info.title);
             txtInstallationUnit.setTextColor(Color.parseColor("#333333"));
-        } else if (type == 5) {     // 项目
+        } else if (type == ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE) {     // 项目
             projectId = info.id;
             projectName = info.title;
             tvProjectNameView.setText(info.title);

@@ -295,9 +295,9 @@ public class ChoosePropertyLibraryDialogFragment extends OldBaseDialogFragment i
             txtEquipmentStatus.setText("请选择");
             txtEquipmentStatus.setTextColor(Color.parseColor("#D1D1D6"));
         } else if (view == llTitleNameOfRentalUnit) {
-            showChooseInstallationPointListDialog("选择产权/租赁单位名称", this, 15);
+            showChooseInstallationPointListDialog("选择产权/租赁单位名称", this, ChooseSearchItemDialogFragment.OWNERSHIP_RENTAL_UNITS);
         } else if (view == llEquipmentStatus) {
-            showChooseInstallationPointListDialog("选择设备状态", this, 17);
+            showChooseInstallationPointListDialog("选择设备状态", this, ChooseSearchItemDialogFragment.EQUIPMENT_STATUS);
         }
     }
 
@@ -308,7 +308,7 @@ public class ChoosePropertyLibraryDialogFragment extends OldBaseDialogFragment i
         dialogFragment.setStyle(0, R.style.DialogBottomShow);
         dialogFragment.setTitle(title);
         // Only the unit chooser gets a request bean. The status chooser uses its type alone.
-        if (15 == type) {
+        if (ChooseSearchItemDialogFragment.OWNERSHIP_RENTAL_UNITS == type) {
             ReqPersonBean reqPersonBean = new ReqPersonBean();
             reqPersonBean.status = "1";
             reqPersonBean.form = "JE0009";
@@ -333,12 +333,12 @@ public class ChoosePropertyLibraryDialogFragment extends OldBaseDialogFragment i
      */
     @Override
     public void onDialogChooseItemClick(String key, SimpleItemInfoModel itemInfoModel) {
-        if (type == 15) {
+        if (type == ChooseSearchItemDialogFragment.OWNERSHIP_RENTAL_UNITS) {
             propertyUnitId = itemInfoModel.id;
             propertyUnitName = itemInfoModel.title;
             txtTitleNameOfRentalUnit.setText(itemInfoModel.title);
             txtTitleNameOfRentalUnit.setTextColor(Color.parseColor("#333333"));
-        } else if (type == 17) {
+        } else if (type == ChooseSearchItemDialogFragment.EQUIPMENT_STATUS) {
             state = itemInfoModel.id;
             stateName = itemInfoModel.title;
             txtEquipmentStatus.setText(itemInfoModel.title);

@@ -324,7 +324,7 @@ public class ChooseRecordDialogFragment extends OldBaseDialogFragment implements
             tvProjectNameView.setTextColor(Color.parseColor("#D1D1D6"));
         } else if (view == llTitleNameOfRentalUnit) {
             showChooseInstallationPointListDialog("选择产权/租赁单位名称", this,
-                    15);
+                    ChooseSearchItemDialogFragment.OWNERSHIP_RENTAL_UNITS);
         } else if (view == rlProjectView) {
             showChooseItemListDialog("选择项目", this);
         }
@@ -334,7 +334,7 @@ public class ChooseRecordDialogFragment extends OldBaseDialogFragment implements
                                          ChooseSearchItemDialogFragment.OnChooseItemClickListenner onChooseItemClickListenner) {
         // The chooser's callback reads this field, not its personType argument, to decide which
         // pair of fields the result fills. It has to be set before the chooser is shown.
-        type = 5;
+        type = ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE;
         ChooseSearchItemDialogFragment chooseScreenInsideDialogFarment = ChooseSearchItemDialogFragment.newInstance();
         chooseScreenInsideDialogFarment.setStyle(0, R.style.DialogBottomShow);
         chooseScreenInsideDialogFarment.setTitle(dialogTitle);
@@ -384,12 +384,12 @@ public class ChooseRecordDialogFragment extends OldBaseDialogFragment implements
     @Override
     public void onDialogChooseItemClick(String personType, SimpleItemInfoModel simpleItemInfoModel) {
         // A type other than 15 or 5 ignores the chosen item.
-        if (type == 15) {
+        if (type == ChooseSearchItemDialogFragment.OWNERSHIP_RENTAL_UNITS) {
             propertyUnitId = simpleItemInfoModel.id;
             propertyUnitName = simpleItemInfoModel.title;
             txtTitleNameOfRentalUnit.setText(simpleItemInfoModel.title);
             txtTitleNameOfRentalUnit.setTextColor(Color.parseColor("#333333"));
-        } else if (type == 5) {
+        } else if (type == ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE) {
             projectId = simpleItemInfoModel.id;
             projectName = simpleItemInfoModel.title;
             tvProjectNameView.setText(simpleItemInfoModel.title);

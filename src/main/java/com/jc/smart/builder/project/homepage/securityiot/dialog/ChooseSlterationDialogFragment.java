@@ -305,7 +305,7 @@ public class ChooseSlterationDialogFragment extends OldBaseDialogFragment implem
         } else if (view == llTitleNameOfRentalUnit) {
             // This fragment is the listener, so the chosen unit arrives in
             // onDialogChooseItemClick.
-            showChooseInstallationPointListDialog("选择产权/租赁单位名称", this, 15);
+            showChooseInstallationPointListDialog("选择产权/租赁单位名称", this, ChooseSearchItemDialogFragment.OWNERSHIP_RENTAL_UNITS);
         }
     }
 

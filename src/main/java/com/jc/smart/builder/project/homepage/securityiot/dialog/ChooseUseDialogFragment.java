@@ -339,7 +339,7 @@ public class ChooseUseDialogFragment extends OldBaseDialogFragment implements Ch
             tvProjectNameView.setText("请选择");
             tvProjectNameView.setTextColor(Color.parseColor("#D1D1D6"));
         }else if(view == llTitleNameOfRentalUnit){
-            showChooseInstallationPointListDialog("选择总承包单位", this,21);
+            showChooseInstallationPointListDialog("选择总承包单位", this,ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR);
         }else if(view == rlProjectView){
             showChooseItemListDialog("选择项目", this);
         }
@@ -350,13 +350,13 @@ public class ChooseUseDialogFragment extends OldBaseDialogFragment implements Ch
      * 请选择输入框
      * */
     public void showChooseItemListDialog(String dialogTitle,ChooseSearchItemDialogFragment.OnChooseItemClickListenner listenner) {
-        type = 5;
+        type = ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE;
         ChooseSearchItemDialogFragment fragment = ChooseSearchItemDialogFragment.newInstance();
         fragment.setStyle(0, R.style.DialogBottomShow);
         fragment.setTitle(dialogTitle);
         ReqPersonBean reqPersonBean = new ReqPersonBean();
         fragment.setReqPersonBean(reqPersonBean);
-        fragment.setPersonType(5);
+        fragment.setPersonType(ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE);
         fragment.setOnChooseItemClickListenner(listenner);
         fragment.show(getChildFragmentManager(), "ChooseScreenInsideDialogFarment");
     }
@@ -387,12 +387,12 @@ public class ChooseUseDialogFragment extends OldBaseDialogFragment implements Ch
 
     @Override
     public void onDialogChooseItemClick(String fragmentTag, SimpleItemInfoModel simpleItemInfoModel) {
-        if(type ==21){
+        if(type ==ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR){
             contractingUnitId = simpleItemInfoModel.id;
             contractingUnitName = simpleItemInfoModel.title;
             txtTitleNameOfRentalUnit.setText(simpleItemInfoModel.title);
             txtTitleNameOfRentalUnit.setTextColor(Color.parseColor("#333333"));
-        }else  if(type ==5){
+        }else  if(type ==ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE){
             projectId = simpleItemInfoModel.id;
             projectName = simpleItemInfoModel.title;
             tvProjectNameView.setText(simpleItemInfoModel.title);

@@ -312,7 +312,7 @@ public class ChooseUseLogoutDialogFragment extends OldBaseDialogFragment impleme
             tvProjectNameView.setText("请选择");
             tvProjectNameView.setTextColor(Color.parseColor("#D1D1D6"));
         }else if (v == llTitleNameOfRentalUnit){
-            showChooseInstallationPointListDialog("选择总承包单位", this, 21);
+            showChooseInstallationPointListDialog("选择总承包单位", this, ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR);
         }else if (v == rlProjectView){
             showChooseItemListDialog("选择项目", this);
         }
@@ -322,12 +322,12 @@ public class ChooseUseLogoutDialogFragment extends OldBaseDialogFragment impleme
     public void showChooseItemListDialog(String title, ChooseSearchItemDialogFragment.OnChooseItemClickListenner onChooseItemClickListenner) {
         // Must be set before showing, so that onDialogChooseItemClick files the result under
         // project.
-        type = 5;
+        type = ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE;
         ChooseSearchItemDialogFragment dif = ChooseSearchItemDialogFragment.newInstance();
         dif.setStyle(0, R.style.DialogBottomShow);
         dif.setTitle(title);
         dif.setReqPersonBean(new ReqPersonBean());
-        dif.setPersonType(5);
+        dif.setPersonType(ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE);
         dif.setOnChooseItemClickListenner(onChooseItemClickListenner);
         dif.show(getChildFragmentManager(), "ChooseScreenInsideDialogFarment");
     }
@@ -363,12 +363,12 @@ public class ChooseUseLogoutDialogFragment extends OldBaseDialogFragment impleme
     public void onDialogChooseItemClick(String type, SimpleItemInfoModel model) {
         // Routes by the field set when the picker opened, not by the type argument. A value other
         // than 21 or 5 discards the pick.
-        if (this.type == 21){
+        if (this.type == ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR){
             contractingUnitId = model.id;
             contractingUnitName = model.title;
             txtTitleNameOfRentalUnit.setText(model.title);
             txtTitleNameOfRentalUnit.setTextColor(Color.parseColor("#333333"));
-        }else if (this.type == 5){
+        }else if (this.type == ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE){
             projectId = model.id;
             projectName = model.title;
             tvProjectNameView.setText(model.title);

@@ -299,7 +299,7 @@ public class HiddenDangerEquipmentDialogFragment extends OldBaseDialogFragment i
             txtTitleNameOfRentalUnit.setTextColor(Color.parseColor("#D1D1D6"));
 
         } else if (v == llTitleNameOfRentalUnit) {
-            showChooseInstallationPointListDialog("选择产权/租赁单位名称", this, 15);
+            showChooseInstallationPointListDialog("选择产权/租赁单位名称", this, ChooseSearchItemDialogFragment.OWNERSHIP_RENTAL_UNITS);
         }
 
     }

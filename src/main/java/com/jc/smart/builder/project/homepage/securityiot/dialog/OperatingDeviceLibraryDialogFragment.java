@@ -298,9 +298,9 @@ public class OperatingDeviceLibraryDialogFragment extends OldBaseDialogFragment
         } else if (view == llTitleNameOfRentalUnit) {
             // The code 15 opens the unit chooser. It also fills the request bean and tells
             // onDialogChooseItemClick which field to update.
-            showChooseInstallationPointListDialog("选择产权/租赁单位名称", this, 15);
+            showChooseInstallationPointListDialog("选择产权/租赁单位名称", this, ChooseSearchItemDialogFragment.OWNERSHIP_RENTAL_UNITS);
         } else if (view == llEquipmentStatus) {
-            showChooseInstallationPointListDialog("选择设备状态", this, 22);
+            showChooseInstallationPointListDialog("选择设备状态", this, ChooseSearchItemDialogFragment.RUNTIME_DEVICE_STATUS);
         }
     }
     
@@ -312,7 +312,7 @@ public class OperatingDeviceLibraryDialogFragment extends OldBaseDialogFragment
         dialog.setTitle(title);
         // Only the unit chooser gets a request bean. The status chooser is configured by the type
         // code alone.
-        if(15 == type) {
+        if(ChooseSearchItemDialogFragment.OWNERSHIP_RENTAL_UNITS == type) {
             ReqPersonBean personBean = new ReqPersonBean();
             personBean.status = "1";
             personBean.form = "JE0009";
@@ -333,12 +333,12 @@ public class OperatingDeviceLibraryDialogFragment extends OldBaseDialogFragment
     
     @Override
     public void onDialogChooseItemClick(String title, SimpleItemInfoModel infoModel) {
-        if(type == 15){
+        if(type == ChooseSearchItemDialogFragment.OWNERSHIP_RENTAL_UNITS){
             propertyUnitId = infoModel.id;
             propertyUnitName = infoModel.title;
             txtTitleNameOfRentalUnit.setText(infoModel.title);
             txtTitleNameOfRentalUnit.setTextColor(Color.parseColor("#333333"));
-        } else if(type == 22){
+        } else if(type == ChooseSearchItemDialogFragment.RUNTIME_DEVICE_STATUS){
             state = infoModel.id;
             stateName = infoModel.title;
             txtEquipmentStatus.setText(infoModel.title);
