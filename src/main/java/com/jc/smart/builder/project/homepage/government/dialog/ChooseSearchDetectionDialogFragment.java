@@ -370,7 +370,7 @@ public class ChooseSearchDetectionDialogFragment extends OldBaseDialogFragment i
         }else if(v==llTestingUnit){
             // The picked unit comes back through onDialogChooseItemClick, because this fragment is
             // passed as the listener.
-            showChooseInstallationPointListDialog("选择检测单位", this, 20);
+            showChooseInstallationPointListDialog("选择检测单位", this, ChooseSearchItemDialogFragment.TESTING_UNIT);
         }
     }
 

@@ -404,7 +404,7 @@ public class ChooseSearchDisassemblyDialogFragment extends OldBaseDialogFragment
         ChooseSearchItemDialogFragment dialog = ChooseSearchItemDialogFragment.newInstance();
         dialog.setStyle(0, R.style.DialogBottomShow);
         dialog.setTitle(title);
-        dialog.setPersonType(5);
+        dialog.setPersonType(ChooseSearchItemDialogFragment.PROJECT_LIST_TYPE);
         dialog.setOnChooseItemClickListenner(listenner);
         dialog.show(getChildFragmentManager(), "ChooseScreenInsideDialogFarment");
     }

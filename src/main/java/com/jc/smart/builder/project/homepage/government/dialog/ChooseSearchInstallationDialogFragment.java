@@ -307,7 +307,7 @@ public class ChooseSearchInstallationDialogFragment extends OldBaseDialogFragmen
         } else if (view == vctEndDateView) {
             showChooseEndDateView();
         } else if (view == llInstallationUnit) {
-            showChooseInstallationPointListDialog("安拆单位", this, 16);
+            showChooseInstallationPointListDialog("安拆单位", this, ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT);
         }
     }
 
@@ -322,9 +322,9 @@ public class ChooseSearchInstallationDialogFragment extends OldBaseDialogFragmen
         this.type = type;
         ReqPersonBean reqPersonBean = new ReqPersonBean();
         reqPersonBean.status = "1";
-        if (type == 21) {
+        if (type == ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR) {
             reqPersonBean.form = "JE0001";
-        } else if (type == 16) {
+        } else if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT) {
             reqPersonBean.form = "JE0008";
         }
         dialogFragment.setReqPersonBean(reqPersonBean);
@@ -336,7 +336,7 @@ public class ChooseSearchInstallationDialogFragment extends OldBaseDialogFragmen
     @Override
     public void onDialogChooseItemClick(String diragram, SimpleItemInfoModel model) {
         // Only the installation-unit picker (16) is handled; other picks are ignored.
-        if (type == 16) {
+        if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT) {
             installUnitId = model.id;
             installUnitName = model.title;
             txtInstallationUnit.setText(model.title);

@@ -286,7 +286,7 @@ public class ChooseSearchJackingDialogFragment extends OldBaseDialogFragment imp
         } else if (v == llInstallationUnit) {
             // Type 16 is stored in a field so that onDialogChooseItemClick can tell which picker
             // answered.
-            showChooseInstallationPointListDialog("安拆单位", ChooseSearchJackingDialogFragment.this, 16);
+            showChooseInstallationPointListDialog("安拆单位", ChooseSearchJackingDialogFragment.this, ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT);
         }
     }
 
@@ -305,9 +305,9 @@ public class ChooseSearchJackingDialogFragment extends OldBaseDialogFragment imp
         ReqPersonBean reqPersonBean = new ReqPersonBean();
         reqPersonBean.status = "1";//排除已经废弃的
 
-        if (type == 21) {
+        if (type == ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR) {
             reqPersonBean.form = "JE0001";
-        } else if (type == 16) {
+        } else if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT) {
             reqPersonBean.form = "JE0008";
         }
 
@@ -321,7 +321,7 @@ public class ChooseSearchJackingDialogFragment extends OldBaseDialogFragment imp
     public void onDialogChooseItemClick(String name, SimpleItemInfoModel info) {
         // Only the installation-unit picker (type 16) is handled; picks that arrive with any other
         // stored type are ignored.
-        if (type == 16) {
+        if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT) {
             installUnitId = info.id;
             installUnitName = info.title;
             txtInstallationUnit.setText(info.title);

@@ -282,7 +282,7 @@ public class ChooseSearchMaintainDialogFragment extends OldBaseDialogFragment im
         }else if(v == vctEndDateView){
             showChooseEndDateView();
         }else if(v == llInstallationUnit){
-            showChooseInstallationPointListDialog("安拆单位", this, 16);
+            showChooseInstallationPointListDialog("安拆单位", this, ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT);
         }
     }
 
@@ -295,9 +295,9 @@ public class ChooseSearchMaintainDialogFragment extends OldBaseDialogFragment im
         this.type = type;
         ReqPersonBean companyBean = new ReqPersonBean();
         companyBean.status = "1";
-        if (type == 21) {
+        if (type == ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR) {
             companyBean.form = "JE0001";
-        } else if (type == 16) {
+        } else if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT) {
             companyBean.form = "JE0008";//安拆
         }
         chooseLineTypeDialogFragment.setReqPersonBean(companyBean);
@@ -309,7 +309,7 @@ public class ChooseSearchMaintainDialogFragment extends OldBaseDialogFragment im
     @Override
     public void onDialogChooseItemClick(String requestTag, SimpleItemInfoModel infoModel) {
         // The result is stored only for the installation-unit chooser. Any other type is ignored.
-        if(type == 16){
+        if(type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT){
             installUnitId = infoModel.id;
             installUnitName = infoModel.title;
             txtInstallationUnit.setText(infoModel.title);

@@ -272,7 +272,7 @@ public class ChooseSearchPreBuriedDialogFragment extends OldBaseDialogFragment i
         } else if (view == vctEndDateView) {
             showChooseEndDateView();
         }else if(view==llInstallationUnit){
-            showChooseInstallationPointListDialog("安拆单位",this, 16);
+            showChooseInstallationPointListDialog("安拆单位",this, ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT);
         }
     }
 
@@ -288,9 +288,9 @@ public class ChooseSearchPreBuriedDialogFragment extends OldBaseDialogFragment i
         reqPersonBean.status = "1";
         // The request form code depends on personType. Any value other than 21 or 16 leaves form
         // unset.
-        if (personType == 21) {
+        if (personType == ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR) {
             reqPersonBean.form = "JE0001";
-        } else if (personType == 16) {
+        } else if (personType == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT) {
             reqPersonBean.form = "JE0008";
         }
         chooseItemDialogFragment.setReqPersonBean(reqPersonBean);
@@ -303,7 +303,7 @@ public class ChooseSearchPreBuriedDialogFragment extends OldBaseDialogFragment i
     public void onDialogChooseItemClick(String dialogTag, SimpleItemInfoModel data) {
         // Results for any other type are ignored, so the unit fields only change when the unit
         // picker was opened from here.
-        if (type == 16) {
+        if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT) {
             installUnitId = data.id;
             installUnitName = data.title;
             txtInstallationUnit.setText(data.title);

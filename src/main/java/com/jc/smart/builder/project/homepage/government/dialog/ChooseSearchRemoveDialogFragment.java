@@ -306,7 +306,7 @@ public class ChooseSearchRemoveDialogFragment extends OldBaseDialogFragment impl
             showChooseEndDateView();
             
         } else if (v == llInstallationUnit) {
-            showChooseInstallationPointListDialog("安拆单位",  this, 16);
+            showChooseInstallationPointListDialog("安拆单位",  this, ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT);
         }
     }
     
@@ -320,9 +320,9 @@ public class ChooseSearchRemoveDialogFragment extends OldBaseDialogFragment impl
         ReqPersonBean reqPersonBean = new ReqPersonBean();
         reqPersonBean.status = "1";
         // Type 21 sends form JE0001 and type 16 sends JE0008; any other type leaves form unset.
-        if (type == 21) {
+        if (type == ChooseSearchItemDialogFragment.GENERAL_CONTRACTOR) {
             reqPersonBean.form = "JE0001";
-        } else if (type == 16) {
+        } else if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT) {
             reqPersonBean.form = "JE0008";
         }
         dialogFragment.setReqPersonBean(reqPersonBean);
@@ -335,7 +335,7 @@ public class ChooseSearchRemoveDialogFragment extends OldBaseDialogFragment impl
     @Override
     public void onDialogChooseItemClick(String tag, SimpleItemInfoModel itemInfo) {
         // Only type 16 results, the installation unit, are applied; other types are ignored.
-        if (type == 16) {
+        if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT) {
             this.installUnitId = itemInfo.id;
             this.installUnitName = itemInfo.title;
             this.txtInstallationUnit.setText(itemInfo.title);
