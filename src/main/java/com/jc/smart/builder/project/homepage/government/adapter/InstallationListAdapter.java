@@ -24,11 +24,11 @@ public class InstallationListAdapter extends BaseQuickAdapter<InsatallationListM
         this.context = cotext;
         // Inflated with no parent, so the XML root's layout params are dropped; the MATCH_PARENT
         // params set below make the empty placeholder fill the list.
-        View view_suffering_folk = LayoutInflater.from(cotext).inflate(R.layout.rv_empty, null);
+        View emptyView = LayoutInflater.from(cotext).inflate(R.layout.rv_empty, null);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        view_suffering_folk.setLayoutParams(params);
-        setEmptyView(view_suffering_folk);
+        emptyView.setLayoutParams(params);
+        setEmptyView(emptyView);
     }
 
     /**

@@ -23,11 +23,11 @@ public class InstallationSelfTestListAdapter extends BaseQuickAdapter<TaskSelfCh
         this.context = cotext;
         // With no parent, the root's XML layout params are lost, so MATCH_PARENT is set explicitly
         // to let the empty placeholder fill the list.
-        View view_suffering_folk = LayoutInflater.from(cotext).inflate(R.layout.rv_empty, null);
+        View emptyView = LayoutInflater.from(cotext).inflate(R.layout.rv_empty, null);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        view_suffering_folk.setLayoutParams(params);
-        setEmptyView(view_suffering_folk);
+        emptyView.setLayoutParams(params);
+        setEmptyView(emptyView);
     }
 
     @Override

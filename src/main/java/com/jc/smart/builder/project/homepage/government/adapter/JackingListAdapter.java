@@ -24,11 +24,11 @@ public class JackingListAdapter extends BaseQuickAdapter<JackingListModel.Data.L
         this.context = cotext;
         // Inflating without a parent drops the root's layout params; the explicit MATCH_PARENT
         // params make the empty placeholder fill the list.
-        View view_suffering_folk = LayoutInflater.from(cotext).inflate(R.layout.rv_empty, null);
+        View emptyView = LayoutInflater.from(cotext).inflate(R.layout.rv_empty, null);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        view_suffering_folk.setLayoutParams(params);
-        setEmptyView(view_suffering_folk);
+        emptyView.setLayoutParams(params);
+        setEmptyView(emptyView);
     }
 
     /**

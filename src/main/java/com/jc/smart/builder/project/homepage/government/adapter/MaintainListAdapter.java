@@ -23,11 +23,11 @@ public class MaintainListAdapter extends BaseQuickAdapter<MaintainListModel.Data
         this.context = cotext;
         // The parent is null, so the XML layout params are dropped; MATCH_PARENT is applied so the
         // empty placeholder fills the list.
-        View view_suffering_folk = LayoutInflater.from(cotext).inflate(R.layout.rv_empty, null);
+        View emptyView = LayoutInflater.from(cotext).inflate(R.layout.rv_empty, null);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        view_suffering_folk.setLayoutParams(params);
-        setEmptyView(view_suffering_folk);
+        emptyView.setLayoutParams(params);
+        setEmptyView(emptyView);
     }
 
     /**

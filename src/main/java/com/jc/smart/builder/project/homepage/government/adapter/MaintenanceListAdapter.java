@@ -24,11 +24,11 @@ public class MaintenanceListAdapter extends BaseQuickAdapter<MaintenanceListMode
         this.context = cotext;
         // Without a parent the root's layout params are lost, so MATCH_PARENT is set to let the
         // empty placeholder fill the list.
-        View view_suffering_folk = LayoutInflater.from(cotext).inflate(R.layout.rv_empty, null);
+        View emptyView = LayoutInflater.from(cotext).inflate(R.layout.rv_empty, null);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        view_suffering_folk.setLayoutParams(params);
-        setEmptyView(view_suffering_folk);
+        emptyView.setLayoutParams(params);
+        setEmptyView(emptyView);
     }
 
     /**
