@@ -117,10 +117,10 @@ public class ChooseCancellationTitleDialogFragment extends OldBaseDialogFragment
         tvConfirm = view.findViewById(R.id.tv_condition_confirm);
         tvReset = view.findViewById(R.id.tv_reset);
         //设备类型
-        List<ConfigDataModel.Data> rental=new ArrayList<ConfigDataModel.Data>();
-        rental.add(new ConfigDataModel.Data("3", "塔式起重机", DEVICE_TYPE, false));
-        rental.add(new ConfigDataModel.Data("5", "施工升降机", DEVICE_TYPE, false));
-        deviceType=rental;
+        List<ConfigDataModel.Data> deviceTypes=new ArrayList<ConfigDataModel.Data>();
+        deviceTypes.add(new ConfigDataModel.Data("3", "塔式起重机", DEVICE_TYPE, false));
+        deviceTypes.add(new ConfigDataModel.Data("5", "施工升降机", DEVICE_TYPE, false));
+        deviceType=deviceTypes;
         //备案类型
 
         List<ConfigDataModel.Data> sJZT   =new ArrayList<ConfigDataModel.Data>();
