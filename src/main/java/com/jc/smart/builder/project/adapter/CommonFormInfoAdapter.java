@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.adapter.model.CommonFormInfoModel;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.photo.activity.PhotoViewActivity;
 import com.jc.smart.builder.project.photo.model.MediaItemModel;
 import com.jc.smart.builder.project.utils.LoadPicUtils;
@@ -75,7 +76,7 @@ public class CommonFormInfoAdapter extends BaseQuickAdapter<CommonFormInfoModel.
                         @Override
                         public void onClick(View v) {
                            //进入查看大图页面
-                            PhotoViewActivity.startForResult((Activity) context, mPhotos, 0, 2001, "image",false);
+                            PhotoViewActivity.startForResult((Activity) context, mPhotos, 0, Constants.CODE_REQUEST_IMG_SCAN, "image",false);
                         }
                     });
                 }

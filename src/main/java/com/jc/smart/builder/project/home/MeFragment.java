@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.ALog;
 import com.dylanc.loadingstateview.LoadingStateView;
 import com.jc.smart.builder.project.databinding.FragmentMeBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.photo.activity.PhotoViewActivity;
@@ -208,7 +209,7 @@ public class MeFragment extends BaseFragment implements GetMyLoginDetailContract
                     model.img_url = data.headImageUrl;
                     model.file_path = data.headImageUrl;
                     mData.add(model);
-                    PhotoViewActivity.startForResult(activity, mData, 0, 2001, "image",false);
+                    PhotoViewActivity.startForResult(activity, mData, 0, Constants.CODE_REQUEST_IMG_SCAN, "image",false);
 
                 }
             });

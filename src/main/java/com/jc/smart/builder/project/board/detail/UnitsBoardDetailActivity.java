@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
 import com.jc.smart.builder.project.homepage.unit.activity.UnitAdminListActivity;
@@ -78,7 +79,7 @@ public class UnitsBoardDetailActivity extends FormBaseActivity implements GetUni
             if ("adminPerson".equals(info.key)) {
                 // projectId and corportionId stay null until getUnitInfoSuccess has run. Tapping
                 // before then passes nulls to the admin list.
-                jumpActivityForResult(UnitAdminListActivity.class, 2002, projectId, corportionId, false);
+                jumpActivityForResult(UnitAdminListActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, projectId, corportionId, false);
             }
         }
     }

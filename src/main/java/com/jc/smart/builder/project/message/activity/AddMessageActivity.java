@@ -372,7 +372,7 @@ public class AddMessageActivity extends TitleActivity implements OnFormDataChang
                 filterItemView.setOnClickListener(v -> {
                     filterItemView.setSelected(true);
                     filterItemView.setText(filterCondition[finalI]);
-                    jumpActivityForResult(MessageMultiselectActivity.class, "", 2002);
+                    jumpActivityForResult(MessageMultiselectActivity.class, "", Constants.CODE_REQUEST_NEXT_PAGE);
                 });
                 flFilterCondition.addView(filterItemView);
             }
@@ -384,7 +384,7 @@ public class AddMessageActivity extends TitleActivity implements OnFormDataChang
         super.onActivityResult(requestCode, resultCode, data);
         // Only the presence of data is checked, not resultCode. A result that carries data is
         // applied whatever its code.
-        if (2002 == requestCode) {
+        if (Constants.CODE_REQUEST_NEXT_PAGE == requestCode) {
             if (data != null) {
                 // Expects "page_data" as a JSON array of MessageSelectModel and "extra_key" as the
                 // receiver mode. isCheck is only stored and logged here.

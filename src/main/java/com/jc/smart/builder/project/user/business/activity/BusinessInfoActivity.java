@@ -11,6 +11,7 @@ import com.blankj.ALog;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
 import com.jc.smart.builder.project.form.model.base.FormBaseModel;
@@ -250,7 +251,7 @@ public class BusinessInfoActivity extends FormBaseActivity implements GetEnterpr
         }
 
         // 2002 is the request code for the sub-form results.
-        startActivityForResult(intent, 2002);
+        startActivityForResult(intent, Constants.CODE_REQUEST_NEXT_PAGE);
     }
 
 

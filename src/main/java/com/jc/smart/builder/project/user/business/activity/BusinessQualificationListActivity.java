@@ -14,6 +14,7 @@ import com.blankj.ALog;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityQualificationListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.project.model.CertificateListModel;
 import com.jc.smart.builder.project.homepage.project.net.GetCertificateListContract;
 import com.jc.smart.builder.project.user.business.adapter.QualificationAdapter;
@@ -99,7 +100,7 @@ public class BusinessQualificationListActivity extends TitleActivity implements 
         if (!TextUtils.isEmpty(page_data)) {
             intent.putExtra("page_data", page_data);
         }
-        startActivityForResult(intent, 2002);
+        startActivityForResult(intent, Constants.CODE_REQUEST_NEXT_PAGE);
     }
 
     public void getData() {
@@ -174,7 +175,7 @@ public class BusinessQualificationListActivity extends TitleActivity implements 
                 getData();
             }
 
-        } else if (requestCode == 2002&&data!=null) {
+        } else if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE&&data!=null) {
             if (this.id==null){
                 ALog.eTag("debugtag", "修改资质证书");
                 // The edited row is removed at the saved position and then added through addData,

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.bean.ReqPersonBean;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.FormData;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
@@ -293,7 +294,7 @@ public class ApplyInComeActivity extends FormBaseActivity implements SetLication
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 2002 returns the chosen bank account in "page_data". A form item keyed
         // "bankAccount" must exist in formViewsMap.
-        if (requestCode == 2002 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE && resultCode == Activity.RESULT_OK && data != null) {
             String bankAccount = data.getStringExtra("page_data");
             formViewsMap.get("bankAccount").updateData(bankAccount);
         }

@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.form.activity.FormBaseActivity;
 import com.jc.smart.builder.project.form.bean.ReqPersonBean;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.form.model.ChooseItemModel;
 import com.jc.smart.builder.project.form.model.FormData;
 import com.jc.smart.builder.project.form.model.SimpleItemInfoModel;
@@ -384,7 +385,7 @@ public class EditApplyInComeActivity extends FormBaseActivity implements SetLica
         super.onActivityResult(requestCode, resultCode, data);
         // A 2002 result carries the chosen account in "page_data", which fills the bank account
         // field.
-        if (requestCode == 2002 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE && resultCode == RESULT_OK && data != null) {
             String bankAccount = data.getStringExtra("page_data");
             formViewsMap.get("bankAccount").updateData(bankAccount);
         }

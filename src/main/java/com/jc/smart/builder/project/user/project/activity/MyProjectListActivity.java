@@ -17,6 +17,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityMyprojectBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.http.model.ConfigDataModel;
 import com.jc.smart.builder.project.user.model.MyDetailModel;
 import com.jc.smart.builder.project.user.project.adapter.MyProjectAdapter;
@@ -94,7 +95,7 @@ public class MyProjectListActivity extends TitleActivity implements GetMyProject
         myProjectAdapter.setOnItemClickListener((adapter, view, position) -> {
             MyProjectListModel.ListData data = (MyProjectListModel.ListData) adapter.getItem(position);
             // The item is passed as JSON, and the edit screen parses it back into ListData.
-            jumpActivityForResult(EditApplyInComeActivity.class, JSON.toJSONString(((MyProjectListModel.ListData) adapter.getItem(position))), 2002);
+            jumpActivityForResult(EditApplyInComeActivity.class, JSON.toJSONString(((MyProjectListModel.ListData) adapter.getItem(position))), Constants.CODE_REQUEST_NEXT_PAGE);
         });
 
         root.rvProjectContent.setAdapter(myProjectAdapter);
@@ -179,7 +180,7 @@ public class MyProjectListActivity extends TitleActivity implements GetMyProject
             }, "温馨提示\n\n该女性年龄已到或超过55岁，无法实名进场", "确定", false, null, null);
 
         }else{
-            jumpActivityForResult(ApplyInComeActivity.class, 2002);
+            jumpActivityForResult(ApplyInComeActivity.class, Constants.CODE_REQUEST_NEXT_PAGE);
         }
     }
     private void showAllProjectStatusList() {
@@ -294,7 +295,7 @@ public class MyProjectListActivity extends TitleActivity implements GetMyProject
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(resultCode == RESULT_OK && requestCode == 2002){
+        if(resultCode == RESULT_OK && requestCode == Constants.CODE_REQUEST_NEXT_PAGE){
             page = 1;
             getData();
         }

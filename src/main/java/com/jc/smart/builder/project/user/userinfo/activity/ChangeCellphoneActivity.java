@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityChangeCellphoneBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.login.model.LoginCaptchaModel;
 import com.jc.smart.builder.project.login.net.GetLoginCaptchaContract;
 import com.jc.smart.builder.project.user.model.MyDetailModel;
@@ -102,6 +103,6 @@ public class ChangeCellphoneActivity extends TitleActivity implements GetLoginCa
     public void getCellphoneTmpKeySuccess(Object model) {
         // The temporary key from the response and the current number are passed to the binding
         // screen under request code 2002.
-        jumpActivityForResult(ChangeCellphoneBindingActivity.class, 2002, new String[]{model.toString(), cellphoneNum});
+        jumpActivityForResult(ChangeCellphoneBindingActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new String[]{model.toString(), cellphoneNum});
     }
 }

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityChangeCellphoneBindingBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.login.model.LoginCaptchaModel;
 import com.jc.smart.builder.project.login.net.GetLoginCaptchaContract;
 import com.jc.smart.builder.project.user.userinfo.net.ModifyNewCellPhoneByTmpKeyContract;
@@ -136,7 +137,7 @@ public class ChangeCellphoneBindingActivity extends TitleActivity implements Get
     @Override
     public void modifyNewCellPhoneByTmpKeySuccess(Object result) {
         // Passes the entered number on for the success screen to display, with request code 2002.
-        jumpActivityForResult(ChangeCellphoneSuccessActivity.class, 2002, new String[]{root.etPhoneNum.getText().toString()});
+        jumpActivityForResult(ChangeCellphoneSuccessActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new String[]{root.etPhoneNum.getText().toString()});
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityMyAddressBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.user.userinfo.adapter.AddressAdapter;
 import com.jc.smart.builder.project.user.userinfo.model.MyAddressModel;
 import com.jc.smart.builder.project.user.userinfo.net.GetMyAddressContract;
@@ -118,7 +119,7 @@ public class MyAddressActivity extends TitleActivity implements GetMyAddressCont
                     i.putExtra("location", addressBean.location + "");
                     i.putExtra("isDefault", addressBean.isDefault);
                     // Request code 2002 reloads from page 1 when the editor returns RESULT_OK.
-                    startActivityForResult(i, 2002);
+                    startActivityForResult(i, Constants.CODE_REQUEST_NEXT_PAGE);
                 }
                 if (view.getId() == R.id.aiv_remove) {
                     DialogSelectUtils.createDialog(context, new DialogSelectUtils.OnDialogClickInterface() {
@@ -149,7 +150,7 @@ public class MyAddressActivity extends TitleActivity implements GetMyAddressCont
 
     @Override
     public void onRightIconPress() {
-        jumpActivityForResult(AddAddressActivity.class, 2002);
+        jumpActivityForResult(AddAddressActivity.class, Constants.CODE_REQUEST_NEXT_PAGE);
     }
 
     @Override
@@ -207,7 +208,7 @@ public class MyAddressActivity extends TitleActivity implements GetMyAddressCont
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 2002) {
+        if (resultCode == RESULT_OK && requestCode == Constants.CODE_REQUEST_NEXT_PAGE) {
             page = 1;
             requestData();
         }

@@ -17,6 +17,7 @@ import com.dylanc.loadingstateview.OnReloadListener;
 import com.jc.smart.builder.project.R;
 import com.jc.smart.builder.project.base.TitleActivity;
 import com.jc.smart.builder.project.databinding.ActivityUserQualifcationListBinding;
+import com.jc.smart.builder.project.form.common.Constants;
 import com.jc.smart.builder.project.homepage.project.model.UserQualificationModel;
 import com.jc.smart.builder.project.homepage.project.net.GetUserQualificationListContract;
 import com.jc.smart.builder.project.user.userinfo.adapter.UserQualificationAdapter;
@@ -106,7 +107,7 @@ public class QualificationListActivity extends TitleActivity implements GetUserQ
         userQualificationAdapter.setOnItemClickListener((adapter, view, position) -> {
             UserQualificationModel.Data.ListBean p = (UserQualificationModel.Data.ListBean) adapter.getItem(position);
             // The edit screen gets the item id as a string plus userId.
-            jumpActivityForResult(EditUserQualificationActivity.class, 2002, new String[]{p.id + "", userId});
+            jumpActivityForResult(EditUserQualificationActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new String[]{p.id + "", userId});
         });
 
         if (deteleQualification == null)
@@ -179,7 +180,7 @@ public class QualificationListActivity extends TitleActivity implements GetUserQ
      */
     @Override
     public void onRightIconPress() {
-        jumpActivityForResult(AddUserQualificationActivity.class, 2002, new String[]{userId});
+        jumpActivityForResult(AddUserQualificationActivity.class, Constants.CODE_REQUEST_NEXT_PAGE, new String[]{userId});
     }
 
     @Override
@@ -241,7 +242,7 @@ public class QualificationListActivity extends TitleActivity implements GetUserQ
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled add or edit screens leave the list unchanged.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 2002) {
+            if (requestCode == Constants.CODE_REQUEST_NEXT_PAGE) {
                 page = 1;
                 requestData();
             }

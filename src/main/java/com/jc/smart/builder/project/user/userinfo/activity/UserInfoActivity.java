@@ -180,10 +180,10 @@ public class UserInfoActivity extends TitleActivity implements GetWeChatBindingL
     protected void onViewClickListener(View v) {
         super.onViewClickListener(v);
         if (v == root.llHead) {//全息头像修改
-            jumpActivityForResult(FaceDetectExpActivity.class, 2002);
+            jumpActivityForResult(FaceDetectExpActivity.class, Constants.CODE_REQUEST_NEXT_PAGE);
         }else if(root.llPersonInfo==v){
 //            个人信息技术完善、审核中
-            jumpActivityForResult(UserCertificationActivity.class,JSON.toJSONString(myDetailInfo),1,2002);
+            jumpActivityForResult(UserCertificationActivity.class,JSON.toJSONString(myDetailInfo),1,Constants.CODE_REQUEST_NEXT_PAGE);
         }else if(root.llAddress==v){
 //            我的地址
             jumpActivity(MyAddressActivity.class);
@@ -430,7 +430,7 @@ public class UserInfoActivity extends TitleActivity implements GetWeChatBindingL
                 switch (requestCode) {
                     // Request code 2002 is used by both the face capture screen and the
                     // certification screen, so an OK result from either one refreshes the details.
-                    case 2002://全息人脸
+                    case Constants.CODE_REQUEST_NEXT_PAGE://全息人脸
 //                    刷新用户信息
                         myDetail.getMyDetail();
                         break;

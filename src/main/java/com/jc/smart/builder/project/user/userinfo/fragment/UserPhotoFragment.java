@@ -79,7 +79,7 @@ public class UserPhotoFragment extends BaseFragment {
         } else if (root.llPhoto == view) {
             // The capture screen's answer is recognised by its result code 2003, not by this
             // request code.
-            jumpActivityForResult(FaceDetectExpActivity.class, 2002);
+            jumpActivityForResult(FaceDetectExpActivity.class, Constants.CODE_REQUEST_NEXT_PAGE);
         }
     }
 
