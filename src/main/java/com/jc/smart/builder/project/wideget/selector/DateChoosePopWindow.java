@@ -98,7 +98,7 @@ public class DateChoosePopWindow extends PopupWindow implements View.OnClickList
 
     public interface OnChooseDateEvent{
         void onChooseDateEvent(int year,int mooth,int day);
-        void onDismiss(boolean isSave);
+        void onDismiss(boolean isForced);
     }
 
     private OnChooseDateEvent onChooseDateEvent;
