@@ -448,7 +448,7 @@ public class SearchEnvironmentAlarmDialogFragment extends OldBaseDialogFragment 
         ReqPersonBean personBean = new ReqPersonBean();
         personBean.projectId = projectId;
         screenInsideDialogFragment.setReqPersonBean(personBean);
-        screenInsideDialogFragment.setPersonType(9);
+        screenInsideDialogFragment.setPersonType(ChooseSearchItemDialogFragment.INSTALLATION_POINT_ENVIRONMENT);
         screenInsideDialogFragment.setOnChooseItemClickListenner(onChooseItemClickListenner);
         screenInsideDialogFragment.show(getChildFragmentManager(), "ChooseScreenInsideDialogFarment");
     }

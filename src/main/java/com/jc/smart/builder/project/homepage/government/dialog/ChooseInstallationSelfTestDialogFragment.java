@@ -384,7 +384,7 @@ public class ChooseInstallationSelfTestDialogFragment extends OldBaseDialogFragm
             showChooseEndDateView();
         } else if (view == llInstallationUnit) {
             //安拆单位
-            showChooseInstallationPointListDialog("安拆单位名称", this, 0x10);
+            showChooseInstallationPointListDialog("安拆单位名称", this, ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT);
         }
     }
 
@@ -535,8 +535,8 @@ public class ChooseInstallationSelfTestDialogFragment extends OldBaseDialogFragm
 
     @Override
     public void onDialogChooseItemClick(String tag, SimpleItemInfoModel data) {
-        // Accepts only results from the unit chooser opened with 0x10.
-        if (type == 0x10){
+        // Accepts only results from the unit chooser opened with INSTALLATION_AND_REMOVAL_UNIT.
+        if (type == ChooseSearchItemDialogFragment.INSTALLATION_AND_REMOVAL_UNIT){
             // The id is kept for the confirm callback, and the title is shown in the label.
             installUnitId = data.id;
             installUnitName = data.title;

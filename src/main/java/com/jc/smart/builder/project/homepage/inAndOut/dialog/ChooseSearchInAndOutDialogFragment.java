@@ -445,7 +445,7 @@ public class ChooseSearchInAndOutDialogFragment extends OldBaseDialogFragment {
         ReqPersonBean reqPersonBean = new ReqPersonBean();
         reqPersonBean.projectId = projectId;
         chooseSearchItemDialogFragment.setReqPersonBean(reqPersonBean);
-        chooseSearchItemDialogFragment.setPersonType(7);
+        chooseSearchItemDialogFragment.setPersonType(ChooseSearchItemDialogFragment.PRJECT_TEAM_LIST_TYPE);
         chooseSearchItemDialogFragment.setOnChooseItemClickListenner(new ChooseSearchItemDialogFragment.OnChooseItemClickListenner() {
             @Override
             public void onDialogChooseItemClick(String tag, SimpleItemInfoModel byCodeModel) {

@@ -361,7 +361,7 @@ public class SearchRealnamePersonDialogFragment extends OldBaseDialogFragment im
         ReqPersonBean reqPersonBean = new ReqPersonBean();
         reqPersonBean.projectId = projectId;
         mChooseProjectDialogFragment.setReqPersonBean(reqPersonBean);
-        mChooseProjectDialogFragment.setPersonType(7);
+        mChooseProjectDialogFragment.setPersonType(ChooseSearchItemDialogFragment.PRJECT_TEAM_LIST_TYPE);
         mChooseProjectDialogFragment.setOnChooseItemClickListenner(onChooseItemClickListenner);
         mChooseProjectDialogFragment.show(getChildFragmentManager(), "ChooseScreenInsideDialogFarment");
     }

@@ -342,7 +342,7 @@ public class ChooseVideoDialogFragment extends OldBaseDialogFragment implements 
         ReqPersonBean reqPersonBean = new ReqPersonBean();
         reqPersonBean.projectId = projectId;
         chooseSearchItemDialogFragment.setReqPersonBean(reqPersonBean);
-        chooseSearchItemDialogFragment.setPersonType(8);
+        chooseSearchItemDialogFragment.setPersonType(ChooseSearchItemDialogFragment.INSTALLATION_POINT_VIDEO);
         chooseSearchItemDialogFragment.setOnChooseItemClickListenner(onChooseItemClickListenner);
         chooseSearchItemDialogFragment.show(getChildFragmentManager(), "ChooseScreenInsideDialogFarment");
     }
