@@ -121,7 +121,7 @@ public class InsuranceWebActivity extends AppBaseActivity {
                             // On 5.0 and up only the array callback is used. Photos are skipped
                             // until one can be delivered, and only the first delivered photo
                             // reaches the page.
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 if (mFilePathCallbacks != null && result != null) {
                                     mFilePathCallbacks.onReceiveValue(new Uri[]{result});
                                     mFilePathCallbacks = null;
