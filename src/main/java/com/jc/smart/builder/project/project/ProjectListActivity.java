@@ -120,13 +120,13 @@ public class ProjectListActivity extends AppBaseActivity {
     }
 
     /**
-     * With isClick true, all three menus go back to the plain colour and icon. With false, only
+     * With isDismiss true, all three menus go back to the plain colour and icon. With false, only
      * the menu for types is highlighted: 0 is province, 1 is city, anything else is county.
      */
-    private void setMuneTxtColor(int types, boolean isClick){
+    private void setMuneTxtColor(int types, boolean isDismiss){
         int colorBk2 = ContextCompat.getColor(this, R.color.black_2);
         int colorBl14 = ContextCompat.getColor(this, R.color.blue_14);
-        if(isClick){
+        if(isDismiss){
             root.txtProvince.setTextColor(colorBk2);
             root.txtCity.setTextColor(colorBk2);
             root.txtCounty.setTextColor(colorBk2);

@@ -239,9 +239,9 @@ public class FormPersonListActivity extends TitleActivity implements GetSelectPr
         }
     };
 
-    private void setMuneTxtColor(int index, boolean isSelect) {
+    private void setMuneTxtColor(int index, boolean isDismiss) {
         int textColor = ContextCompat.getColor(this, R.color.black_2);
-        if (isSelect) {
+        if (isDismiss) {
 
             root.txtTeam.setTextColor(textColor);
             root.teamTag.setImageResource(R.mipmap.ic_select2);

@@ -368,9 +368,9 @@ public class SearchEnvironmentAlarmDialogFragment extends OldBaseDialogFragment 
      *
      * @param position 菜单编号
      */
-    private void setMuneTxtColor(int position, boolean isHttpFailure) {
+    private void setMuneTxtColor(int position, boolean isDismiss) {
         int blackColor = ContextCompat.getColor(activity, R.color.black_2);
-        if (isHttpFailure) {
+        if (isDismiss) {
             tvDeviceNumber.setTextColor(blackColor);
             ivDeviceNumber.setImageResource(R.mipmap.ic_select2);
             return;

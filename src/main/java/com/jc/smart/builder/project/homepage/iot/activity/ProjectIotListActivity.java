@@ -235,10 +235,10 @@ public class ProjectIotListActivity extends TitleActivity implements GetIotProje
      *
      * @param type   0/1/2
      */
-    private void setMuneTxtColor(int type, boolean isNull) {
+    private void setMuneTxtColor(int type, boolean isDismiss) {
         int colorNormal = ContextCompat.getColor(this, R.color.black_2);
         int colorSelsect = ContextCompat.getColor(this, R.color.blue_14);
-        if (isNull) {
+        if (isDismiss) {
             root.txtProvince.setTextColor(colorNormal);
             root.txtCity.setTextColor(colorNormal);
             root.txtCounty.setTextColor(colorNormal);

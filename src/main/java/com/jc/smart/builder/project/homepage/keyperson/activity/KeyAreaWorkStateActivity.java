@@ -293,15 +293,15 @@ public class KeyAreaWorkStateActivity extends TitleActivity implements GetKeyAre
     };
 
     /**
-     * When isShow is true, every label and arrow returns to the default look. Otherwise only the
+     * When isDismiss is true, every label and arrow returns to the default look. Otherwise only the
      * one for type is highlighted: 0 is the province, 1 the city, 3 the county, 4 the month and 5
      * the job. Any other type changes nothing.
      */
-    private void setMuneTxtColor(int type, boolean isShow) {
+    private void setMuneTxtColor(int type, boolean isDismiss) {
         int color2 = ContextCompat.getColor(this, R.color.black_2);
         int color3 = ContextCompat.getColor(this, R.color.blue_14);
 
-        if (isShow) {
+        if (isDismiss) {
             root.txtProvince.setTextColor(color2);
             root.txtCity.setTextColor(color2);
             root.txtCounty.setTextColor(color2);

@@ -257,13 +257,13 @@ public class KeyProjectDetailActivity extends TitleActivity implements GetKeyPro
     }
 
     /**
-     * isSelected true restores the normal color and icon. false with position 0 highlights the
+     * isDismiss true restores the normal color and icon. false with position 0 highlights the
      * date menu, which happens when the picker opens.
      */
-    private void setMuneTxtColor(int selectedPosition, boolean isSelected) {
+    private void setMuneTxtColor(int selectedPosition, boolean isDismiss) {
         int color = ContextCompat.getColor(this, R.color.black_2);
         int selectedColor = ContextCompat.getColor(this, R.color.blue_14);
-        if (isSelected) {
+        if (isDismiss) {
             root.txtKqyf.setTextColor(color);
             root.kqyfTag.setImageResource(R.mipmap.ic_select2);
         } else if (selectedPosition == 0) {

@@ -191,9 +191,9 @@ public class HomeProjectUnitsFragment extends LazyLoadFragment implements GetPro
     /**
      * Only index 0 is highlighted. The reset branch applies whatever the index.
      */
-    private void setMuneTxtColor(int index, boolean colorStatus) {
+    private void setMuneTxtColor(int index, boolean isDismiss) {
         int colorWhite = ContextCompat.getColor(activity, R.color.black_2);
-        if (colorStatus) {
+        if (isDismiss) {
             root.txtProjectUnit.setTextColor(colorWhite);
             root.projectTag.setImageResource(R.mipmap.ic_select2);
         } else {

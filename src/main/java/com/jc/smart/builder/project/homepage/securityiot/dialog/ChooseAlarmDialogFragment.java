@@ -397,9 +397,9 @@ public class ChooseAlarmDialogFragment extends OldBaseDialogFragment implements 
         chooseItemDialog.setOnChooseItemClickListenner(onChooseItemClickListenner);
         chooseItemDialog.show(getChildFragmentManager(), "ChooseScreenInsideDialogFarment");
     }
-    private void setMuneTxtColor(int position, boolean isSelected) {
-        int routeColor = ContextCompat.getColor(activity, isSelected ? R.color.black_2 : R.color.blue_14);
-        if (isSelected) {
+    private void setMuneTxtColor(int position, boolean isDismiss) {
+        int routeColor = ContextCompat.getColor(activity, isDismiss ? R.color.black_2 : R.color.blue_14);
+        if (isDismiss) {
             tvDeviceNumber.setTextColor(routeColor);
             ivDeviceNumber.setImageResource(R.mipmap.ic_select2);
         } else {

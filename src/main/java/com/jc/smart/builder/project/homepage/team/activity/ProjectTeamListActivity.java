@@ -99,16 +99,16 @@ public class ProjectTeamListActivity extends TitleActivity {
      * 设置类型选项的字体颜色及图标
      *
      * @param selectIndex 选项下标
-     * @param isShow      为true时恢复默认样式
+     * @param isDismiss      为true时恢复默认样式
      */
-    private void setMuneTxtColor(int selectIndex, boolean isShow) {
+    private void setMuneTxtColor(int selectIndex, boolean isDismiss) {
         int black = ContextCompat.getColor(this, R.color.black_2);
         int blue = ContextCompat.getColor(this, R.color.blue_14);
-        if (isShow) {
+        if (isDismiss) {
             root.tvTeamTypeSelect.setTextColor(black);
             root.teamTag.setImageResource(R.mipmap.ic_select2);
         } else {
-            // Only index 0 has a highlight style. Other indices change nothing while isShow is
+            // Only index 0 has a highlight style. Other indices change nothing while isDismiss is
             // false.
             if (selectIndex == 0) {
                 root.tvTeamTypeSelect.setTextColor(blue);

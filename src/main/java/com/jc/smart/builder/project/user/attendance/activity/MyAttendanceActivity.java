@@ -161,10 +161,10 @@ public class MyAttendanceActivity extends TitleActivity implements GetMyAttendac
         }
     }
 
-    private void setMuneTxtColor(int index, boolean onDismiss) {
+    private void setMuneTxtColor(int index, boolean isDismiss) {
         int grey = ContextCompat.getColor(this, R.color.black_1);
         int white = ContextCompat.getColor(this, R.color.blue_14);
-        if (onDismiss) {
+        if (isDismiss) {
             root.txtProject.setTextColor(grey);
             root.projectTag.setImageResource(R.mipmap.ic_select2);
             return;

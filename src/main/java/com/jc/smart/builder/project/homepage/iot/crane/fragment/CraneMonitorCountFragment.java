@@ -349,12 +349,12 @@ public class CraneMonitorCountFragment extends LazyLoadFragment implements GetMo
      * 设置顶部菜单文字颜色与图标
      *
      * @param tag   0、是显示下拉框
-     * @param isYou 是否恢复原样
+     * @param isDismiss 是否恢复原样
      */
-    private void setMuneTxtColor(int tag, boolean isYou) {
+    private void setMuneTxtColor(int tag, boolean isDismiss) {
         int noSelectColor = ContextCompat.getColor(getActivity(), R.color.black_2);//黑
         int selectColor = ContextCompat.getColor(getActivity(), R.color.blue_14);//蓝
-        if (isYou) {
+        if (isDismiss) {
             root.txtDriver.setTextColor(noSelectColor);
             root.driverTag.setImageResource(R.mipmap.ic_select2);
         } else {

@@ -450,12 +450,12 @@ public class DataAnalysisActivity extends TitleActivity implements
     }
 
     /**
-     * With isselect true, the black colour and ic_select2 are always restored, whatever the
+     * With isDismiss true, the black colour and ic_select2 are always restored, whatever the
      * position. With it false, only position 0 is given the blue colour and ic_select1.
      */
-    private void setMuneTxtColor(int position, boolean isselect) {
+    private void setMuneTxtColor(int position, boolean isDismiss) {
         int normalTxtColor = ContextCompat.getColor(this, R.color.black_2);
-        if (isselect) {
+        if (isDismiss) {
             root.txtJcjl.setTextColor(normalTxtColor);
             root.jcjlTag.setImageResource(R.mipmap.ic_select2);
         } else {

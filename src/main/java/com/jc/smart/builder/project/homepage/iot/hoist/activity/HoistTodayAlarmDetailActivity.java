@@ -277,13 +277,13 @@ public class HoistTodayAlarmDetailActivity extends EnvironmentTitleActivity impl
     }
 
     /**
-     * isOutSite resets both date menus to the unselected state whatever type is passed.
+     * isDismiss resets both date menus to the unselected state whatever type is passed.
      */
-    private void setMuneTxtColor(int type, boolean isOutSite) {
+    private void setMuneTxtColor(int type, boolean isDismiss) {
         int black3 = ContextCompat.getColor(this, R.color.black_2);
         int blue14 = ContextCompat.getColor(this, R.color.blue_14);
         //界面退出
-        if (isOutSite) {
+        if (isDismiss) {
             root.txtEndTime.setTextColor(black3);
             root.txtStartTime.setTextColor(black3);
             root.endTimeTag.setImageResource(R.mipmap.ic_select2);

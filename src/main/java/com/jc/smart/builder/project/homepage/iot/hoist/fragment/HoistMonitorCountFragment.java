@@ -328,12 +328,12 @@ public class HoistMonitorCountFragment extends LazyLoadFragment implements GetHo
     };
 
     /**
-     * Only position 0 is handled. When isShow is true, the position is ignored.
+     * Only position 0 is handled. When isDismiss is true, the position is ignored.
      */
-    private void setMuneTxtColor(int postion, boolean isShow) {
+    private void setMuneTxtColor(int postion, boolean isDismiss) {
         int color_black = ContextCompat.getColor(getActivity(), R.color.black_2);
         int color_blue = ContextCompat.getColor(getActivity(), R.color.blue_14);
-        if (isShow) {
+        if (isDismiss) {
             root.txtDriver.setTextColor(color_black);
             root.driverTag.setImageResource(R.mipmap.ic_select2);
             return;

@@ -277,15 +277,15 @@ public class SuperviseWorkRecodeActivity extends TitleActivity {
      * 修改顶部栏的颜色
      *
      * @param index 哪个省市区
-     * @param isck  弹窗收起时为true，点击时为false
+     * @param isDismiss  弹窗收起时为true，点击时为false
      */
-    private void setMuneTxtColor(int index, boolean isck) {
-        // Only the tapped level is highlighted. When isck is true, index is ignored and all three
+    private void setMuneTxtColor(int index, boolean isDismiss) {
+        // Only the tapped level is highlighted. When isDismiss is true, index is ignored and all three
         // are reset. Any index other than 0 or 1 is treated as the county.
         int blackColor = ContextCompat.getColor(SuperviseWorkRecodeActivity.this, R.color.black_2);
         int blueColor = ContextCompat.getColor(SuperviseWorkRecodeActivity.this, R.color.blue_14);
 
-        if (isck) {
+        if (isDismiss) {
             root.txtProvince.setTextColor(blackColor);
             root.txtCity.setTextColor(blackColor);
             root.txtCounty.setTextColor(blackColor);

@@ -357,10 +357,10 @@ public class SuperviseProductionEquipmentFragment extends LazyLoadFragment imple
 
 
     //设置地址选择菜单的样式
-    private void setMuneTxtColor(int type, boolean isPadding) {
+    private void setMuneTxtColor(int type, boolean isDismiss) {
         int padding = ContextCompat.getColor(activity, R.color.black_2);
         int select = ContextCompat.getColor(activity, R.color.blue_14);
-        if (isPadding) {
+        if (isDismiss) {
             root.txtProvince.setTextColor(padding);
             root.txtCity.setTextColor(padding);
             root.txtCounty.setTextColor(padding);

@@ -296,13 +296,13 @@ public class SuperviseVideoSurveillanceFragment extends LazyLoadFragment {
     }
 
     /**
-     * isSelected true restores every header to the default colour and icon. false highlights one
+     * isDismiss true restores every header to the default colour and icon. false highlights one
      * header: 0 province, 1 city, any other value county.
      */
-    private void setMuneTxtColor(int type, boolean isSelected) {
+    private void setMuneTxtColor(int type, boolean isDismiss) {
         int codeColor = ContextCompat.getColor(activity, R.color.black_2);
         int selectColor = ContextCompat.getColor(activity, R.color.blue_14);
-        if (isSelected) {
+        if (isDismiss) {
             root.txtProvince.setTextColor(codeColor);
             root.txtCity.setTextColor(codeColor);
             root.txtCounty.setTextColor(codeColor);

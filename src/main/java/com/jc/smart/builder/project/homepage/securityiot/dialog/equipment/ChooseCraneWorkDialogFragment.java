@@ -461,12 +461,12 @@ public class ChooseCraneWorkDialogFragment extends OldBaseDialogFragment impleme
 
 
     /**
-     * flag true means normal state: black text and ic_select2. flag false with index 0 highlights
-     * the row in blue with ic_select1. Any other index with flag false changes nothing.
+     * isDismiss true means normal state: black text and ic_select2. isDismiss false with index 0 highlights
+     * the row in blue with ic_select1. Any other index with isDismiss false changes nothing.
      */
-    private void setMuneTxtColor(int index, boolean flag) {
+    private void setMuneTxtColor(int index, boolean isDismiss) {
         int nmColor = ContextCompat.getColor(activity, R.color.black_2);
-        if (flag) {
+        if (isDismiss) {
             tvDeviceNumber.setTextColor(nmColor);
             ivDeviceNumber.setImageResource(R.mipmap.ic_select2);
             return;

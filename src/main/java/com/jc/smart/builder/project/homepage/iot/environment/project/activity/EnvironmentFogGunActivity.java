@@ -173,13 +173,13 @@ public class EnvironmentFogGunActivity extends EnvironmentTitleActivity implemen
     }
 
     /**
-     * isAll resets both labels to black_2 with ic_select2; otherwise type 0 highlights the
+     * isDismiss resets both labels to black_2 with ic_select2; otherwise type 0 highlights the
      * start-time label, type 3 highlights the status label, and any other type changes nothing.
      */
-    private void setMuneTxtColor(int type, boolean isAll) {
+    private void setMuneTxtColor(int type, boolean isDismiss) {
         int ckTxt = ContextCompat.getColor(this, R.color.black_2);
         int unTxt = ContextCompat.getColor(this, R.color.blue_14);
-        if (isAll) {
+        if (isDismiss) {
             root.txtStatus.setTextColor(ckTxt);
             root.txtStartTime.setTextColor(ckTxt);
             root.startTimeTag.setImageResource(R.mipmap.ic_select2);

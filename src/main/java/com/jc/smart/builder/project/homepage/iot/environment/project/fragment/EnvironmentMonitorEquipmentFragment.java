@@ -145,9 +145,9 @@ public class EnvironmentMonitorEquipmentFragment extends LazyLoadFragment implem
     }
 
     //菜单文本颜色切换
-    private void setMuneTxtColor(int isIndex, boolean isShow) {
+    private void setMuneTxtColor(int isIndex, boolean isDismiss) {
         int black = ContextCompat.getColor(activity, R.color.black_2);
-        if (isShow) {
+        if (isDismiss) {
             root.tvMonitorEquipmentName.setTextColor(black);
             root.equipTag.setImageResource(R.mipmap.ic_select2);
         } else {

@@ -287,13 +287,13 @@ public class OneHoistAlarmDetailActivity extends EnvironmentTitleActivity implem
 
 
     /**
-     * Column 0 or isSelect true shows both labels at rest. Column 1 highlights the start date; any
+     * Column 0 or isDismiss true shows both labels at rest. Column 1 highlights the start date; any
      * other column highlights the end date.
      */
-    private void setMuneTxtColor(int column, boolean isSelect) {
+    private void setMuneTxtColor(int column, boolean isDismiss) {
         int colorSelect = ContextCompat.getColor(this, R.color.black_2);
 
-        if (isSelect) {
+        if (isDismiss) {
             root.txtEndTime.setTextColor(colorSelect);
             root.txtStartTime.setTextColor(colorSelect);
             root.endTimeTag.setImageResource(R.mipmap.ic_select2);
